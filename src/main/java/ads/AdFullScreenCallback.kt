@@ -1,0 +1,101 @@
+package ads
+
+import adevents.AdEventLogger
+import com.blankj.utilcode.util.LogUtils
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.bririrex.android.qrcode.app.QrApplication
+import com.bririrex.android.qrcode.app.xads.AdStats
+import com.tencent.mmkv.MMKV
+import java.util.Calendar
+import kotlin.jvm.internal.Ref
+
+class AdFullScreenCallback(
+    val owner: OpenAdHolder,
+    val clickedRef: Ref.BooleanRef
+) : FullScreenContentCallback() {
+
+    override fun onAdClicked() {
+        // Called when a click is recorded for an ad.
+        super.onAdClicked()
+        val holder = owner
+        holder.listener?.onAdClicked()
+        LogUtils.i(OpenAdHolder.Companion.TAG, "广告点击")
+        // Only the first click of this ad is counted in the stats
+        if (!clickedRef.element) {
+            AdStats.updateAdStats(OpenAdHolder.Companion.defaultPosition, -1, 1, -1L)
+            AdStats.canShowAd(OpenAdHolder.Companion.defaultPosition)
+        }
+        clickedRef.element = true
+
+        AdEventLogger.log(
+            6,
+            OpenAdHolder.Companion.defaultPosition,
+            holder.dao.adType
+        )
+    }
+
+    override fun onAdDismissedFullScreenContent() {
+        // Called when ad is dismissed.
+        super.onAdDismissedFullScreenContent()
+        val holder = owner
+        holder.listener?.onAdDismissed()
+        AdEventLogger.log(
+            1,
+            OpenAdHolder.Companion.defaultPosition,
+            holder.dao.adType
+        )
+        // Cleared when the ad closes; onAdShowedFullScreenContent sets it while the ad is on
+        // screen.
+        QrApplication.initialized = false
+    }
+
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+        // Called when ad fails to show.
+        super.onAdFailedToShowFullScreenContent(adError)
+        val holder = owner
+        // The listener hears of the failure before logging, so its reaction does not wait on the
+        // log calls.
+        holder.listener?.onAdShowFailed()
+        LogUtils.i(
+            OpenAdHolder.Companion.TAG,
+            "onAdFailedToShow",
+            "code:${adError.code} message:${adError.message} domain:${adError.domain} res:\${p0.responseInfo.toString()"
+        )
+        AdEventLogger.log(
+            7,
+            OpenAdHolder.Companion.defaultPosition,
+            holder.dao.adType
+        )
+
+    }
+
+    override fun onAdShowedFullScreenContent() {
+        super.onAdShowedFullScreenContent()
+        val holder = owner
+        // The cache entry is dropped as soon as the ad shows, so the same loaded ad is never shown
+        // twice.
+        AdCache.remove(holder.dao.adType)
+        val kv = MMKV.defaultMMKV()
+        val times = kv.decodeInt("key_ads_show_times", 0)
+        // Lifetime show counter kept in MMKV; it starts at 0 when the key is absent.
+        kv.encode("key_ads_show_times", times + 1)
+        QrApplication.initialized = true
+        holder.listener?.onAdShown()
+        AdEventLogger.log(
+            4,
+            OpenAdHolder.Companion.defaultPosition,
+            holder.dao.adType
+        )
+        holder.dao.showed = true
+        LogUtils.i(OpenAdHolder.Companion.TAG, "广告展示--${holder.dao.adId}")
+        // Each -1 argument is read as "leave unchanged": this call bumps only the show count, the
+        // next call only the time.
+        AdStats.updateAdStats(OpenAdHolder.Companion.defaultPosition, 1, -1, -1L)
+        AdStats.canShowAd(OpenAdHolder.Companion.defaultPosition)
+        // 更新时间戳
+        val currentTime = Calendar.getInstance().timeInMillis
+        AdStats.updateAdStats(OpenAdHolder.Companion.defaultPosition, -1, -1, currentTime)
+        AdStats.canShowAd(OpenAdHolder.Companion.defaultPosition)
+    }
+}

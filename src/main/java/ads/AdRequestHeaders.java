@@ -1,0 +1,49 @@
+package ads;
+
+import com.bumptech.glide.io0S0_2;
+import com.bririrex.android.qrcode.app.QrApplication;
+import com.bririrex.android.qrcode.app.activity.RequestErrorListener;
+
+import iL55ilo.ApiRequest;
+import lol5o55o.ArgumentChecker;
+import oos0.AdTimingConfig;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class AdRequestHeaders extends ApiRequest {
+
+    public AdRequestHeaders(String url, ConfigResponseListener listener, RequestErrorListener errorListener) {
+        super(url, listener, errorListener);
+    }
+    /*
+    * Authorization is a digest of cid + pkg + secret + timestamp
+    * */
+    @Override
+    public final Map getHeaders() {
+
+        String cid = "YOUR_CLIENT_ID";
+        String pkg = QrApplication.instance.getPackageName();
+        String secret = "YOUR_CLIENT_SECRET";
+        long timestamp = System.currentTimeMillis();
+        // The digest input is plain concatenation without separators, and its timestamp must be
+        // the same value sent in the "timeout" header.
+        String authorizationKey = io0S0_2.is5lLLLiso(cid + pkg + secret + timestamp);
+        HashMap param = new HashMap<String, String>();
+        try {
+            // If pkg is blank the check throws before any put, so an empty header map is returned
+            // instead of an error.
+            ArgumentChecker.requireNonBlank(pkg, "pkg");
+
+            param.put("pkg", pkg);
+            param.put("dynLogo", "101");
+            param.put("timeout",  String.valueOf(timestamp));
+            param.put("Authorization", authorizationKey);
+            param.put("Referer", AdTimingConfig.referer);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return param;
+    }
+}

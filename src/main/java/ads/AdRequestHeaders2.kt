@@ -1,0 +1,37 @@
+package ads
+
+import com.bumptech.glide.io0S0_2
+import com.bririrex.android.qrcode.app.QrApplication
+import common.PaidEventListener
+import kotlin.jvm.internal.Ref
+import support.ApiRequest
+import java.util.HashMap
+
+class AdRequestHeaders2(
+    ref: Ref.ObjectRef<String>,
+    callback: ResponseListener,
+    listener: PaidEventListener
+) : ApiRequest(ref.element, callback, listener) {
+
+    override fun getHeaders(): MutableMap<String, String> {
+        val pkg = QrApplication.instance.packageName
+        val timestamp = System.currentTimeMillis()
+        // Authorization value derived from the package name and the current time
+        val key = io0S0_2.is5lLLLiso("YOUR_APP_ID" + pkg + "YOUR_APP_SECRET" + timestamp)
+        val params = HashMap<String, String>()
+        try {
+            // Plain map puts; the catch only guards these puts, and the map is returned even if
+            // one fails.
+            params["pkg"] = pkg
+            params["dynLogo"] = "101"
+            // The "timeout" header carries the same timestamp used in the key, so the server can
+            // rebuild the key from it.
+            params["timeout"] = timestamp.toString()
+            params["Authorization"] = key
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return params
+    }
+
+}

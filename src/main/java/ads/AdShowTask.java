@@ -1,0 +1,112 @@
+package ads;
+
+import android.app.Activity;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.bririrex.android.qrcode.app.dao.InterstitialAdDao;
+import com.bririrex.android.qrcode.app.dao.OpenAdDao;
+import com.bririrex.android.qrcode.app.xads.AdPosition;
+
+import adstatus.AdLoadCallback;
+
+/**
+ * Shows a prepared ad on the UI thread. Type 0 is an AppOpenAd, and any other value is treated as
+ * an InterstitialAd, so the stored object must match the type.
+ */
+public final class AdShowTask implements Runnable {
+
+    public final int type;
+    public final CacheEntry slot;
+    public final AdPosition position;
+    public final AdLoadCallback listener;
+    public final Object ad;
+    public final Activity activity;
+
+    public AdShowTask(CacheEntry entry, AdPosition position, AdLoadCallback listener,
+                      Object object, Activity activity, int type) {
+        this.type = type;
+        this.slot = entry;
+        this.position = position;
+        this.listener = listener;
+        this.ad = object;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        AdLoadCallback callback;
+        switch (this.type) {
+            case 0: {
+                CacheEntry cacheEntry = this.slot;
+                callback = this.listener;
+                Activity activity = this.activity;
+                AdPosition adPosition = this.position;
+                AppOpenAd appOpenAd = (AppOpenAd) this.ad;
+
+                try {
+                    OpenAdDao qrOpenAdHolder = (OpenAdDao)cacheEntry.dao;
+
+                    if (qrOpenAdHolder != null &&
+                            qrOpenAdHolder.getOpenAdLoader() != null) {
+                        // The position is stored statically and only when a loader exists.
+                        // Concurrent open-ad shows therefore overwrite each other's position.
+                        OpenAdHolder.defaultPosition = adPosition;
+                    }
+
+                    if (callback != null) {
+                        OpenAdDao qrOpenAdHolder2 = (OpenAdDao)cacheEntry.dao;
+                        if (qrOpenAdHolder2 != null) {
+                            OpenAdHolder qrOpenAdHolderInternal = qrOpenAdHolder2.getOpenAdLoader();
+                            if (qrOpenAdHolderInternal != null) {
+                                // The callback is attached to the loader before show() is called,
+                                // so the loader's full-screen events can reach it.
+                                qrOpenAdHolderInternal.listener = callback;
+                            }
+                        }
+                    }
+
+                    if (appOpenAd != null) {
+                        appOpenAd.show(activity);
+                    }
+
+                    LogUtils.i("ADS_O_", "openAd.show");
+
+
+                } catch (Exception unused) {
+                }
+                return;
+            }
+            default: {
+                CacheEntry cacheEntry2 = this.slot;
+                callback = this.listener;
+                Activity activity2 = this.activity;
+                AdPosition adPosition2 = this.position;
+                InterstitialAd interstitialAd = (InterstitialAd)this.ad;
+
+                try {
+
+                    // The dao is cast without a null check. A null dao throws and lands in the
+                    // empty catch below.
+                    AdLoader2 qrInterstitialAdHolderInternal = ((InterstitialAdDao) cacheEntry2.dao).getInterstitialAdLoader();
+                    if (qrInterstitialAdHolderInternal != null) {
+                        qrInterstitialAdHolderInternal.position = adPosition2;
+                    }
+
+                    AdLoader2 qrInterstitialAdHolderInternal2 = ((InterstitialAdDao) cacheEntry2.dao).getInterstitialAdLoader();
+                    if (qrInterstitialAdHolderInternal2 != null) {
+                        qrInterstitialAdHolderInternal2.activeListener = callback;
+                    }
+
+                    if (interstitialAd != null) {
+                        interstitialAd.show(activity2);
+                    }
+
+
+                } catch (Exception unused2) {
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,417 @@
+package ads;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.bririrex.android.qrcode.app.QrApplication;
+import com.bririrex.android.qrcode.app.dao.AdsInfoBean;
+import com.bririrex.android.qrcode.app.dao.InterstitialAdDao;
+import com.bririrex.android.qrcode.app.dao.OpenAdDao;
+import com.bririrex.android.qrcode.app.dao.PositionAdsInfo;
+import com.bririrex.android.qrcode.app.xads.AdEntries;
+import com.bririrex.android.qrcode.app.xads.AdPosition;
+import com.bririrex.android.qrcode.app.xads.AdTracker;
+import com.bririrex.android.qrcode.app.xads.AdType;
+import com.bririrex.android.qrcode.app.xads.ConsentManager;
+import com.tencent.mmkv.MMKV;
+
+import androidx.work.oLoio_2;
+
+import app.startup.StartupTask;
+import config.ConfigLoader;
+import config.ConfigStore;
+import appinfo.AppVersionProvider;
+import adtask.AdLoadTask;
+import adstatus.AdLoadCallback;
+import adstatus.AdSource;
+import adstatus.AdStatusReporter;
+import adstatus.PositionConfigStore;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Coordinates ad config loading, preloading and showing of open and interstitial ads. Ready state
+ * is read from AdCache, and per-position show/click counters are kept in the
+ * "key_ads_position_config" MMKV store.
+ */
+public final class AdsManager {
+    public static volatile AdsManager instance;
+    public static final oLoio_2 lock = new oLoio_2(28, 0);
+    public Context context;
+
+    public AdsManager() {
+        oLoio_2 qrAdController = ConsentManager.DEFAULT_ARGS;
+        Context context = QrApplication.appContext;
+        qrAdController.SS0So0sis(context);
+    }
+
+    public static void loadAdWithDefaults(AdsManager manager, AdType adType, AdPosition adPosition, Context context, AdLoadCallback adLoadCallback, int i) {
+
+        // Bit 4 of the mask swaps in the application context and bit 8 passes a null callback.
+        // With a mask of 8 the caller's context is kept and only the callback is dropped.
+        manager.loadAd(adType, adPosition, (i & 4) != 0 ? QrApplication.appContext : context, (i & 8) != 0 ? null : adLoadCallback);
+    }
+
+    /**
+     * Returns false when there is no cached open-ad holder or it has no AppOpenAd. The caller then
+     * treats the show as skipped.
+     */
+    public static boolean showOpenAdNow(Activity activity, CacheEntry cacheEntry, AdLoadCallback adLoadCallback) {
+        AdPosition adPosition = AdPosition.OPEN;
+        LogUtils.d("ADS_O_", "准备展示");
+        OpenAdDao qrOpenAdHolder = cacheEntry != null ? (OpenAdDao) cacheEntry.dao : null;
+        if (!(qrOpenAdHolder == null)) {
+            LogUtils.d("ADS_O_", "进入OpenAd流程");
+            OpenAdDao qrOpenAdHolder2 = (OpenAdDao) cacheEntry.dao;
+            AppOpenAd openAd = qrOpenAdHolder2 != null ? qrOpenAdHolder2.getOpenAd() : null;
+            if (openAd == null) {
+                return false;
+            }
+            // The show is delayed 600 ms when there is no callback and 1000 ms when there is one.
+            // Returning true only means the show was scheduled, not that it has appeared.
+            ThreadUtils.runOnUiThreadDelayed(new AdShowTask(cacheEntry, adPosition, adLoadCallback, openAd, activity, 0), adLoadCallback == null ? 600L : 1000L);
+            return true;
+        }
+        LogUtils.d("ADS_O_", "没有广告");
+        return false;
+    }
+
+    /**
+     * Ready only when the interstitial type is cached and its holder reports isFinish(). A cached
+     * entry with a null holder counts as not ready.
+     */
+    public static boolean isInterstitialReady() {
+        boolean z;
+        AdType adType = AdType.INTERSTITIALAD;
+        if (AdCache.isCached(adType)) {
+            CacheEntry cacheEntry = AdCache.get(adType);
+            InterstitialAdDao qrInterstitialAdHolder = cacheEntry != null ? (InterstitialAdDao) cacheEntry.dao : null;
+            if (qrInterstitialAdHolder != null) {
+                z = qrInterstitialAdHolder.isFinish();
+            } else {
+                z = false;
+            }
+            if (z) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * A cached config string is parsed and applied only when "ship" equals 200, and then SUCCESS
+     * is reported. With no cached string, a StartupTask is queued on ConfigLoader's executor
+     * instead, and ConfigLoader is created on first use.
+     */
+    public static void loadAdsConfig(Context context) {
+        String str = ConfigStore.getInstance(context).getString("qr_ads_config");
+        if (str != null) {
+            try {
+                LogUtils.d("ADS_INFO_CACHE", str);
+                JSONObject parseObject = JSON.parseObject(str);
+                if (parseObject.getIntValue("ship") == 200) {
+                    List parseArray = JSON.parseArray(parseObject.getString("information"), AdsInfoBean.class);
+                    ArrayList arrayList = AdEntries.entries;
+                    // The list is replaced wholesale rather than mutated, so code that still holds
+                    // the old list keeps iterating a stable copy.
+                    AdEntries.entries = new ArrayList(parseArray);
+                    AdStatusReporter.report(AdSource.SUCCESS);
+                }
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        } else {
+            StartupTask qrAdSyncTask = new StartupTask(context, 2);
+            if (ConfigLoader.instance == null) {
+                ConfigLoader.instance = new ConfigLoader(context);
+            }
+            ConfigLoader.executor.execute(qrAdSyncTask);
+        }
+    }
+
+    /**
+     * Does nothing but log when the entry list is empty. The flag only controls whether FINISH is
+     * reported after a successful pass.
+     */
+    public static void applyAdsConfig(boolean z) {
+        if (!AdEntries.entries.isEmpty()) {
+            oLoio_2 qrAdProcessHelper = PositionConfigStore.lock;
+            PositionConfigStore defaultArgs = PositionConfigStore.instance;
+            // Double-checked creation of the shared PositionConfigStore under its lock. The second
+            // read inside the block stops two threads from each installing an instance.
+            if (defaultArgs == null) {
+                synchronized (qrAdProcessHelper) {
+                    PositionConfigStore qrAdProcessHelper2 = PositionConfigStore.instance;
+                    if (qrAdProcessHelper2 != null) {
+                        defaultArgs = qrAdProcessHelper2;
+                    } else {
+                        defaultArgs = new PositionConfigStore();
+                        PositionConfigStore.instance = defaultArgs;
+                    }
+                }
+            }
+            Iterator it = AdEntries.entries.iterator();
+            while (it.hasNext()) {
+                AdsInfoBean adsInfo = (AdsInfoBean) it.next();
+                int adsPosition = adsInfo.getAdsPosition();
+                // Only entries with isShow == 1 register a position. Any position not registered
+                // is treated as stale and removed from storage below.
+                if (adsInfo.getIsShow() == 1) {
+                    defaultArgs.positions.add(Integer.valueOf(adsPosition));
+                    synchronized (defaultArgs) {
+
+                        PositionAdsInfo adPositionInfo = new PositionAdsInfo();
+
+                        adPositionInfo.setAdsId(adsInfo.getAdsId());
+                        adPositionInfo.setAdsType(adsInfo.getAdsType());
+                        adPositionInfo.setAdsPosition(adsInfo.getAdsPosition());
+                        adPositionInfo.setAdButtonStatus(adsInfo.getAdButtonStatus());
+                        adPositionInfo.setAdsShowTimesLimit(adsInfo.getMaxShowNum());
+                        adPositionInfo.setAdsClickTimesLimit(adsInfo.getMaxClickNum());
+                        adPositionInfo.setIsShow(adsInfo.getIsShow());
+                        try {
+                            MMKV mmkvWithID = MMKV.mmkvWithID("key_ads_position_config");
+                            // Counters, canShow and the time flag from the previously stored
+                            // record are carried over. This way a config refresh updates the
+                            // limits without resetting how often the ad was already shown or
+                            // clicked. When nothing is stored yet, the counters start at their
+                            // defaults.
+                            PositionAdsInfo positionAdsInfo = JSON.parseObject(mmkvWithID.decodeString(oLoio_2.sLliSL0ssL(adPositionInfo.getAdsPosition())), PositionAdsInfo.class);
+                            if (positionAdsInfo != null) {
+                                adPositionInfo.setAdsShowTimes(positionAdsInfo.getAdsShowTimes());
+                                adPositionInfo.setAdsClickTimes(positionAdsInfo.getAdsClickTimes());
+                                adPositionInfo.setCanShow(positionAdsInfo.isCanShow());
+                                adPositionInfo.setAdsShowTimeFlag(positionAdsInfo.getAdsShowTimeFlag());
+                            }
+                            mmkvWithID.encode(oLoio_2.sLliSL0ssL(adPositionInfo.getAdsPosition()), JSON.toJSONString(adPositionInfo));
+                        } catch (Exception e3) {
+                            e3.printStackTrace();
+                        }
+                    }
+                }
+
+
+                int adsType = adsInfo.getAdsType();
+                AdType adType = AdType.INTERSTITIALAD;
+                // An entry is preloaded only when its type matches and its ad id is non-null and
+                // non-empty. Each type check is independent, so an entry matches at most one of
+                // these four.
+                if (adsType == adType.getValue() && adsInfo.getAdsId() != null && !adsInfo.getAdsId().isEmpty()) {
+                    String adsId = adsInfo.getAdsId();
+                    adType.preload(adsId);
+                }
+                int adsType2 = adsInfo.getAdsType();
+                AdType adType2 = AdType.NATIVEAD;
+                if (adsType2 == adType2.getValue() && adsInfo.getAdsId() != null && !adsInfo.getAdsId().isEmpty()) {
+                    String adsId2 = adsInfo.getAdsId();
+                    adType2.preload(adsId2);
+                }
+                int adsType3 = adsInfo.getAdsType();
+                AdType adType3 = AdType.BANNERAD;
+                if (adsType3 == adType3.getValue() && adsInfo.getAdsId() != null && !adsInfo.getAdsId().isEmpty()) {
+                    String adsId3 = adsInfo.getAdsId();
+                    adType3.preload(adsId3);
+                }
+                int adsType4 = adsInfo.getAdsType();
+                AdType adType4 = AdType.OPENAD;
+                if (adsType4 == adType4.getValue() && adsInfo.getAdsId() != null && !adsInfo.getAdsId().isEmpty()) {
+                    String adsId4 = adsInfo.getAdsId();
+                    adType4.preload(adsId4);
+                }
+                // This runs once per config entry, so the high-tier native id is preloaded again
+                // on every iteration while it is set.
+                MMKV appConfig = MMKV.mmkvWithID("key_app_config");
+                String decodeString = appConfig.decodeString("adsNativeHi", "");
+                if (decodeString != null && !decodeString.isEmpty()) {
+                    AdType adType5 = AdType.NATIVEAD_HI;
+                    adType5.preload(decodeString);
+                }
+
+            }
+            // Collects every known AdPosition value and then removes the registered ones. What
+            // remains are positions whose stored counters are deleted. For example, with positions
+            // {1,2,3} and registered {2}, records for 1 and 3 are removed.
+            ArrayList arrayList = new ArrayList();
+            for (AdPosition adPosition : AdPosition.values()) {
+                arrayList.add(Integer.valueOf(adPosition.getValue()));
+            }
+            Iterator it2 = defaultArgs.positions.iterator();
+            while (it2.hasNext()) {
+                Integer num = (Integer) it2.next();
+                if (arrayList.contains(num)) {
+                    arrayList.remove(num);
+                }
+            }
+            MMKV mmkvWithID2 = MMKV.mmkvWithID("key_ads_position_config");
+            Iterator it3 = arrayList.iterator();
+            while (it3.hasNext()) {
+                int intValue = ((Number) it3.next()).intValue();
+                try {
+                    mmkvWithID2.remove(oLoio_2.sLliSL0ssL(intValue));
+                } catch (Exception unused) {
+                }
+            }
+            if (z) {
+                AdStatusReporter.report(AdSource.FINISH);
+                return;
+            }
+            return;
+        }
+        LogUtils.i("ADS_", "AdsInfoList为空");
+    }
+
+    /**
+     * If the stored "adsOffAppVersion" matches the current version code, ignoring case, ads are
+     * turned off for this build: entries are cleared and all position records are wiped. The
+     * "NULL" default never equals a numeric version.
+     */
+    public final synchronized void refreshAdsConfig() {
+        MMKV mmkvWithID = MMKV.mmkvWithID("key_app_config");
+        String decodeString = mmkvWithID.decodeString("adsOffAppVersion", "NULL");
+        if (decodeString == null) {
+            decodeString = "NULL";
+        }
+        if (StringsKt.equals(decodeString, String.valueOf(AppVersionProvider.getVersionCode(QrApplication.appContext)), true)) {
+            AdEntries.entries.clear();
+            MMKV.mmkvWithID("key_ads_position_config").clear();
+            return;
+        }
+        ConfigStatusListener qrAdStatusListener = new ConfigStatusListener(this);
+        // With no entries yet, the listener is registered once and immediately given the last
+        // reported status, so a SUCCESS that came earlier still triggers applyAdsConfig. Loading
+        // then starts from cache or the network.
+        if (AdEntries.entries.isEmpty()) {
+            CopyOnWriteArrayList copyOnWriteArrayList = AdStatusReporter.listeners;
+            synchronized (AdStatusReporter.class) {
+                CopyOnWriteArrayList copyOnWriteArrayList2 = AdStatusReporter.listeners;
+                Object qrAdStatusListener2 = qrAdStatusListener;
+                if (!copyOnWriteArrayList2.contains(qrAdStatusListener2)) {
+                    copyOnWriteArrayList2.add(qrAdStatusListener2);
+                    qrAdStatusListener.onStatusChanged(AdStatusReporter.lastSource);
+                }
+            }
+            Context context = QrApplication.appContext;
+            if (context != null) {
+                loadAdsConfig(context);
+                return;
+            }
+            return;
+        }
+        applyAdsConfig(true);
+    }
+
+    /**
+     * The load task runs on the UI thread. The context is stored on the manager, and later reloads
+     * from showInterstitialAd reuse it.
+     */
+    public final void loadAd(AdType adType, AdPosition adPosition, Context context, AdLoadCallback adLoadCallback) {
+        this.context = context;
+        AdLoadTask qrAdTaskLogic = new AdLoadTask(adType, 7, adPosition, adLoadCallback);
+        ThreadUtils.runOnUiThread(qrAdTaskLogic);
+    }
+
+    /**
+     * Runs under the instance lock so that two concurrent show requests cannot both pass the check
+     * and show the same open ad. The callback receives onAdDisabled when the position is blocked
+     * and onAdSkipped when no ad is shown.
+     */
+    public final void showOpenAd(Activity activity, AdLoadCallback adLoadCallback) {
+        AdPosition adPosition = AdPosition.OPEN;
+        synchronized (this) {
+            if (AdTracker.canShowAd(adPosition)) {
+                boolean isOpenAdReady = isOpenAdReady();
+                AdType adType = AdType.OPENAD;
+                if (!isOpenAdReady) {
+                    if (adLoadCallback != null) {
+                        adLoadCallback.onAdSkipped();
+                    }
+                } else if (!showOpenAdNow(activity, AdCache.get(adType), adLoadCallback) && adLoadCallback != null) {
+                    adLoadCallback.onAdSkipped();
+                }
+            } else if (adLoadCallback != null) {
+                adLoadCallback.onAdDisabled();
+            }
+        }
+    }
+
+    /**
+     * If no ad is shown, the callback is told it was skipped. A reload is then queued unless the
+     * flag is set, and that reload passes no callback.
+     */
+    public final void showInterstitialAd(AdPosition adPosition, Activity activity, boolean z, AdLoadCallback adLoadCallback) {
+        boolean z2;
+        if (AdTracker.canShowAd(adPosition)) {
+            boolean isInterstitialReady = isInterstitialReady();
+            AdType adType = AdType.INTERSTITIALAD;
+            if (isInterstitialReady) {
+                CacheEntry cacheEntry = AdCache.get(adType);
+                LogUtils.i("ADS_I_", "准备展示");
+                InterstitialAdDao qrInterstitialAdHolder = cacheEntry != null ? (InterstitialAdDao) cacheEntry.dao : null;
+                boolean z3 = true;
+                if (qrInterstitialAdHolder != null) {
+                    LogUtils.i("ADS_I_", "进入插页流程");
+                    InterstitialAdDao qrInterstitialAdHolder2 = (InterstitialAdDao) cacheEntry.dao;
+                    InterstitialAd interstitialAd = qrInterstitialAdHolder2 != null ? qrInterstitialAdHolder2.getInterstitialAd() : null;
+                    if (interstitialAd == null) {
+                        z3 = false;
+                    } else {
+                        ThreadUtils.runOnUiThread(new AdShowTask(cacheEntry, adPosition, adLoadCallback, interstitialAd, activity, 1));
+                    }
+                } else {
+                    LogUtils.i("ADS_S_", "没有广告");
+                    z3 = false;
+                }
+                z2 = z3;
+                if (!z2) {
+                    if (adLoadCallback != null) {
+                        adLoadCallback.onAdSkipped();
+                    }
+                    if (!z) {
+                        loadAdWithDefaults(this, adType, adPosition, context, null, 8);
+                    }
+                }
+            } else {
+                if (adLoadCallback != null) {
+                    adLoadCallback.onAdSkipped();
+                }
+                if (!z) {
+                    loadAdWithDefaults(this, adType, adPosition, context, null, 8);
+                }
+            }
+        } else {
+            if (adLoadCallback != null) {
+                adLoadCallback.onAdDisabled();
+            }
+
+        }
+    }
+
+    public static boolean isOpenAdReady() {
+        boolean z;
+        AdType adType = AdType.OPENAD;
+        if (AdCache.isCached(adType)) {
+            CacheEntry cacheEntry = AdCache.get(adType);
+            OpenAdDao qrOpenAdHolder = cacheEntry != null ? (OpenAdDao) cacheEntry.dao : null;
+            if (qrOpenAdHolder != null) {
+                z = qrOpenAdHolder.isFinish();
+            } else {
+                z = false;
+            }
+            if (z) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,67 @@
+package ads;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.bririrex.android.qrcode.app.xads.AdType;
+import sLs0.PaidEventListener;
+import sii5ilii.AdEventLogger;
+import sii5ilii.AdLoadCallback;
+
+/**
+ * Receives the interstitial load result and moves the outcome into the dao, AdCache and the
+ * listener.
+ */
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+    public final InterstitialAdLoader owner;
+
+    public InterstitialLoadCallback(InterstitialAdLoader owner) {
+        this.owner = owner;
+
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError p0) {
+        super.onAdFailedToLoad(p0);
+        // A failed load clears any cached interstitial entry, so a later show finds nothing stale.
+        AdCache.remove(AdType.INTERSTITIALAD);
+
+        AdLoadCallback callback = owner.activeListener;
+        if (callback != null) {
+            callback.onAdFailedToLoad();
+        }
+
+        LogUtils.i("ADS_I_", "广告错误-- " + owner.dao.getPosition() + "---" + p0.getMessage());
+
+        AdEventLogger.log(2, owner.position, AdType.INTERSTITIALAD);
+    }
+
+    @Override
+    public void onAdLoaded(InterstitialAd p0) {
+        super.onAdLoaded(p0);
+        LogUtils.i("ADS_I_", "广告加载");
+
+
+        // Dao state is set before the cache entry is written, so anything read from AdCache
+        // already holds the ad and is marked finished.
+        owner.dao.setLoading(false);
+        owner.dao.setFinish(true);
+        owner.dao.setInterstitialAd(p0);
+        // The entry's timestamp is the load-completion time, not the request time stored on the
+        // dao.
+        AdCache.put(AdType.INTERSTITIALAD, new CacheEntry(owner.dao, System.currentTimeMillis()));//保存缓存
+
+        AdLoadCallback callback = owner.activeListener;
+        if (callback != null) {
+            callback.onAdLoaded();
+        }
+        AdEventLogger.log(3, owner.position, AdType.INTERSTITIALAD);
+
+        // Listeners are attached after the listener has been told the ad loaded; the show itself
+        // goes through the full-screen callback.
+        p0.setOnPaidEventListener(new PaidEventListener(29));
+
+        p0.setFullScreenContentCallback(new FullScreenAdCallback(owner));
+    }
+}

@@ -1,0 +1,98 @@
+package ads;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.bririrex.android.qrcode.app.dao.NativeAdDao;
+import com.bririrex.android.qrcode.app.xads.AdPosition;
+import com.bririrex.android.qrcode.app.xads.AdTracker;
+
+import lol5o55o.ArgumentChecker;
+import sii5ilii.AdEventLogger;
+import sii5ilii.AdLoadCallback;
+
+import java.util.Calendar;
+
+/**
+ * Bridges ad SDK events to the loader's optional callback, AdEventLogger codes (1 closed, 2
+ * failed, 4 impression, 6 clicked) and per-position AdTracker stats.
+ */
+public final class NativeAdListener extends AdListener {
+    public final NativeAdLoader holder;
+    public boolean clicked;
+
+    public NativeAdListener(NativeAdLoader holder) {
+        super();
+        this.holder = holder;
+    }
+
+    @Override
+    public void onAdClosed() {
+        super.onAdClosed();
+        AdLoadCallback callback = this.holder.listener;
+        if (callback != null) {
+            callback.onAdClosed();
+        }
+        AdEventLogger.log(1, this.holder.position, this.holder.nativeAd.getAdType());
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+        ArgumentChecker.requireNonNull(error, "p0");
+        super.onAdFailedToLoad(error);
+        // The pending cache entry made at load is dropped so the next request for this type starts
+        // fresh.
+        AdCache.remove(this.holder.adType);
+        AdLoadCallback callback = this.holder.listener;
+        if (callback != null) {
+            callback.onAdFailedToLoad();
+        }
+
+        LogUtils.i(NativeAdLoader.TAG_PROVIDER.getTag(), "Failed----code:" + error.getCode() + " message:" + error.getMessage() + " domain:" + error.getDomain() + " res:" + error.getResponseInfo());
+        AdEventLogger.log(2, this.holder.position, this.holder.nativeAd.getAdType());
+    }
+
+    public void onAdImpression() {
+        super.onAdImpression();
+        // A shown ad is removed from the cache so it is never handed out again.
+        AdCache.remove(this.holder.adType);
+        AdLoadCallback callback = this.holder.listener;
+        if (callback != null) {
+            callback.onAdImpression();
+        }
+
+        AdPosition position = this.holder.position;
+        NativeAdDao nativeAd = this.holder.nativeAd;
+        AdEventLogger.log(4, position, nativeAd.getAdType());
+        nativeAd.setShowed(true);
+
+        LogUtils.i(NativeAdLoader.TAG_PROVIDER.getTag(), "原生--广告展示--", nativeAd.getAdId(), this.holder.adType);
+        // Two separate updates: the first bumps the impression count, the second records the show
+        // time; -1 leaves a field unchanged.
+        AdTracker.updateAdStats(this.holder.position, 1, -1, -1);
+        AdTracker.canShowAd(this.holder.position);
+
+        AdTracker.updateAdStats(this.holder.position, -1, -1, Calendar.getInstance().getTimeInMillis());
+
+        AdTracker.canShowAd(this.holder.position);
+    }
+
+    public void onAdClicked() {
+        super.onAdClicked();
+        AdLoadCallback callback = this.holder.listener;
+        if (callback != null) {
+            callback.onAdClicked();
+        }
+
+        LogUtils.i(NativeAdLoader.TAG_PROVIDER.getTag(), "广告点击");
+        // The click stat is counted only on the first click of this listener; later clicks still
+        // reach the callback and the event log.
+        if (!this.clicked) {
+            AdPosition position = this.holder.position;
+            AdTracker.updateAdStats(position, -1, 1, -1);
+            AdTracker.canShowAd(position);
+        }
+
+        this.clicked = true;
+        AdEventLogger.log(6, this.holder.position, this.holder.nativeAd.getAdType());
+    }
+}

@@ -1,0 +1,53 @@
+package androidx.lifecycle
+
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+
+import app.lambda.RenderableFunction
+
+import runtime.RuntimeHelpers
+
+// Adds the scope as a lifecycle observer once the lifecycle is at least INITIALIZED, otherwise cancels the coroutine
+class ills0_2(
+    internal val scope: LifecycleCoroutineScopeImpl,
+    completion: Continuation<Any?>?
+) : RenderableFunction(completion), (Any?, Any?) -> Any? {
+    private var coroutineScope: Any? = null
+    internal var label: Int = 0
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Each invoke builds a fresh continuation, keeping this instance reusable as a template.
+        val continuation = create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ills0_2
+        val unit = Unit
+        continuation.invokeSuspend(unit)
+        return unit
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // Only label 0 is valid; the body has no suspension points, so any other label means
+        // resume without invoke.
+        if (label != 0) {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // Rethrows if the incoming result is a failure.
+        RuntimeHelpers.throwOnFailure(result)
+        val liss = coroutineScope as CoroutineScope
+        // Observing only begins at INITIALIZED or later; a DESTROYED lifecycle cancels the scope's
+        // job instead.
+        if (scope.lifecycle.currentState >= Lifecycle.State.INITIALIZED) {
+            scope.lifecycle.addObserver(scope)
+        } else {
+            liss.coroutineContext.cancel(null)
+        }
+        return Unit
+    }
+
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+        val continuation = ills0_2(scope, completion)
+        // The scope is stored on the copy, not the template.
+        continuation.coroutineScope = value
+        return continuation
+    }
+}

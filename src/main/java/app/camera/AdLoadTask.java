@@ -1,0 +1,196 @@
+package app.camera;
+
+import android.hardware.camera2.CameraCaptureSession;
+import android.view.Surface;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.bumptech.glide.GlideUtils;
+import com.bumptech.glide.InitCallback;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.crashlytics.internal.common.Utils;
+import com.bririrex.android.qrcode.app.dao.BaseAdDao;
+import com.bririrex.android.qrcode.app.xads.AdPosition;
+import com.bririrex.android.qrcode.app.xads.AdType;
+
+import ads.AdCache;
+import ads.AdLoadManager;
+import ads.AdsManager;
+import ads.CacheEntry;
+import adcallback.AdLoadCallback;
+import androidx.camera.core.impl.CameraCaptureCallback;
+import androidx.camera.core.impl.ValueObserver;
+import androidx.concurrent.futures.Completer;
+import androidx.emoji2.text.EmojiConfig;
+import androidx.emoji2.text.EmojiInitializer;
+import androidx.emoji2.text.FontLoader;
+import androidx.emoji2.text.LoadCallbackWrapper;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomAction;
+import androidx.work.Companion;
+
+import app.camera.compat.CameraWrapper;
+import cameracore.CameraException;
+import cameracore.CameraValue;
+import camerastate.CameraResult;
+import app.camera.SessionConfigurer;
+import app.camera.SessionTask;
+import checks.ArgumentChecker;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ThreadPoolExecutor;
+
+/**
+ * Runs one of several unrelated tasks, chosen by kind. The three fields carry that task's
+ * arguments and are cast differently in each branch. Any kind other than 0 to 6 takes the
+ * ad-loading branch.
+ */
+public final class AdLoadTask implements Runnable {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        if (i == 0) {
+            CaptureSession captureSession = (CaptureSession) this.primary;
+            Executor executor = (Executor) this.secondary;
+            CameraCaptureCallback cameraCaptureCallback = (CameraCaptureCallback) this.tertiary;
+            // The listener set and the executor map are keyed by the same callback, so both
+            // entries are added together.
+            final Loader loader = captureSession.loader;
+            ((Set) loader.listeners).add(cameraCaptureCallback);
+            ((Map) loader.executors).put(cameraCaptureCallback, executor);
+            return;
+        } else if (i != 1) {
+            if (i == 2) {
+                SessionTask sessionTask = (SessionTask) this.primary;
+                final CameraCaptureSession cameraCaptureSession = (CameraCaptureSession) this.secondary;
+                Surface surface = (Surface) this.tertiary;
+                SessionConfigurer.configure(sessionTask.config, cameraCaptureSession, surface);
+                return;
+            } else if (i == 3) {
+                CameraWrapper cameraWrapper = (CameraWrapper) this.primary;
+                ValueObserver observer = (ValueObserver) this.secondary;
+                ValueObserver observer2 = (ValueObserver) this.tertiary;
+                // A null old observer means there is nothing to detach. The new one is always
+                // attached with observeForever and stays registered until it is removed.
+                if (observer != null) {
+                    ((LiveData) cameraWrapper.liveData).removeObserver(observer);
+                }
+                ((LiveData) cameraWrapper.liveData).observeForever(observer2);
+                return;
+            } else if (i == 4) {
+                EmojiInitializer emojiInitializer = (EmojiInitializer) this.primary;
+                InitCallback initCallback = (InitCallback) this.secondary;
+                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.tertiary;
+                try {
+                    EmojiConfig emojiConfig = GlideUtils.getDefaultEmojiConfig(emojiInitializer.context);
+                    // With no config there is nothing to load from, so the throw sends the catch
+                    // block down its failure path.
+                    if (emojiConfig == null) {
+                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
+                    }
+                    FontLoader fontLoader = (FontLoader) emojiConfig.loader;
+                    // The executor is assigned under the loader's lock before load is called.
+                    synchronized (fontLoader.lock) {
+                        fontLoader.executor = threadPoolExecutor;
+                    }
+                    emojiConfig.loader.load(new LoadCallbackWrapper(initCallback, threadPoolExecutor));
+                    return;
+                } catch (Throwable th) {
+                    // On any failure the callback is told, and the pool is shut down because no
+                    // load will run on it.
+                    initCallback.onFailed(th);
+                    threadPoolExecutor.shutdown();
+                    return;
+                }
+            } else if (i == 5) {
+                RoomAction roomAction = (RoomAction) this.primary;
+                throw null;
+            } else if (i != 6) {
+                AdType adType = (AdType) this.primary;
+                AdPosition adPosition = (AdPosition) this.secondary;
+                AdLoadCallback adLoadCallback = (AdLoadCallback) this.tertiary;
+                Companion companion = AdsManager.companion;
+                ArgumentChecker.checkNotNullParameter(adType, "$adType");
+                ArgumentChecker.checkNotNullParameter(adPosition, "$loadPosition");
+                if (adType == AdType.NATIVEAD_HI) {
+                    LogUtils.i("ADS_N_HI", "广告加载调用_runOnUiThread", adType);
+                }
+                Companion obj = AdLoadManager.sizeRange;
+                AdLoadManager adLoadManager = AdLoadManager.instance;
+                // Double-checked creation: the second read under the lock stops two threads from
+                // each building a manager.
+                if (adLoadManager == null) {
+                    synchronized (obj) {
+                        adLoadManager = AdLoadManager.instance;
+                        if (adLoadManager == null) {
+                            adLoadManager = new AdLoadManager();
+                            AdLoadManager.instance = adLoadManager;
+                        }
+                    }
+                }
+                // The cache check and the load start run under the manager's lock, so two callers
+                // cannot both decide to load the same type.
+                synchronized (adLoadManager) {
+                    String adsId = adType.getAdsId();
+                    // A null or empty ad id means nothing is loaded.
+                    if (adsId != null && adsId.length() != 0) {
+                        CacheEntry cacheEntry = AdCache.get(adType);
+                        if (!AdCache.isCached(adType)) {
+                            AdLoadManager.loadAd(adType, adPosition, adType.getAdsId(), adLoadCallback);
+                        } else if (cacheEntry != null) {
+                            BaseAdDao dao = cacheEntry.dao;
+                            if (dao != null) {
+                                long currentTimeMillis = System.currentTimeMillis();
+                                // reload once shown, or when a load has been pending for over two minutes
+                                if (dao.isShowed() || dao.isLoading() && currentTimeMillis - dao.getRequestTime() > 120000L) {
+                                    // The old entry is dropped before the new load begins.
+                                    AdCache.remove(adType);
+                                    AdLoadManager.loadAd(adType, adPosition, adType.getAdsId(), adLoadCallback);
+                                }
+                            }
+                        }
+                    }
+                }
+            } else {
+                Utils.callAndComplete((Callable) this.primary, (Executor) this.secondary, (TaskCompletionSource) this.tertiary);
+            }
+        } else {
+            CameraController cameraController = (CameraController) this.primary;
+            Completer completer = (Completer) this.secondary;
+            CameraValue cameraValue = (CameraValue) this.tertiary;
+            // An inactive camera still has its zoom reset to 1.0 and that state published, but the
+            // completer fails, so callers see the error.
+            if (!cameraController.active) {
+                CameraResult zoomResult;
+                // Setting the zoom and taking the snapshot share one lock, so the published result
+                // matches the value just set.
+                synchronized ((ZoomControl) cameraController.camera) {
+                    ((ZoomControl) cameraController.camera).setZoom(1.0f);
+                    zoomResult = CameraResult.fromCamera((ZoomControl) cameraController.camera);
+                }
+                cameraController.publish(zoomResult);
+                completer.setException(new CameraException("Camera is not active.", 0));
+            } else {
+                // The requested value is published first, then its data goes to the dispatcher
+                // with the completer, and only then does the session start.
+                cameraController.publish(cameraValue);
+                ((CaptureDispatcher) cameraController.dispatcher).dispatch(cameraValue.getData(), completer);
+                ((CaptureSession) cameraController.session).start();
+            }
+        }
+    }
+
+    public AdLoadTask(Object obj, int i, Object obj2, Object obj3) {
+        this.kind = i;
+        this.primary = obj;
+        this.secondary = obj2;
+        this.tertiary = obj3;
+    }
+}

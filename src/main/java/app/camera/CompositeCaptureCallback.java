@@ -1,0 +1,72 @@
+package app.camera;
+
+import android.hardware.camera2.TotalCaptureResult;
+
+import com.bumptech.glide.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import cameracore.CameraThreads;
+
+/**
+ * Forwards each capture callback call to every callback in the holder's list, in list order.
+ */
+public final class CompositeCaptureCallback implements CaptureCallback {
+    public final CallbackHolder holder;
+
+    @Override
+    public final void cancel() {
+        ArrayList callbacks = (ArrayList) this.holder.callbacks;
+
+        int index = 0;
+
+        for(int size = callbacks.size(); index < size; ++index) {
+            ((CaptureCallback)callbacks.get(index)).cancel();
+        }
+
+    }
+
+    @Override
+    public final boolean isAnyActive() {
+        ArrayList callbacks = (ArrayList) this.holder.callbacks;
+
+        // False for an empty list; otherwise true as soon as one child reports active, and later
+        // children are not asked.
+        boolean anyActive = false;
+        int index = 0;
+
+        for(int size = callbacks.size(); index < size; ++index) {
+            if (((CaptureCallback)callbacks.get(index)).isAnyActive()) {
+                anyActive = true;
+                break;
+            }
+        }
+
+        return anyActive;
+    }
+
+    @Override
+    public final ListenableFuture onCaptureCompleted(TotalCaptureResult result) {
+        ArrayList futures = new ArrayList();
+        Iterator iterator = ((ArrayList) this.holder.callbacks).iterator();
+
+        while(iterator.hasNext()) {
+            CaptureCallback it = (CaptureCallback)iterator.next();
+
+            futures.add(it.onCaptureCompleted(result));
+        }
+
+        // Every child's future is gathered first, so the returned future depends on all of them;
+        // the final mapping runs on the background executor.
+        ListenableFuture combined = Futures.combine(futures);
+        return Futures.transform(combined, new PaidEventListener(2), CameraThreads.getBackgroundExecutor());
+    }
+
+    public CompositeCaptureCallback(CallbackHolder holder) {
+        this.holder = holder;
+    }
+
+
+}

@@ -1,0 +1,814 @@
+package app.camera.compat;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraDevice;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CaptureRequest;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.camera.core.impl.LLll5ilol_2;
+import androidx.camera.core.impl.LSso0oL_2;
+import androidx.camera.core.impl.oL0S0os50_2;
+import androidx.camera.core.impl.oSLS_2;
+import androidx.core.view.iioSoSLls_2;
+import androidx.core.view.oS55sissSs_2;
+import androidx.core.view.s55L5S0s_2;
+import androidx.lifecycle.oo0SlLsS5_2;
+import androidx.viewpager.widget.ViewPager;
+import androidx.work.lSisooSsSS_2;
+import androidx.work.oSLiS_2;
+import androidx.work.oiio_2;
+
+import browser.TabsSupport;
+
+import bytes.Buffer;
+import bytes.ByteString;
+
+import cameracompat.AvailabilityWrapper;
+import cameracompat.CameraAccessFailure;
+import cameracompat.CaptureWrapper;
+import cameracompat.DeviceParams;
+import cameracompat.DeviceStateWrapper;
+import cameracompat.ManagerParams;
+import cameracompat.SessionParams;
+import cameracompat.SessionStateWrapper;
+
+import camerax.AttachFilter;
+import camerax.AvailabilityListener;
+import camerax.CaptureListener;
+
+import cancel.CancelListener;
+
+import check.StateChecks;
+
+import common.Guards;
+import common.HeaderParser;
+import common.OrientationReader;
+
+import concurrent.ResultFuture;
+
+import content.ContextStarter;
+
+import core.CaptureAbortedException;
+import core.CaptureException;
+import core.CloseableFrame;
+import core.CloseableSurface;
+import core.ManagedSurface;
+import core.SurfaceDefaults;
+import core.SurfaceResult;
+import core.SurfaceSession;
+
+import engine.CacheKey;
+import engine.CacheStrategy;
+import engine.FetcherCallback;
+import engine.SourceFetcher;
+
+import executors.CameraExecutor;
+
+import fonts.TypefaceResult;
+import fonts.TypefaceTask;
+
+import futures.FutureCallback;
+
+import json.JsonEscapes;
+
+import model.LoadData;
+
+import options.ByteStringOptions;
+
+import pool.BytePool;
+
+import preview.TextureListener;
+import preview.TextureViewImpl;
+
+import session.OutputConfig;
+import session.SessionConfig;
+import session.SessionConfigImpl;
+
+import sqlite.OpenHelper;
+import sqlite.OpenHelperConfig;
+import sqlite.OpenHelperFactory;
+import sqlite.SqlQuery;
+
+import text.FontLoadCallback;
+
+import util.ObjectPair;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One class standing in for many small callback and adapter roles; kind picks the role, and
+ * primary and secondary hold that role's two objects, so every method casts them to the types its
+ * role expects and fails with ClassCastException if called on an instance of another kind.
+ */
+public class CameraWrapper implements FutureCallback, OpenHelperFactory, SqlQuery, CancelListener, oS55sissSs_2, lSisooSsSS_2, OrientationReader, com.bumptech.glide.load.data.soSLiS_2 {
+    // Selects which of the merged roles this instance plays.
+    public int kind;
+    public Object primary;
+    public Object secondary;
+
+    /**
+     * Only records kind; both slots stay null, so this form suits roles that never read primary or
+     * secondary.
+     */
+    public CameraWrapper(int i, Object obj) {
+        this.kind = i;
+    }
+
+    public CameraWrapper(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.primary = obj;
+        this.secondary = obj2;
+    }
+
+    /**
+     * Argument order is reversed relative to the (int, Object, Object) form: the first object goes
+     * to secondary and the second to primary.
+     */
+    public CameraWrapper(Object obj, Object obj2, int i) {
+        this.kind = i;
+        this.secondary = obj;
+        this.primary = obj2;
+    }
+
+    /**
+     * Kind 22 gets a live-data holder plus a result future and starts in the lSisooSsSS_2.oiio
+     * state; kind 28 gets two maps; every other kind gets a live-data holder and a map.
+     */
+    public CameraWrapper(int i) {
+        this.kind = i;
+        if (i == 22) {
+            this.primary = new oo0SlLsS5_2();
+            this.secondary = new ResultFuture();
+            setState(lSisooSsSS_2.oiio);
+        } else if (i != 28) {
+            this.primary = new oo0SlLsS5_2();
+            this.secondary = new HashMap();
+        } else {
+            this.primary = new HashMap();
+            this.secondary = new HashMap();
+        }
+    }
+
+    public CameraWrapper(String str, int i) {
+        // Kind 19 keeps no map in secondary; every other kind gets an insertion-ordered map, so
+        // later iteration follows insertion order.
+        this(i, str, i == 19 ? null : new LinkedHashMap());
+    }
+
+    public CameraWrapper(ViewPager viewPager) {
+        this.kind = 21;
+        this.secondary = viewPager;
+        // Scratch rectangle reused by onApplyWindowInsets on every call instead of allocating per
+        // dispatch.
+        this.primary = new Rect();
+    }
+
+    public CameraWrapper(CameraDevice cameraDevice, DeviceParams params) {
+        this.kind = 2;
+        // Forces an immediate NullPointerException for a null device rather than failing later at
+        // first use.
+        cameraDevice.getClass();
+        this.primary = cameraDevice;
+        this.secondary = params;
+    }
+
+    public CameraWrapper(CameraCaptureSession cameraCaptureSession, SessionParams params) {
+        this.kind = 1;
+        cameraCaptureSession.getClass();
+        this.primary = cameraCaptureSession;
+        this.secondary = params;
+    }
+
+    public CameraWrapper(Context context, ManagerParams params) {
+        this.kind = 3;
+        // Looks up the camera service by its literal name.
+        this.primary = (CameraManager) context.getSystemService("camera");
+        this.secondary = params;
+    }
+
+    // Writes each name as a quoted, escaped JSON string and keeps its encoded bytes.
+    public static CameraWrapper ofNames(String... names) {
+        try {
+            ByteString[] encoded = new ByteString[names.length];
+            Buffer buffer = new Buffer();
+            for (int i = 0; i < names.length; i++) {
+                String name = names[i];
+                String[] replacements = JsonEscapes.replacementChars;
+                // 34 is the double quote; each name is framed by quotes before and after its
+                // escaped body.
+                buffer.writeByte(34);
+                int length = name.length();
+                int last = 0;
+                for (int j = 0; j < length; j++) {
+                    char c = name.charAt(j);
+                    String replacement;
+                    // ASCII characters are escaped only where the replacement table has an entry;
+                    // all others are copied as part of the pending run.
+                    if (c < '\u0080') {
+                        replacement = replacements[c];
+                        if (replacement == null) {
+                            continue;
+                        }
+                    } else if (c == '\u2028') {
+                        replacement = "\\u2028";
+                    } else {
+                        if (c != '\u2029') {
+                            continue;
+                        }
+                        replacement = "\\u2029";
+                    }
+                    // Flushes the unescaped run [last, j) before the replacement, so copying
+                    // happens in runs, not per character. For "a\"b" with a table entry for the
+                    // quote: writes "a", then the replacement, then "b".
+                    if (last < j) {
+                        buffer.writeUtf8(last, j, name);
+                    }
+                    buffer.writeUtf8(replacement);
+                    last = j + 1;
+                }
+                if (last < length) {
+                    buffer.writeUtf8(last, length, name);
+                }
+                buffer.writeByte(34);
+                // Drops the leading quote byte, so the stored bytes are the escaped body followed
+                // by the closing quote.
+                buffer.readByte();
+                // Reading the whole remaining content also empties the buffer, so the next name
+                // starts from an empty buffer.
+                encoded[i] = buffer.readByteString();
+            }
+            // Names are cloned so later changes to the caller's array do not affect the stored
+            // names.
+            return new CameraWrapper(24, names.clone(), ByteStringOptions.of(encoded));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Returns one surface per output configuration, in the same order; an empty list gives an
+     * empty result.
+     */
+    public static ArrayList unpackSurfaces(List list) {
+        ArrayList arrayList = new ArrayList(list.size());
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            arrayList.add(((OutputConfig) it.next()).impl.getSurface());
+        }
+        return arrayList;
+    }
+
+    /**
+     * Rejects a null state callback, null outputs or a null executor; a non-empty physical camera
+     * id is only logged and ignored, not an error.
+     */
+    public static void verifySessionConfig(CameraDevice cameraDevice, SessionConfig sessionConfig) {
+        cameraDevice.getClass();
+        sessionConfig.getClass();
+        SessionConfigImpl impl = sessionConfig.impl;
+        impl.getStateCallback().getClass();
+        List outputs = impl.getOutputConfigurations();
+        if (outputs == null) {
+            throw new IllegalArgumentException("Invalid output configurations");
+        }
+        if (impl.getExecutor() == null) {
+            throw new IllegalArgumentException("Invalid executor");
+        }
+        String id = cameraDevice.getId();
+        Iterator it = outputs.iterator();
+        while (it.hasNext()) {
+            String physicalCameraId = ((OutputConfig) it.next()).impl.getPhysicalCameraId();
+            if (physicalCameraId != null && !physicalCameraId.isEmpty()) {
+                com.bumptech.glide.soSLiS_2.ii5LsL0L("CameraDeviceCompat", "Camera " + id + ": Camera doesn't support physicalCameraId " + physicalCameraId + ". Ignoring.");
+            }
+        }
+    }
+
+    /**
+     * Reuses the wrapper already stored for this listener, so registering twice passes the same
+     * wrapper object to the camera manager.
+     */
+    public void registerAvailabilityCallback(CameraExecutor executor, AvailabilityListener listener) {
+        ManagerParams params = (ManagerParams) this.secondary;
+        AvailabilityWrapper wrapper;
+        synchronized (params.callbackMap) {
+            wrapper = (AvailabilityWrapper) params.callbackMap.get(listener);
+            if (wrapper == null) {
+                wrapper = new AvailabilityWrapper(executor, listener);
+                params.callbackMap.put(listener, wrapper);
+            }
+        }
+        ((CameraManager) this.primary).registerAvailabilityCallback(wrapper, params.handler);
+    }
+
+    /**
+     * A null listener or one never registered leads to null being passed to the camera manager.
+     */
+    public void unregisterAvailabilityCallback(AvailabilityListener listener) {
+        AvailabilityWrapper wrapper;
+        if (listener != null) {
+            ManagerParams params = (ManagerParams) this.secondary;
+            synchronized (params.callbackMap) {
+                wrapper = (AvailabilityWrapper) params.callbackMap.remove(listener);
+            }
+        } else {
+            wrapper = null;
+        }
+        // Disables the wrapper under its lock before unregistering, so callbacks already queued
+        // for it do nothing once removal starts.
+        if (wrapper != null) {
+            synchronized (wrapper.lock) {
+                wrapper.disabled = true;
+            }
+        }
+        ((CameraManager) this.primary).unregisterAvailabilityCallback(wrapper);
+    }
+
+    public CameraCharacteristics getCameraCharacteristics(String cameraId) throws CameraAccessFailure {
+        try {
+            return ((CameraManager) this.primary).getCameraCharacteristics(cameraId);
+        } catch (CameraAccessException e) {
+            throw CameraAccessFailure.from(e);
+        }
+    }
+
+    /**
+     * Camera events arrive on the params handler and are forwarded through the wrapper to the
+     * given executor.
+     */
+    public void openCamera(String cameraId, CameraExecutor executor, CameraDevice.StateCallback callback) throws CameraAccessFailure {
+        executor.getClass();
+        callback.getClass();
+        DeviceStateWrapper wrapper = new DeviceStateWrapper(executor, callback);
+        ManagerParams params = (ManagerParams) this.secondary;
+        try {
+            ((CameraManager) this.primary).openCamera(cameraId, wrapper, params.handler);
+        } catch (CameraAccessException e) {
+            throw new CameraAccessFailure(e);
+        }
+    }
+
+    /**
+     * Only plain sessions are supported: reprocessing input and session type 1, high-speed, are
+     * rejected before anything is created.
+     */
+    public void createCaptureSession(SessionConfig sessionConfig) throws CameraAccessFailure {
+        verifySessionConfig((CameraDevice) this.primary, sessionConfig);
+        SessionConfigImpl impl = sessionConfig.impl;
+        if (impl.getInputConfiguration() != null) {
+            throw new IllegalArgumentException("Reprocessing sessions not supported until API 23");
+        }
+        if (impl.getSessionType() == 1) {
+            throw new IllegalArgumentException("High speed capture sessions not supported until API 23");
+        }
+        SessionStateWrapper stateCallback = new SessionStateWrapper(impl.getExecutor(), impl.getStateCallback());
+        // Only the surfaces of the outputs are passed on; other per-output settings are not used.
+        ArrayList surfaces = unpackSurfaces(impl.getOutputConfigurations());
+        DeviceParams params = (DeviceParams) this.secondary;
+        CameraDevice cameraDevice = (CameraDevice) this.primary;
+        Handler handler = params.handler;
+        try {
+            cameraDevice.createCaptureSession(surfaces, stateCallback, handler);
+        } catch (CameraAccessException e) {
+            throw new CameraAccessFailure(e);
+        }
+    }
+
+    public int captureBurstRequests(ArrayList requests, Executor executor, CaptureListener listener) throws CameraAccessException {
+        CaptureWrapper wrapper = new CaptureWrapper(executor, listener);
+        SessionParams params = (SessionParams) this.secondary;
+        return ((CameraCaptureSession) this.primary).captureBurst(requests, wrapper, params.handler);
+    }
+
+    public int setRepeatingRequest(CaptureRequest request, Executor executor, CameraCaptureSession.CaptureCallback callback) throws CameraAccessException {
+        CaptureWrapper wrapper = new CaptureWrapper(executor, callback);
+        SessionParams params = (SessionParams) this.secondary;
+        return ((CameraCaptureSession) this.primary).setRepeatingRequest(request, wrapper, params.handler);
+    }
+
+    /**
+     * Kinds 5 and 6 have no managed surface to release; every other kind releases the one held in
+     * secondary.
+     */
+    public final void notifyCompleted() {
+        switch (this.kind) {
+            case 5:
+            case 6:
+                return;
+            default:
+                ((ManagedSurface) this.secondary).release();
+                return;
+        }
+    }
+
+    /**
+     * Only kind 23 compares by value, as a pair: null-safe equality of both first and second
+     * against primary and secondary. Other kinds use identity.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        switch (this.kind) {
+            case 23: {
+                boolean same = false;
+                if (o instanceof ObjectPair) {
+                    ObjectPair pair = (ObjectPair) o;
+                    Object first = pair.first;
+                    if (first == this.primary || (first != null && first.equals(this.primary))) {
+                        Object second = pair.second;
+                        if (second == this.secondary || (second != null && second.equals(this.secondary))) {
+                            same = true;
+                        }
+                    }
+                }
+                return same;
+            }
+            default:
+                return super.equals(o);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        switch (this.kind) {
+            case 23: {
+                int firstHash = this.primary == null ? 0 : this.primary.hashCode();
+                return firstHash ^ (this.secondary != null ? this.secondary.hashCode() : 0);
+            }
+            default:
+                return super.hashCode();
+        }
+    }
+
+    /**
+     * Publishes the state to observers first, then completes the future on success or fails it on
+     * failure; other states only update observers and leave the future pending.
+     */
+    public final void setState(com.bumptech.glide.soSLiS_2 state) {
+        ((oo0SlLsS5_2) this.primary).postValue(state);
+        if (state instanceof oiio_2) {
+            ((ResultFuture) this.secondary).set((oiio_2) state);
+        } else if (state instanceof oSLiS_2) {
+            oSLiS_2 failure = (oSLiS_2) state;
+            ((ResultFuture) this.secondary).setException(failure.LlSSii055S);
+        }
+    }
+
+    public final void launchUrl(Context context, Uri uri) {
+        ((Intent) this.primary).setData(uri);
+        Object shared = TabsSupport.shared;
+        ContextStarter.startActivity(context, (Intent) this.primary, (Bundle) this.secondary);
+    }
+
+    /**
+     * Status 0 means success and posts delivery of the typeface; any other status posts a failure
+     * carrying that status. Both go through the handler in secondary.
+     */
+    public final void onTypefaceResult(TypefaceResult result) {
+        int status = result.status;
+        if (status == 0) {
+            ((Handler) this.secondary).post(new TypefaceTask(this, 0, (FontLoadCallback) this.primary, result.typeface));
+        } else {
+            ((Handler) this.secondary).post(new androidx.activity.iSooi_2(this, (FontLoadCallback) this.primary, status));
+        }
+    }
+
+    @Override
+    public final OpenHelper create(OpenHelperConfig config) {
+        ((OpenHelperFactory) this.primary).create(config);
+        Guards.checkValue(this.secondary);
+        throw null;
+    }
+
+    /**
+     * Clears the active flag; the entry is dropped only if it is also no longer attached, so an
+     * attached but inactive use case stays tracked.
+     */
+    public final void setUseCaseInactive(String str) {
+        if (!((Map) this.secondary).containsKey(str)) {
+            return;
+        }
+        oSLS_2 attachInfo = (oSLS_2) ((Map) this.secondary).get(str);
+        attachInfo.soSLiS = false;
+        if (attachInfo.liool5sso) {
+            return;
+        }
+        ((Map) this.secondary).remove(str);
+    }
+
+    public final Collection getAttachedUseCaseConfigs() {
+        ArrayList arrayList = new ArrayList();
+        for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.secondary).entrySet()) {
+            if (((oSLS_2) entry.getValue()).liool5sso) {
+                arrayList.add(((oSLS_2) entry.getValue()).oS5sS);
+            }
+        }
+        return Collections.unmodifiableCollection(arrayList);
+    }
+
+    public final Collection getAttachedSessionConfigs() {
+        return Collections.unmodifiableCollection(collectSessionConfigs(new AttachFilter(9)));
+    }
+
+    public final ArrayList collectSessionConfigs(AttachFilter filter) {
+        ArrayList list = new ArrayList();
+        for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.secondary).entrySet()) {
+            oSLS_2 value = (oSLS_2) entry.getValue();
+            boolean matches;
+            switch (filter.kind) {
+                case 9:
+                    matches = value.liool5sso;
+                    break;
+                default:
+                    matches = value.soSLiS && value.liool5sso;
+                    break;
+            }
+            if (matches) {
+                list.add(((oSLS_2) entry.getValue()).sLSLi);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * Only updates use cases already tracked; the new entry keeps the previous attached and active
+     * flags.
+     */
+    public final void updateUseCase(String str, LLll5ilol_2 sessionConfig, oL0S0os50_2 useCaseConfig) {
+        if (!((Map) this.secondary).containsKey(str)) {
+            return;
+        }
+        oSLS_2 newInfo = new oSLS_2(sessionConfig, useCaseConfig);
+        oSLS_2 oldInfo = (oSLS_2) ((Map) this.secondary).get(str);
+        newInfo.liool5sso = oldInfo.liool5sso;
+        newInfo.soSLiS = oldInfo.soSLiS;
+        ((Map) this.secondary).put(str, newInfo);
+    }
+
+    @Override
+    public final void iSooi(Object obj) {
+        SourceFetcher sourceFetcher = (SourceFetcher) this.secondary;
+        LoadData loadData = (LoadData) this.primary;
+        LoadData current = sourceFetcher.loadData;
+        if (current == null || current != loadData) {
+            return;
+        }
+        SourceFetcher sourceFetcher2 = (SourceFetcher) this.secondary;
+        LoadData loadData2 = (LoadData) this.primary;
+        CacheStrategy cacheStrategy = sourceFetcher2.helper.cacheStrategy;
+        // Cacheable, non-null data is stored and the work rescheduled so it is written to the
+        // cache first; otherwise it is handed on directly.
+        if (obj != null && cacheStrategy.isDataCacheable(loadData2.fetcher.soSLiS())) {
+            sourceFetcher2.dataToCache = obj;
+            sourceFetcher2.callback.reschedule();
+            return;
+        }
+        sourceFetcher2.callback.onDataFetcherReady(loadData2.sourceKey, obj, loadData2.fetcher, loadData2.fetcher.soSLiS(), sourceFetcher2.originalKey);
+    }
+
+    @Override
+    public final void liool5sso(Exception e) {
+        SourceFetcher sourceFetcher = (SourceFetcher) this.secondary;
+        LoadData loadData = (LoadData) this.primary;
+        LoadData current = sourceFetcher.loadData;
+        // Failures from a stale load are dropped, the same identity check as on success.
+        if (current != null && current == loadData) {
+            SourceFetcher sourceFetcher2 = (SourceFetcher) this.secondary;
+            LoadData loadData2 = (LoadData) this.primary;
+            FetcherCallback callback = sourceFetcher2.callback;
+            CacheKey originalKey = sourceFetcher2.originalKey;
+            com.bumptech.glide.load.data.io0S0_2 dataFetcher = loadData2.fetcher;
+            callback.onDataFetcherFailed(originalKey, e, dataFetcher, dataFetcher.soSLiS());
+        }
+    }
+
+    public final LSso0oL_2 getAttachedBuilder() {
+        LSso0oL_2 builder = new LSso0oL_2();
+        ArrayList arrayList = new ArrayList();
+        for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.secondary).entrySet()) {
+            oSLS_2 attachInfo = (oSLS_2) entry.getValue();
+            if (attachInfo.liool5sso) {
+                builder.sLSLi(attachInfo.sLSLi);
+                arrayList.add((String) entry.getKey());
+            }
+        }
+        com.bumptech.glide.soSLiS_2.iSooi("UseCaseAttachState", "All use case: " + arrayList + " for camera: " + ((String) this.primary));
+        return builder;
+    }
+
+    @Override
+    public final String getSql() {
+        return (String) this.primary;
+    }
+
+    // Binds each argument at its 1-based index by its runtime type.
+    @Override
+    public final void bindTo(androidx.room.lSisooSsSS_2 statement) {
+        Object[] args = (Object[]) this.secondary;
+        if (args != null) {
+            int length = args.length;
+            int i = 0;
+            while (i < length) {
+                Object arg = args[i];
+                i++;
+                if (arg == null) {
+                    statement.iL05liS0L(i);
+                    continue;
+                }
+                if (arg instanceof byte[]) {
+                    statement.is5lLLLiso(i, (byte[]) arg);
+                    continue;
+                }
+                if (arg instanceof Float) {
+                    statement.oosioo0S(((Float) arg).floatValue(), i);
+                    continue;
+                }
+                if (arg instanceof Double) {
+                    statement.oosioo0S((Double) arg, i);
+                    continue;
+                }
+                if (arg instanceof Long) {
+                    statement.oiio(i, (Long) arg);
+                    continue;
+                }
+                if (arg instanceof Integer) {
+                    statement.oiio(i, ((Integer) arg).intValue());
+                    continue;
+                }
+                if (arg instanceof Short) {
+                    statement.oiio(i, ((Short) arg).shortValue());
+                    continue;
+                }
+                if (arg instanceof Byte) {
+                    statement.oiio(i, ((Byte) arg).byteValue());
+                    continue;
+                }
+                if (arg instanceof String) {
+                    statement.olL5LS(i, (String) arg);
+                    continue;
+                }
+                if (!(arg instanceof Boolean)) {
+                    throw new IllegalArgumentException("Cannot bind " + arg + " at index " + i
+                            + " Supported types: null, byte[], float, double, long, int, short, byte, string");
+                }
+                statement.oiio(i, ((Boolean) arg).booleanValue() ? 1L : 0L);
+            }
+        }
+    }
+
+    /**
+     * Kind 25 reads from a byte buffer. Otherwise the stream is always reset afterwards, even on
+     * failure, so the caller can read it again from its mark.
+     */
+    @Override
+    public final int getOrientation(HeaderParser parser) throws IOException {
+        switch (this.kind) {
+            case 25:
+                return parser.getOrientation((ByteBuffer) this.primary, (BytePool) this.secondary);
+            default:
+                try {
+                    return parser.getOrientation((InputStream) this.primary, (BytePool) this.secondary);
+                } finally {
+                    ((InputStream) this.primary).reset();
+                }
+        }
+    }
+
+    @Override
+    public final s55L5S0s_2 onApplyWindowInsets(View view, s55L5S0s_2 insets) {
+        s55L5S0s_2 applied = iioSoSLls_2.olL5LS(view, insets);
+        if (applied.sLSLi.sLs0()) {
+            return applied;
+        }
+        Rect rect = (Rect) this.primary;
+        rect.left = applied.oS5sS();
+        rect.top = applied.soSLiS();
+        rect.right = applied.liool5sso();
+        rect.bottom = applied.sLSLi();
+        ViewPager viewPager = (ViewPager) this.secondary;
+        int childCount = viewPager.getChildCount();
+        for (int i = 0; i < childCount; i++) {
+            s55L5S0s_2 childInsets = iioSoSLls_2.oS5sS(viewPager.getChildAt(i), applied);
+            rect.left = Math.min(childInsets.oS5sS(), rect.left);
+            rect.top = Math.min(childInsets.soSLiS(), rect.top);
+            rect.right = Math.min(childInsets.liool5sso(), rect.right);
+            rect.bottom = Math.min(childInsets.sLSLi(), rect.bottom);
+        }
+        return applied.iSooi(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    @Override
+    public final void onCancel() {
+        ((androidx.transition.oS55sissSs_2) this.primary).cancel();
+    }
+
+    /**
+     * Kinds 5 and 6 close the held resource; kind 7 releases the surface and then fails the
+     * completer; an unknown kind treats the failure as unexpected and throws.
+     */
+    @Override
+    public final void onFailure(Throwable th) {
+        int i = this.kind;
+        if (i == 5) {
+            ((CloseableFrame) this.primary).close();
+            return;
+        }
+        if (i == 6) {
+            ((CloseableSurface) this.primary).close();
+        } else if (i != 7) {
+            if (i != 8) {
+                throw new IllegalStateException("SurfaceReleaseFuture did not complete nicely.", th);
+            }
+            synchronized (((SurfaceSession) this.secondary).lock) {
+                // Cancellation counts as a normal close of the session rather than an error.
+                if (th instanceof CancellationException) {
+                    ((SurfaceSession) this.secondary).getClass();
+                    ((SurfaceSession) this.secondary).onClosed();
+                } else {
+                    Guards.checkValue(this.primary);
+                    SurfaceDefaults defaults = ManagedSurface.defaults;
+                    if (!(th instanceof CaptureAbortedException) && th instanceof CaptureException) {
+                        CaptureException captureException = (CaptureException) th;
+                    }
+                    th.getMessage();
+                    throw null;
+                }
+            }
+        } else {
+            notifyCompleted();
+            ((androidx.concurrent.futures.LlSSii055S_2) this.primary).oS5sS(th);
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        boolean providedOnce = true;
+        int i = this.kind;
+        // Kinds 5 to 7 only need to release the surface on success.
+        if (i == 5 || i == 6 || i == 7) {
+            notifyCompleted();
+            return;
+        }
+        if (i == 8) {
+            CloseableFrame frame = (CloseableFrame) obj;
+            synchronized (((SurfaceSession) this.secondary).lock) {
+                frame.getClass();
+                Object guard = new Object();
+                HashSet set = new HashSet();
+                new AtomicBoolean(false);
+                SurfaceSession session = (SurfaceSession) this.secondary;
+                synchronized (guard) {
+                    set.add(session);
+                }
+                ((SurfaceSession) this.secondary).useCount++;
+                Guards.checkValue(this.primary);
+                throw null;
+            }
+        }
+        // Result code 3 means the surface had already been provided, so the state check then
+        // fails.
+        if (((SurfaceResult) obj).code == 3) {
+            providedOnce = false;
+        }
+        StateChecks.checkState(providedOnce, "Unexpected result from SurfaceRequest. Surface was provided twice.");
+        com.bumptech.glide.soSLiS_2.iSooi("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
+        ((SurfaceTexture) this.primary).release();
+        TextureViewImpl owner = ((TextureListener) this.secondary).owner;
+        if (owner.detachedTexture != null) {
+            owner.detachedTexture = null;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        // Only kind 23 prints as a pair.
+        if (this.kind != 23) {
+            return super.toString();
+        }
+        return "Pair{" + this.primary + " " + this.secondary + "}";
+    }
+}

@@ -1,0 +1,39 @@
+package app.gallery;
+
+import android.view.View;
+
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
+
+import album.EasyPhotosHolder;
+import checks.ArgumentChecker;
+import permission.PermissionHelper;
+
+public final class EasyPhotosClickListener implements View.OnClickListener {
+    public final int action;
+    public final EasyPhotosHolder host;
+
+    public EasyPhotosClickListener(EasyPhotosHolder easyPhotosHolder, int i) {
+        this.action = i;
+        this.host = easyPhotosHolder;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // Action 0 re-checks permissions; any other action opens this app's settings page.
+        switch (this.action) {
+            case 0:
+                // The holder's activity must be an EasyPhotosActivity or the cast throws.
+                EasyPhotosActivity activity = (EasyPhotosActivity) this.host.activity;
+                // The next step runs only when every permission from sLs0 passes the check.
+                if (PermissionHelper.checkPermissions(activity, activity.sLs0())) {
+                    ((EasyPhotosActivity) this.host.activity).sLliSL0ssL();
+                    return;
+                }
+                return;
+            default:
+                EasyPhotosActivity activity1 = (EasyPhotosActivity) this.host.activity;
+                ArgumentChecker.openAppSettings(activity1, activity1.getPackageName());
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.gallery;
+
+/**
+ * Marker type with no members; nothing in it to implement.
+ */
+public interface ImageSource {
+}

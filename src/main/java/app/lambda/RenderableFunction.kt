@@ -1,0 +1,20 @@
+package app.lambda
+
+import kotlin.coroutines.Continuation
+
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Reflection
+
+// Suspend lambda base with arity 2; renders as a lambda while it has no completion
+abstract class RenderableFunction(completion: Continuation<Any?>?) : RestrictedContinuationBase(completion), FunctionBase<Any?> {
+    /**
+     * Arity 2 counts the two invoke arguments, scope and continuation.
+     */
+    final override val arity: Int = 2
+    final override fun toString(): String {
+        // Without a completion the instance is still the lambda template, so it renders through
+        // Reflection.
+        val label = completion
+        return if (label == null) Reflection.renderLambdaToString(this) else super.toString()
+    }
+}

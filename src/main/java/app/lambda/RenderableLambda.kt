@@ -1,0 +1,20 @@
+package app.lambda
+
+import kotlin.coroutines.Continuation
+
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Reflection
+
+// Suspend lambda base with arity 2; renders as a lambda while it has no completion
+abstract class RenderableLambda(completion: Continuation<Any?>?) : ContinuationBase(completion), FunctionBase<Any?> {
+    /**
+     * Arity 2 covers the receiver value and the continuation.
+     */
+    final override val arity: Int = 2
+    final override fun toString(): String {
+        // A null completion means this is the uncompleted lambda, so it renders as a lambda rather
+        // than a continuation.
+        val label = completion
+        return if (label == null) Reflection.renderLambdaToString(this) else super.toString()
+    }
+}

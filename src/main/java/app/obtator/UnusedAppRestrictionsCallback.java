@@ -1,0 +1,10 @@
+package app.obtator;
+
+import android.os.IInterface;
+
+/**
+ * Implemented by local callbacks and by proxies for remote binders.
+ */
+public interface UnusedAppRestrictionsCallback extends IInterface {
+
+}

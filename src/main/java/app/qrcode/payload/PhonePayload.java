@@ -1,0 +1,13 @@
+package app.qrcode.payload;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PhonePayload {
+    public final String phone;
+
+    public PhonePayload(String str) {
+        // A null phone throws here instead of being stored.
+        Intrinsics.checkNotNullParameter(str, "phone");
+        this.phone = str;
+    }
+}

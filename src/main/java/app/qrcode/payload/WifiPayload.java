@@ -1,0 +1,17 @@
+package app.qrcode.payload;
+
+import kotlin.text.Regex;
+
+public final class WifiPayload {
+    /**
+     * A backslash escapes the next character, so an escaped ; stays inside a key:value pair's
+     * value.
+     */
+    public static final Regex WIFI_PATTERN = new Regex("^WIFI:((?:.+?:(?:[^\\\\;]|\\\\.)*;)+);?$");
+    public static final Regex KEY_VALUE_PATTERN = new Regex("(.+?):((?:[^\\\\;]|\\\\.)*);");
+    public final String SSID;
+
+    public WifiPayload(String str, String str2, String str3, Boolean bool) {
+        this.SSID = str2;
+    }
+}

@@ -1,0 +1,63 @@
+package app.startup2;
+
+import android.os.RemoteException;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.android.installreferrer.api.ReferrerDetails;
+import com.blankj.utilcode.util.AppUtils;
+import com.bririrex.android.qrcode.app.dao.ScanBean;
+import com.bririrex.android.qrcode.app.xads.AdManager;
+import checks.ArgumentChecker;
+import config.AdTimingConfig;
+
+/**
+ * Reads the install referrer once the client connects, then starts config fetching and foreground
+ * tracking.
+ */
+public final class InstallReferrerListener implements InstallReferrerStateListener {
+
+    public final InstallReferrerClient referrerClient;
+    public final ReferrerSource owner;
+
+    public InstallReferrerListener(InstallReferrerClient referrerClient, ReferrerConfig owner) {
+        this.referrerClient = referrerClient;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onInstallReferrerSetupFinished(int responseCode) {
+        // Zero is the OK response. On any other code the referrer is skipped, but startup still
+        // continues below.
+        if (responseCode == 0) {
+            // 连接成功，获取安装来源
+            ReferrerDetails response;
+            try {
+                response = referrerClient.getInstallReferrer();
+                ArgumentChecker.checkNotNullValue(response, "{\n                      …                        }");
+            } catch (RemoteException e) {
+                // A remote failure returns before the config fetch and listener registration
+                // below.
+                return;
+            }
+            String referrerUrl = response.getInstallReferrer();
+            ScanBean scanBean = AdTimingConfig.scanBean;
+            ArgumentChecker.checkNotNullValue(referrerUrl, "referrerUrl");
+            AdTimingConfig.referrerUrl = referrerUrl;
+            // Persisted so the referrer is available in later sessions without asking the service
+            // again.
+            com.bumptech.glide.soSLiS_2.sSoi0L().encode("key_referrer_saved", referrerUrl);
+
+        }
+        AdManager.fetchAppConfig();
+        AppUtils.registerAppStatusChangedListener(new AppForegroundListener());
+    }
+
+    @Override
+    public final void onInstallReferrerServiceDisconnected() {
+        // Same follow-up as a finished setup, so startup goes on even when the service drops.
+        AdManager.fetchAppConfig();
+        AppUtils.registerAppStatusChangedListener(new AppForegroundListener());
+    }
+
+}

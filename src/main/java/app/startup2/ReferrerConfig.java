@@ -1,0 +1,7 @@
+package app.startup2;
+
+/**
+ * Has no members; passed as the owner of InstallReferrerListener.
+ */
+public final class ReferrerConfig implements ReferrerSource {
+}

@@ -1,0 +1,7 @@
+package app.startup2;
+
+/**
+ * Marker type with no members, used as the listener owner type.
+ */
+public interface ReferrerSource {
+}

@@ -1,0 +1,39 @@
+package app.view.outline;
+
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+import androidx.constraintlayout.utils.widget.MotionButton;
+
+/**
+ * Outline sized from the wrapped button at call time; the passed view argument is not read.
+ */
+public final class MotionButtonOutlineProvider extends ViewOutlineProvider {
+
+    public final int mode;
+    public final MotionButton button;
+
+    public MotionButtonOutlineProvider(MotionButton button, int mode) {
+        this.mode = mode;
+        this.button = button;
+    }
+
+    @Override
+    public final void getOutline(View view, Outline outline) {
+        switch (mode) {
+            // Mode 0 radius is min(width, height) * mRoundPercent / 2; 120x40 at 1.0 gives 20.
+            case 0: {
+                final int w = button.getWidth();
+                final int h = button.getHeight();
+                final float ellipseRadius = (float) Math.min(w, h) * button.mRoundPercent / 2.0f;
+                outline.setRoundRect(0, 0, w, h, ellipseRadius);
+                break;
+            }
+            // Other modes use mRound directly as the pixel radius.
+            default:
+                outline.setRoundRect(0, 0, button.getWidth(), button.getHeight(), button.mRound);
+                break;
+        }
+    }
+}

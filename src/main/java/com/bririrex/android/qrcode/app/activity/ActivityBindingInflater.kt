@@ -1,0 +1,57 @@
+package com.bririrex.android.qrcode.app.activity
+
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.io0S0_2
+import com.faltenreich.skeletonlayout.SkeletonLayout
+import com.bririrex.android.qrcode.app.R
+import com.bririrex.android.qrcode.app.xads.TemplateView
+import lanbeVo.RecyclerAdBinding
+
+private class ActivityBindingInflater(
+    private val activity: AppCompatActivity
+) : () -> RecyclerAdBinding {
+    override fun invoke(): RecyclerAdBinding {
+        val layoutInflater = activity.layoutInflater
+        // Inflated with no parent; the root is attached later through setContentView.
+        val view = layoutInflater.inflate(R.layout.activity_create_item, null, false)
+        // Every view the binding relies on must be present in the inflated layout
+        var id = R.id.ad_template
+        val adTemplate = io0S0_2.ilSo0L5<TemplateView>(view, id)
+        if (adTemplate != null) {
+            id = R.id.cl_bar
+            if (io0S0_2.ilSo0L5<ConstraintLayout>(view, id) != null) {
+                id = R.id.iv_back
+                val ivBack = io0S0_2.ilSo0L5<ImageView>(view, id)
+                if (ivBack != null) {
+                    id = R.id.ll_adview_native
+                    if (io0S0_2.ilSo0L5<LinearLayout>(view, id) != null) {
+                        id = R.id.ry_create
+                        val ryCreate = io0S0_2.ilSo0L5<RecyclerView>(view, id)
+                        if (ryCreate != null) {
+                            id = R.id.skeletonLayout
+                            val skeletonLayout = io0S0_2.ilSo0L5<SkeletonLayout>(view, id)
+                            if (skeletonLayout != null) {
+                                id = R.id.tv_title
+                                if (io0S0_2.ilSo0L5<TextView>(view, id) != null) {
+                                    // The cast assumes the layout root is a ConstraintLayout.
+                                    val root = view as ConstraintLayout
+                                    val inflate = RecyclerAdBinding(root, adTemplate, ivBack, ryCreate, skeletonLayout)
+                                    // The content view is set only after every required view has
+                                    // been found.
+                                    activity.setContentView(root)
+                                    return inflate
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+}

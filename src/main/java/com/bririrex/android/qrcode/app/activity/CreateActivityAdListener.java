@@ -1,0 +1,88 @@
+package com.bririrex.android.qrcode.app.activity;
+
+import com.blankj.utilcode.util.LogUtils;
+import prefs.AppPreferences;
+import adcallback.AdLoadCallback;
+import coroutines.CoroutineLauncher;
+
+/** Ad callbacks for CreateActivity; only kinds other than 0 close the activity when the ad ends. */
+public final class CreateActivityAdListener implements AdLoadCallback {
+    public final int kind;
+    public final CreateActivity activity;
+
+    /**
+     * Kind 0 never closes the activity here; other kinds clear backAdShown, finish, then record
+     * the action.
+     */
+    public final void closeAfterAd() {
+        if (kind == 0) {
+            return;
+        }
+        CreateActivity createActivity = this.activity;
+        createActivity.backAdShown = false;
+        createActivity.finish();
+        AppPreferences.getInstance().getClass();
+        AppPreferences.recordAction();
+    }
+
+    @Override // adcallback.AdLoadCallback
+    public final void onAdClosed() {
+        closeAfterAd();
+    }
+
+    @Override // adcallback.AdLoadCallback
+    public final void onAdClick() {
+        CreateActivity createActivity = this.activity;
+        // Set for every kind; only kinds other than 0 log it.
+        createActivity.adShowing = true;
+        if (kind != 0) {
+            LogUtils.i(createActivity.getLocalClassName(), "onAdClick", createActivity.adShowing);
+        }
+    }
+
+    @Override // adcallback.AdLoadCallback
+    public final void onAdDismissed() {
+        // Same steps as closeAfterAd, written out in full.
+        if (kind == 0) {
+            return;
+        }
+        CreateActivity createActivity = this.activity;
+        createActivity.backAdShown = false;
+        createActivity.finish();
+        AppPreferences.getInstance().getClass();
+        AppPreferences.recordAction();
+    }
+
+    @Override // adcallback.AdLoadCallback
+    public final void onAdExpired() {
+        closeAfterAd();
+    }
+
+    @Override // adcallback.AdLoadCallback
+    public final void onAdFailed() {
+        closeAfterAd();
+    }
+
+    @Override // adcallback.AdLoadCallback
+    public final void onAdLoaded() {
+    }
+
+    @Override // adcallback.AdLoadCallback
+    public final void onAdReward() {
+        closeAfterAd();
+    }
+
+    @Override // adcallback.AdLoadCallback
+    public final void onAdTimeout() {
+        // Only kind 0 preloads on timeout; other kinds ignore it and leave the activity open.
+        if (kind == 0) {
+            CreateActivity activity = this.activity;
+            CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(activity), null, new CreateAdPreloadCoroutine(null), 3);
+        }
+    }
+
+    public CreateActivityAdListener(CreateActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+}

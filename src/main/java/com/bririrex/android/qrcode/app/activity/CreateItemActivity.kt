@@ -1,0 +1,136 @@
+package com.bririrex.android.qrcode.app.activity
+
+import scan.adapter.ScanResultAdapter
+import android.content.Intent
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.amigo.ads.AdLoadCallback
+import com.blankj.utilcode.util.ActivityUtils
+import com.gyf.immersionbar.ktx.immersionBar
+import com.bririrex.android.qrcode.app.dao.ScanBean
+import com.bririrex.android.qrcode.app.viewmodel.ScanSelectionViewModel
+import com.bririrex.android.qrcode.app.xads.AdManager
+import com.bririrex.android.qrcode.app.xads.AdPosition
+import com.bririrex.android.qrcode.app.xads.AdType
+import com.bririrex.android.qrcode.app.xads.BaseAdActivity
+import lanbeVo.RecyclerAdBinding
+import ext.onClick
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class CreateItemActivity : BaseAdActivity() {
+    val binding: RecyclerAdBinding by viewBinding()
+    private val viewModel: ScanSelectionViewModel by viewModels<ScanSelectionViewModel>()
+    private var adapter: ScanResultAdapter? = null
+    private var adShowing = false
+    override fun onAdDismissed() {
+        immersionBar { statusBarDarkFont(true) }
+        recyclerBinding.skeleton.showSkeleton()
+        // The list is shown from the view model's items as loaded now; later changes are not
+        // observed.
+        adapter = ScanResultAdapter(0)
+        recyclerBinding.recyclerView.adapter = adapter
+        adapter?.setList(viewModel.scanBeans)
+        // Item clicks are accepted but do nothing.
+        adapter?.onItemClickListener = ItemClickListener { _, type, _ ->
+        }
+        recyclerBinding.closeButton onClick {
+            onBackPressed()
+        }
+    }
+
+    private val adTimeoutJob = AdTimeoutTimer(this, 2)
+    override fun onAdResume() {
+        val activity = ActivityUtils.getTopActivity()
+        // Shows the back ad only while this activity is the top activity.
+        if (activity !is CreateItemActivity) return
+        lifecycleScope.launch {
+            val showResult = AdManager.showInterstitial(
+                AdPosition.BACK_INTER,
+                this@CreateItemActivity
+            )
+            if (showResult) {
+                adShowing = true
+            }
+        }
+    }
+
+    /**
+     * Selects the first item whose typeId matches the requested type.
+     */
+    override fun readIntentExtras() {
+        val intent: Intent = intent
+        val createType: Int = intent.getIntExtra(
+            "key_create_type",
+            DEFAULT_TYPE
+        )
+        // Falls back to the first item when no entry has the requested type.
+        var position = 0
+        for ((index, bean: ScanBean) in viewModel.scanBeans.withIndex()) {
+            if (bean.typeId == createType) {
+                position = index
+                break
+            }
+        }
+        viewModel.selectItem(position)
+    }
+
+    private val recyclerBinding: RecyclerAdBinding
+        get() = binding
+
+    override fun onDestroy() {
+        super.onDestroy()
+        adShowing = false
+        binding.skeleton.showOriginal()
+        // Stops the timeout so it cannot fire after destruction.
+        adTimeoutJob.cancel()
+    }
+
+    override fun onLoadSkipped(loadPosition: AdPosition, adType: AdType) {
+        super.onLoadSkipped(loadPosition, adType)
+        if (adType == AdType.NATIVEAD) {
+            lifecycleScope.launch {
+                // 500 + 2000 = 2500 ms wait before handling the skipped native ad.
+                delay(500L + 1000 * 2)
+                onSkipAd()
+            }
+        }
+    }
+
+    override fun showEnterAd() {
+        lifecycleScope.launch {
+            // Records whether the entry ad was actually shown.
+            adShowing = AdManager.showInterstitial(
+                AdPosition.CREATE_ENTER_INTER,
+                this@CreateItemActivity,
+                skipFrequencyFilter = false
+            )
+        }
+    }
+
+    override fun onBackPressed() {
+        // Unlike the other screens, this back ad respects the frequency filter; the activity
+        // finishes on dismiss or skip.
+        AdManager.showInterstitial(
+            AdPosition.BACK_INTER,
+            this@CreateItemActivity,
+            skipFrequencyFilter = false,
+            callback = object : AdLoadCallback {
+                override fun onRewarded() {
+                }
+
+                override fun onDismiss() {
+                    finish()
+                }
+
+                override fun onSkip() {
+                    finish()
+                }
+            }
+        )
+    }
+
+    companion object {
+        const val DEFAULT_TYPE: Int = 0
+    }
+}

@@ -1,0 +1,13 @@
+package com.bririrex.android.qrcode.app.activity
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+// 创建新二维码点击
+class CreateItemLaunchAction(private val activity: MainActivity) : (ConstraintLayout) -> Unit {
+    /**
+     * Click handler that ignores the clicked view and only opens CreateItemActivity.
+     */
+    override fun invoke(p1: ConstraintLayout) {
+        activity.startActivity<CreateItemActivity>()
+    }
+}

@@ -1,0 +1,23 @@
+package com.bririrex.android.qrcode.app.activity
+
+import android.widget.TextView
+import com.bririrex.android.qrcode.app.dao.ScanBean
+
+/**
+ * Click lambda of CreateActivity that creates a code from the entered text.
+ */
+internal class CreateSaveAction(
+    private val activity: CreateActivity,
+    private val scan: ScanBean
+) : (TextView) -> Unit {
+
+    override fun invoke(view: TextView) {
+        // Reads the current text at click time, so empty input is passed through as an empty
+        // string.
+        com.bririrex.android.qrcode.app.activity.CreateActivity.createCode(
+            activity,
+            activity.binding.etContent.text.toString(),
+            scan
+        )
+    }
+}

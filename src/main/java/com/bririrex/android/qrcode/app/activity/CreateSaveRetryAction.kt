@@ -1,0 +1,23 @@
+package com.bririrex.android.qrcode.app.activity
+
+import android.widget.TextView
+import com.bririrex.android.qrcode.app.dao.ScanBean
+
+/**
+ * Click lambda of CreateActivity that creates a code from the entered text.
+ */
+internal class CreateSaveRetryAction(
+    private val activity: CreateActivity,
+    private val scan: ScanBean
+) : (TextView) -> Unit {
+
+    override fun invoke(view: TextView) {
+        // Same call as the save action: reads the text at click time and passes the same scan
+        // bean.
+        com.bririrex.android.qrcode.app.activity.CreateActivity.createCode(
+            activity,
+            activity.binding.etContent.text.toString(),
+            scan
+        )
+    }
+}

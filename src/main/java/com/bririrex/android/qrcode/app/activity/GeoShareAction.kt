@@ -1,0 +1,17 @@
+package com.bririrex.android.qrcode.app.activity
+
+import android.widget.TextView
+import com.bririrex.android.qrcode.app.dao.ScanBean
+
+class GeoShareAction(
+    private val activity: CreateActivity,
+    private val scan: ScanBean,
+) : (TextView) -> Unit {
+    override fun invoke(it: TextView) {
+        // Builds a geo URI from the raw inputs, e.g. "12.5" and "-3" give "geo:12.5,-3"; the
+        // inputs are not validated.
+        val text =
+            "geo:" + activity.viewBind.latitudeInput.text.toString() + "," + activity.viewBind.longitudeInput.text.toString()
+        CreateActivity.saveScan(activity, text, scan)
+    }
+}

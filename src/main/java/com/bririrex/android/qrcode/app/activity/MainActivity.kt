@@ -1,0 +1,152 @@
+package com.bririrex.android.qrcode.app.activity
+
+import android.app.NotificationManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.ActivityUtils
+import com.faltenreich.skeletonlayout.SkeletonLayout
+import com.google.android.gms.ads.AdActivity
+import com.gyf.immersionbar.ImmersionBar
+import com.bririrex.android.qrcode.app.R
+import extensions.ViewUtils
+import com.bririrex.android.qrcode.app.xads.AdPosition
+import com.bririrex.android.qrcode.app.xads.AdType
+import com.bririrex.android.qrcode.app.xads.BaseAdActivity
+import kotlinx.coroutines.launch
+import kotlin.math.abs
+
+class MainActivity : BaseAdActivity() {
+
+    /**
+     * The binding is created on first access; onAdDismissed triggers it, which sets the content
+     * view.
+     */
+    private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { MainViewBinder(this).invoke() }
+
+    private val workState = androidx.work.oLoio_2(1)
+    private val adTimer = ActivityTimer(this)
+    private var skeletonLayout: SkeletonLayout? = null
+    private var exitPending = false
+    private lateinit var msgReceiver: MsgReceiver
+    private var lastBackPressTime = 0L
+
+
+    /**
+     * All screen setup waits until the ad is dismissed, so clicks and the timer are not wired
+     * before then.
+     */
+    override fun onAdDismissed() {
+        skeletonLayout = binding.skeleton
+        skeletonLayout?.setShimmerColor(resources.getColor(R.color.white))
+        skeletonLayout?.setShimmerDurationInMillis(2500)
+        skeletonLayout?.showSkeleton()
+        ViewUtils.setOnClick(binding.coverImage, CoverImageClickAction(this))
+        ViewUtils.setOnClick(binding.scanButton, ScanLaunchAction(this))
+        ViewUtils.setOnClick(binding.createButton, CreateItemLaunchAction(this))
+        ViewUtils.setOnClick(binding.loadingLayout, LoadingLayoutClickAction(this))
+
+        adTimer.start()
+
+        ImmersionBar.with(this)
+            .olL5LS(false)
+            .init()
+
+        msgReceiver = MsgReceiver()
+        val filter = IntentFilter()
+        filter.addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)
+        // The receiver is registered here, so onDestroy's unregister needs onAdDismissed to have
+        // run first, otherwise the lateinit field is not initialised.
+        registerReceiver(msgReceiver, filter)
+
+        // Opening from a notification clears every notification this app has posted.
+        if (intent.getBooleanExtra("from_notification", false)) {
+            (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
+        }
+    }
+
+    /**
+     * Back never finishes this activity; it closes all other activities and at most moves the task
+     * back.
+     */
+    override fun onBackPressed() {
+        exitPending = false
+        ActivityUtils.finishOtherActivities(MainActivity::class.java)
+        // A second press within 200 ms sends the task to the background
+        if (abs(System.currentTimeMillis() - lastBackPressTime) > 200) {
+            lastBackPressTime = System.currentTimeMillis()
+        } else {
+            super.moveTaskToBack(true)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(msgReceiver)
+        exitPending = false
+        skeletonLayout?.showOriginal()
+        adTimer.cancel()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        ActivityUtils.finishActivity(SplashActivity::class.java)
+        ActivityUtils.finishActivity(AdActivity::class.java)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Stopping cancels the timer; it is only restarted by onAdDismissed.
+        adTimer.cancel()
+    }
+
+    override fun loadAdAsync(loadPosition: AdPosition, type: AdType) {
+        super.loadAdAsync(loadPosition, type)
+        // Only native ads are handled here; other types rely on the base class alone.
+        when (type) {
+            AdType.NATIVEAD -> {
+                lifecycleScope.launch {
+                    loadNativeAd(type, loadPosition)
+                }
+            }
+            else -> {}
+        }
+    }
+
+    override fun onLoadSkipped(loadPosition: AdPosition, type: AdType) {
+        super.onLoadSkipped(loadPosition, type)
+        when (type) {
+            AdType.NATIVEAD -> {
+                lifecycleScope.launch {
+                    // A skipped load refreshes the native ad view instead of waiting for a new
+                    // load.
+                    refreshNativeAd(this@MainActivity)
+                }
+            }
+            else -> {}
+        }
+    }
+
+    override fun showNativeAd() {
+        lifecycleScope.launch {
+            MainNativeAdCoroutine(this@MainActivity)
+        }
+    }
+
+
+    inner class MsgReceiver : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            val action = intent.action
+            when (action) {
+                Intent.ACTION_CLOSE_SYSTEM_DIALOGS -> {
+                    val reason = intent.getStringExtra("reason")
+                    // This branch currently takes no action for the home key.
+                    if (reason == "homekey") {
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.bririrex.android.qrcode.app.activity
+
+import config.AdTimingConfig
+import kotlinx.coroutines.delay
+
+class MainDelayedAction(private val activity: MainActivity) {
+    suspend fun run() {
+        val scanBean = AdTimingConfig.scanBean
+        // Suspends for the configured delay without blocking the thread, then hands control back
+        // to the activity.
+        delay(AdTimingConfig.delayMillis)
+        activity.onDelayElapsed()
+    }
+}

@@ -1,0 +1,47 @@
+package com.bririrex.android.qrcode.app.activity
+
+import android.view.View
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
+import com.bririrex.android.qrcode.app.xads.AdHelper
+import com.bririrex.android.qrcode.app.xads.AdManager
+import com.bririrex.android.qrcode.app.xads.AdPosition
+import config.AdTimingConfig
+import extensions.visible
+import kotlinx.coroutines.delay
+
+/**
+ * Loads the home native ad and schedules the ad refresh timer.
+ */
+suspend fun MainActivity.loadNativeAd() {
+    // Skips all work, timer restart included, when another activity is on top.
+    if (ActivityUtils.getTopActivity() !is MainActivity) {
+        return
+    }
+    delay(AdTimingConfig.nativeAdDelay)
+    // A load that succeeded earlier is not repeated.
+    if (!nativeAdShown) {
+        val adView = binding.adView
+        val skeletonLayout = binding.skeletonLayout
+        nativeAdShown = AdManager.loadNativeAd(
+            AdPosition.HOME_NATIVE,
+            adView, nativeAdEnabled
+        )
+        if (nativeAdShown) {
+            LogUtils.i("ADS_N_", "showNativeAd", nativeAdShown)
+            // Skeleton placeholder is swapped for the ad only after a load reports success.
+            binding.skeletonLayout.showOriginal()
+        }
+    }
+    // Timer is cancelled, then restarted after a delay, so two runs never overlap.
+    adTimer.cancel()
+    delay(AdTimingConfig.timerRestartDelay)
+    adTimer.start()
+
+    // Placeholder is hidden when this ad position may not show an ad.
+    if (!AdHelper.canShowAd(AdPosition.HOME_NATIVE)) {
+        binding.skeletonLayout.visibility = View.GONE
+    } else {
+        binding.skeletonLayout.visible()
+    }
+}

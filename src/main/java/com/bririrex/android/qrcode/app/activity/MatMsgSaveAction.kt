@@ -1,0 +1,26 @@
+package com.bririrex.android.qrcode.app.activity
+
+import android.widget.TextView
+import com.bririrex.android.qrcode.app.dao.ScanBean
+
+// 保存 MATMSG 类型二维码
+class MatMsgSaveAction(private val activity: CreateActivity, private val scan: ScanBean) :
+    (TextView) -> Unit {
+    override fun invoke(p1: TextView) {
+        with(activity.binding) {
+            val to = toInput.text.toString()
+            val sub = subjectInput.text.toString()
+            val body = bodyInput.text.toString()
+
+            val result = buildString {
+                append("MATMSG:")
+                appendField("TO:", to)
+                appendField("SUB:", sub)
+                appendField("BODY:", body)
+                append(";")
+            }
+            CreateActivity.saveCreatedScan(activity, result, scan)
+        }
+
+    }
+}

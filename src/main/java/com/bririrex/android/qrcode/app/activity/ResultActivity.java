@@ -1,0 +1,372 @@
+package com.bririrex.android.qrcode.app.activity;
+
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+import android.text.method.ScrollingMovementMethod;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.faltenreich.skeletonlayout.SkeletonLayout;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.bririrex.android.qrcode.app.R;
+import com.bririrex.android.qrcode.app.dao.ScanBean;
+import com.bririrex.android.qrcode.app.xads.AdManager;
+import com.bririrex.android.qrcode.app.xads.AdPosition;
+import com.bririrex.android.qrcode.app.xads.AdType;
+import com.bririrex.android.qrcode.app.xads.BaseAdActivity;
+
+import java.util.HashMap;
+
+import coroutine.ScopeLauncher;
+import state.ScanResultHolder;
+
+/**
+ * Shows one scan or create result: the decoded text, its type label and a freshly encoded code
+ * image. Ads are shown on entry and on back.
+ */
+public final class ResultActivity extends BaseAdActivity {
+
+    public static final androidx.work.oLoio_2 DEFAULT_MARKER = new androidx.work.oLoio_2(13, 0);
+    public String resultText;
+
+    public Bitmap qrBitmap;
+
+    public ScanBean scanBean;
+
+    public SkeletonLayout skeletonLayout;
+
+    public boolean destroyed;
+
+    public final lazy.LazyValue viewBinding = checks.ArgumentChecker.lazy(lazy.LazyMode.SYNCHRONIZED, new ResultBindingInflater(this));
+
+    public final androidx.work.oLoio_2 adHelper = new androidx.work.oLoio_2(2);
+
+    public final ActivityTimer timer = new ActivityTimer(this, 6);
+
+    public final lanbeVo.ListAdBinding requireViewBinding() {
+        return (lanbeVo.ListAdBinding) this.viewBinding.getValue();
+    }
+
+    @Override
+    public final void showScanResult() {
+        Bitmap bitmap;
+        getIntent().getStringExtra("key_from_activity");
+        // The result comes from a shared static slot, not the intent. When it is null, nothing is
+        // drawn, but the slot is still cleared at the end.
+        ScanBean scanBeanPendingScanBean = ScanResultHolder.pendingScanBean;
+        this.scanBean = scanBeanPendingScanBean;
+        if (scanBeanPendingScanBean != null) {
+            // Scanned results show the content block and hide the bottom layout. Created results
+            // do the reverse.
+            if (scanBeanPendingScanBean.isScan()) {
+                ConstraintLayout constraintLayout = requireViewBinding().clContent;
+                checks.ArgumentChecker.checkNotNullExpressionValue(constraintLayout, "viewBind.clContent");
+                ui.ViewUtils.show(constraintLayout);
+                ConstraintLayout constraintLayout2 = requireViewBinding().bottomLayout;
+                checks.ArgumentChecker.checkNotNullExpressionValue(constraintLayout2, "viewBind.clContentQrcode");
+                ui.ViewUtils.hide(constraintLayout2);
+            } else {
+                ConstraintLayout constraintLayout3 = requireViewBinding().clContent;
+                checks.ArgumentChecker.checkNotNullExpressionValue(constraintLayout3, "viewBind.clContent");
+                ui.ViewUtils.hide(constraintLayout3);
+                ConstraintLayout constraintLayout4 = requireViewBinding().bottomLayout;
+                checks.ArgumentChecker.checkNotNullExpressionValue(constraintLayout4, "viewBind.clContentQrcode");
+                ui.ViewUtils.show(constraintLayout4);
+            }
+            ScanBean scanBean = this.scanBean;
+            this.resultText = scanBean.getText();
+            requireViewBinding().text1.setText(this.resultText);
+            ScanBean scanBean2 = this.scanBean;
+            // The type ids are multiples of 10000. An id that matches no case leaves text6 with
+            // its layout text.
+            switch (scanBean2.getTypeId()) {
+                case 10000:
+                    TextView textView = requireViewBinding().text6;
+                    if (textView != null) {
+                        textView.setText(getResources().getText(R.string.type_text));
+                        break;
+                    }
+                    break;
+                case 20000:
+                    TextView textView2 = requireViewBinding().text6;
+                    if (textView2 != null) {
+                        textView2.setText(getResources().getText(R.string.type_url));
+                        break;
+                    }
+                    break;
+                case 30000:
+                    TextView textView3 = requireViewBinding().text6;
+                    if (textView3 != null) {
+                        textView3.setText(getResources().getText(R.string.type_wifi));
+                        break;
+                    }
+                    break;
+                case 40000:
+                    TextView textView4 = requireViewBinding().text6;
+                    if (textView4 != null) {
+                        textView4.setText(getResources().getText(R.string.type_email));
+                        break;
+                    }
+                    break;
+                case 50000:
+                    TextView textView5 = requireViewBinding().text6;
+                    if (textView5 != null) {
+                        textView5.setText(getResources().getText(R.string.type_sms));
+                        break;
+                    }
+                    break;
+                case 60000:
+                    TextView textView6 = requireViewBinding().text6;
+                    if (textView6 != null) {
+                        textView6.setText(getResources().getText(R.string.type_position));
+                        break;
+                    }
+                    break;
+                case 70000:
+                    TextView textView7 = requireViewBinding().text6;
+                    if (textView7 != null) {
+                        textView7.setText(getResources().getText(R.string.type_phone));
+                        break;
+                    }
+                    break;
+                case 80000:
+                    TextView textView8 = requireViewBinding().text6;
+                    if (textView8 != null) {
+                        textView8.setText(getResources().getText(R.string.type_contact));
+                        break;
+                    }
+                    break;
+                case 90000:
+                    // Under 90000 the child id picks the app label. Any child id not listed falls
+                    // back to the generic apps label.
+                    switch (scanBean2.getTypeChildId()) {
+                        case 90001:
+                            TextView textView9 = requireViewBinding().text6;
+                            if (textView9 != null) {
+                                textView9.setText(getResources().getText(R.string.type_apps_facebook));
+                                break;
+                            }
+                            break;
+                        case 90002:
+                            TextView textView10 = requireViewBinding().text6;
+                            if (textView10 != null) {
+                                textView10.setText(getResources().getText(R.string.type_apps_instagram));
+                                break;
+                            }
+                            break;
+                        case 90003:
+                            TextView textView11 = requireViewBinding().text6;
+                            if (textView11 != null) {
+                                textView11.setText(getResources().getText(R.string.type_apps_twitter));
+                                break;
+                            }
+                            break;
+                        case 90004:
+                            TextView textView12 = requireViewBinding().text6;
+                            if (textView12 != null) {
+                                textView12.setText(getResources().getText(R.string.type_apps_youtube));
+                                break;
+                            }
+                            break;
+                        case 90005:
+                            TextView textView13 = requireViewBinding().text6;
+                            if (textView13 != null) {
+                                textView13.setText(getResources().getText(R.string.type_apps_whatsapp));
+                                break;
+                            }
+                            break;
+                        default:
+                            TextView textView14 = requireViewBinding().text6;
+                            if (textView14 != null) {
+                                textView14.setText(getResources().getText(R.string.type_apps_qr));
+                                break;
+                            }
+                            break;
+                    }
+                    break;
+            }
+            TextView textView15 = requireViewBinding().text3;
+            if (textView15 != null) {
+                textView15.setText(this.resultText);
+            }
+            ScanBean scanBean3 = this.scanBean;
+            BarcodeFormat format = scanBean3.getFormat();
+            // QR codes are drawn as a 500x500 square, other formats as a 600x150 strip
+            if (BarcodeFormat.QR_CODE == format) {
+                String str = this.resultText;
+                HashMap map = new HashMap();
+                // UTF-8 keeps non-ASCII text intact. Level H tolerates the most damage but needs
+                // more modules, so long text yields a denser code. A margin of 1 keeps the quiet
+                // zone thin.
+                map.put(EncodeHintType.CHARACTER_SET, "utf-8");
+                map.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
+                map.put(EncodeHintType.MARGIN, 1);
+                try {
+                    BitMatrix bitMatrixEncode = new QRCodeWriter().encode(str, BarcodeFormat.QR_CODE, 500, 500, map);
+                    // 500 x 500 = 250000 pixels, stored row by row. Pixel (x, y) sits at index
+                    // y*500 + x, so (3, 2) is at 1003.
+                    int[] iArr = new int[250000];
+                    for (int i = 0; i < 500; i++) {
+                        for (int i2 = 0; i2 < 500; i2++) {
+                            // BitMatrix.get takes (x, y). The inner loop walks x within row i,
+                            // matching the row-major index.
+                            if (bitMatrixEncode.get(i2, i)) {
+                                // -16777216 is opaque black (0xFF000000) and -1 is opaque white
+                                // (0xFFFFFFFF).
+                                iArr[(i * 500) + i2] = -16777216;
+                            } else {
+                                iArr[(i * 500) + i2] = -1;
+                            }
+                        }
+                    }
+                    bitmap = Bitmap.createBitmap(500, 500, Bitmap.Config.ARGB_8888);
+                    bitmap.setPixels(iArr, 0, 500, 0, 0, 500, 500);
+                } catch (Exception e) {
+                    com.bumptech.glide.iSooi_2.SolLoSsoL(e.getMessage());
+                    bitmap = null;
+                }
+            } else {
+                ScanBean scanBean5 = this.scanBean;
+                String str2 = this.resultText;
+                BarcodeFormat format2 = scanBean5.getFormat();
+                // Empty text produces no image, so the writer is never asked to encode an empty
+                // string.
+                if (TextUtils.isEmpty(str2)) {
+                    bitmap = null;
+                } else {
+                    MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
+                    try {
+                        // 600x150 is only a size hint. The writer may return other dimensions, so
+                        // the buffer is sized from the matrix it returns.
+                        BitMatrix bitMatrixEncode2 = multiFormatWriter.encode(str2, format2, 600, 150, null);
+                        int width2 = bitMatrixEncode2.getWidth();
+                        int height2 = bitMatrixEncode2.getHeight();
+                        int[] iArr2 = new int[width2 * height2];
+                        for (int i3 = 0; i3 < height2; i3++) {
+                            // i4 is the start of row i3 in the flat pixel array.
+                            int i4 = i3 * width2;
+                            for (int i5 = 0; i5 < width2; i5++) {
+                                iArr2[i4 + i5] = bitMatrixEncode2.get(i5, i3) ? -16777216 : -1;
+                            }
+                        }
+                        bitmap = Bitmap.createBitmap(width2, height2, Bitmap.Config.ARGB_8888);
+                        bitmap.setPixels(iArr2, 0, width2, 0, 0, width2, height2);
+                    } catch (WriterException e2) {
+                        com.bumptech.glide.iSooi_2.SolLoSsoL(e2.getMessage());
+                        bitmap = null;
+                    }
+                }
+            }
+            // qrBitmap may be null. The save and share actions read it from this field.
+            this.qrBitmap = bitmap;
+            ImageView imageView = requireViewBinding().image2;
+            if (imageView != null) {
+                imageView.setImageBitmap(this.qrBitmap);
+            }
+        }
+        // the pending result is shown only once
+        ScanResultHolder.pendingScanBean = null;
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        // The skeleton is styled and started before the click handlers are bound. Each step is
+        // null-guarded since the binding field may be absent.
+        SkeletonLayout skeletonLayout = requireViewBinding().skeleton;
+        this.skeletonLayout = skeletonLayout;
+        if (skeletonLayout != null) {
+            skeletonLayout.setShimmerColor(getResources().getColor(R.color.white));
+        }
+        SkeletonLayout skeletonLayout2 = this.skeletonLayout;
+        if (skeletonLayout2 != null) {
+            skeletonLayout2.setShimmerDurationInMillis(2500L);
+        }
+        SkeletonLayout skeletonLayout3 = this.skeletonLayout;
+        if (skeletonLayout3 != null) {
+            skeletonLayout3.liool5sso();
+        }
+        com.gyf.immersionbar.iSsll0L0L_2 bar = com.gyf.immersionbar.iSsll0L0L_2.ilSo0L5(this);
+        bar.olL5LS(true);
+        bar.soSLiS();
+        requireViewBinding().text3.setMovementMethod(ScrollingMovementMethod.getInstance());
+        ui.ViewUtils.bindClick(requireViewBinding().backButton, new ResultBackClickListener(this));
+        ui.ViewUtils.bindClick(requireViewBinding().text4, new ResultSaveAction(this));
+        ui.ViewUtils.bindClick(requireViewBinding().text5, new ShareResultAction(this));
+        ui.ViewUtils.bindImageClick(requireViewBinding().image3, new ResultShareAction(this));
+        ui.ViewUtils.bindClick(requireViewBinding().copyButton, new CopyResultAction(this));
+    }
+
+    @Override
+    public final void loadResultAd() {
+        // The native ad is loaded only while this screen is on top, so a load triggered after
+        // navigating away does nothing.
+        if (ActivityUtils.getTopActivity() instanceof ResultActivity) {
+            String stringExtra = getIntent().getStringExtra("key_from_activity");
+            ScopeLauncher.launch(ScopeLauncher.lifecycleScope(this), null, new ResultNativeAdLoader(stringExtra, this, null), 3);
+        }
+    }
+
+    @Override
+    public final void showEnterInterstitial() {
+        String stringExtra = getIntent().getStringExtra("key_from_activity");
+        // The extra names the screen that opened this one and picks the interstitial slot. Any
+        // other value, or a missing extra, shows no entry ad.
+        if (checks.ArgumentChecker.areEqual("ScanActivity", stringExtra)) {
+            AdManager.showInterstitial(AdPosition.SCAN_RESULT_INTER, this, false, this.adHelper);
+        } else if (checks.ArgumentChecker.areEqual("CreateActivity", stringExtra)) {
+            AdManager.showInterstitial(AdPosition.CREATE_RESULT_INTER, this, false, this.adHelper);
+        } else if (checks.ArgumentChecker.areEqual("HistoryActivity", stringExtra)) {
+            AdManager.showInterstitial(AdPosition.HISTORY_ENTER_INTER, this, false, this.adHelper);
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back does not call super here. Leaving the screen is up to the listener run after the
+        // interstitial.
+        AdManager.showInterstitial(AdPosition.BACK_INTER, this, false, new BaseAdActivityListener(this, 3));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // This sets the flag to false even while the activity is being destroyed.
+        this.destroyed = false;
+        requireViewBinding().skeleton.oS5sS();
+        // Cancelling the timer stops pending work from touching the destroyed views.
+        this.timer.cancel();
+    }
+
+    @Override
+    public final void loadAdAsync(AdPosition loadPosition, AdType type) {
+        checks.ArgumentChecker.checkNotNullParameter(loadPosition, "loadPosition");
+        checks.ArgumentChecker.checkNotNullParameter(type, "type");
+        super.loadAdAsync(loadPosition, type);
+        // Only native ads get the extra delayed show step. Other ad types use just the base
+        // behaviour.
+        if (type == AdType.NATIVEAD) {
+            ScopeLauncher.launch(ScopeLauncher.lifecycleScope(this), null, new ShowAdAfterDelayTwo(type, loadPosition, null), 3);
+        }
+    }
+
+    @Override
+    public final void onLoadSkipped(AdPosition loadPosition, AdType type) {
+        checks.ArgumentChecker.checkNotNullParameter(loadPosition, "loadPosition");
+        checks.ArgumentChecker.checkNotNullParameter(type, "type");
+        super.onLoadSkipped(loadPosition, type);
+        if (type == AdType.NATIVEAD) {
+            // A skipped native load still runs a delayed follow-up, so the screen does not wait on
+            // an ad that will never come.
+            ScopeLauncher.launch(ScopeLauncher.lifecycleScope(this), null, new ResultDelayCoroutine(this, null), 3);
+        }
+    }
+}

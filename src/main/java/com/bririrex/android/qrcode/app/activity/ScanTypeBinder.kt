@@ -1,0 +1,114 @@
+package com.bririrex.android.qrcode.app.activity
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import com.bririrex.android.qrcode.app.R
+import com.bririrex.android.qrcode.app.dao.ScanBean
+import extensions.hide
+import extensions.onClick
+import extensions.show
+
+/**
+ * Binds the create screen to the chosen scan type: hides the previously shown form, shows the one
+ * for bean.typeId, sets the title and replaces the create button's click action. A typeId outside
+ * the listed cases leaves no form shown and the previous click action in place.
+ */
+class ScanTypeBinder(private val activity: CreateActivity) : (ScanBean) -> Unit {
+    override fun invoke(bean: ScanBean) {
+        // Runs before contentView is reassigned, so only the form from the last call gets hidden;
+        // on the first call contentView is null and nothing is hidden.
+        activity.contentView?.hide()
+        when (bean.typeId) {
+            10000 -> {
+                activity.contentView = activity.binding.layoutText.apply { show() }
+                activity.binding.tvTitle.text = activity.resources.getText(R.string.type_text)
+                activity.binding.tvCreate.onClick(TextEntryListener(activity, bean))
+            }
+            20000 -> {
+                activity.contentView = activity.binding.layoutUrl.apply { show() }
+                activity.binding.tvTitle.text = activity.resources.getText(R.string.type_url)
+                // The URL form always starts prefilled with the scheme, overwriting anything typed
+                // earlier.
+                activity.binding.etUrl.setText("https://")
+                activity.binding.tvCreate.onClick(UrlEntryListener(activity, bean))
+            }
+            30000 -> {
+                activity.contentView = activity.binding.layoutWifi.apply { show() }
+                activity.binding.tvTitle.text = activity.resources.getText(R.string.type_wifi)
+                activity.binding.tvCreate.onClick(WifiConfigAction(activity, bean))
+            }
+            40000 -> {
+                activity.contentView = activity.binding.layoutEmail
+                activity.binding.tvTitle.text = activity.resources.getText(R.string.type_email)
+                activity.binding.layoutEmail.show()
+                activity.binding.tvCreate.onClick(EmailEntryListener(activity, bean))
+            }
+            50000 -> {
+                activity.contentView = activity.binding.layoutSms.apply { show() }
+                activity.binding.tvTitle.text = activity.resources.getText(R.string.type_sms)
+                activity.binding.tvCreate.onClick(SmsEntryListener(activity, bean))
+            }
+            60000 -> {
+                activity.contentView = activity.binding.layoutPosition.apply { show() }
+                activity.binding.tvTitle.text = activity.resources.getText(R.string.type_position)
+                activity.binding.tvCreate.onClick(GeoShareAction(activity, bean))
+            }
+            70000 -> {
+                activity.contentView = activity.binding.layoutPhone.apply { show() }
+                activity.binding.tvTitle.text = activity.resources.getText(R.string.type_phone)
+                activity.binding.tvCreate.onClick(PhoneEntryListener(activity, bean))
+            }
+            80000 -> {
+                activity.contentView = activity.binding.layoutContact.apply { show() }
+                activity.binding.tvTitle.text = activity.resources.getText(R.string.type_contact)
+                activity.binding.tvCreate.onClick(CreateVCardAction(activity, bean))
+            }
+            90000 -> {
+                // Social types reuse the URL form; layoutUrl is shown first so it stays visible
+                // after contentView is reassigned below.
+                activity.contentView = activity.binding.layoutUrl.apply { show() }
+                when (bean.typeChildId) {
+                    90001 -> {
+                        // contentView now points at the hidden contact form, so the next call
+                        // hides that form instead of layoutUrl, and layoutUrl stays visible.
+                        activity.contentView = activity.binding.layoutContact.apply { hide() }
+                        activity.binding.tvTitle.text =
+                            activity.resources.getText(R.string.type_apps_facebook)
+                    }
+                    90002 -> {
+                        activity.contentView = activity.binding.layoutContact.apply { hide() }
+                        activity.binding.tvTitle.text =
+                            activity.resources.getText(R.string.type_apps_instagram)
+                    }
+                    90003 -> {
+                        activity.contentView = activity.binding.layoutContact.apply { hide() }
+                        activity.binding.tvTitle.text =
+                            activity.resources.getText(R.string.type_apps_twitter)
+                    }
+                    90004 -> {
+                        activity.contentView = activity.binding.layoutContact.apply { hide() }
+                        activity.binding.tvTitle.text =
+                            activity.resources.getText(R.string.type_apps_youtube)
+                    }
+                    90005 -> {
+                        activity.contentView = activity.binding.layoutContact.apply { hide() }
+                        activity.binding.tvTitle.text =
+                            activity.resources.getText(R.string.type_apps_whatsapp)
+                    }
+                }
+
+                when (bean.typeChildId) {
+                    90001 -> activity.binding.etUrl.setText("https://www.facebook.com/")
+                    90002 -> activity.binding.etUrl.setText("https://www.Instagram.com/")
+                    90003 -> activity.binding.etUrl.setText("https://www.twitter.com/")
+                    90004 -> activity.binding.etUrl.setText("https://www.youtube.com/")
+                    90005 -> activity.binding.etUrl.setText("https://www.whatsapp.com/")
+                    else -> activity.binding.etUrl.setText("https://")
+                }
+                activity.binding.tvCreate.onClick(SocialShareAction(activity, bean))
+            }
+
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package com.bririrex.android.qrcode.app.activity;
+
+import ads.AdLoadCallback;
+
+import com.bririrex.android.qrcode.app.xads.AdManager;
+import com.bririrex.android.qrcode.app.xads.AdType;
+
+/**
+ * A single callback class serves two splash ad flows, chosen by variant.
+ */
+public final class SplashAdCallback implements AdLoadCallback {
+    // 0 handles the open ad, any other value the interstitial
+    public final int variant;
+    public final SplashActivity activity;
+
+    public SplashAdCallback(SplashActivity splashActivity, int i) {
+        this.variant = i;
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final void cancelTimeout() {
+        // Both branches are identical today. Keep them matched if one variant needs different
+        // handling.
+        switch (this.variant) {
+            case 0:
+                this.activity.timeoutJob.cancel();
+                break;
+            default:
+                this.activity.timeoutJob.cancel();
+                break;
+        }
+    }
+
+    @Override
+    public final void navigateToMain() {
+        switch (this.variant) {
+            case 0:
+                this.activity.finishSplash();
+                break;
+            default:
+                this.activity.finishSplash();
+                break;
+        }
+    }
+
+    @Override
+    public final void onAdRequested() {
+    }
+
+    @Override
+    public final void onNavigated() {
+        switch (this.variant) {
+            case 0:
+                // Only the open-ad variant records navigation. The other variant ignores this
+                // event.
+                this.activity.navigated = true;
+                break;
+        }
+    }
+
+    /**
+     * Failure, shown and dismissed all retry showing through showAdIfReady, so the splash moves on
+     * once either ad becomes ready.
+     */
+    @Override
+    public final void onAdFailedToLoad() {
+        switch (this.variant) {
+            case 0:
+                showAdIfReady();
+                break;
+            default:
+                showAdIfReady();
+                break;
+        }
+    }
+
+    @Override
+    public final void onAdLoaded() {
+    }
+
+    @Override
+    public final void onAdShown() {
+        switch (this.variant) {
+            case 0:
+                showAdIfReady();
+                break;
+            default:
+                showAdIfReady();
+                break;
+        }
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        switch (this.variant) {
+            case 0:
+                showAdIfReady();
+                break;
+            default:
+                showAdIfReady();
+                break;
+        }
+    }
+
+    public final void showAdIfReady() {
+        switch (this.variant) {
+            case 0:
+                // Variant 0 checks interstitial readiness but shows the open ad. The default
+                // variant checks native readiness but shows the interstitial. The pairing is kept
+                // as written.
+                if (AdManager.isInterReady()) {
+                    SplashActivity.showAd(this.activity, AdType.OPENAD);
+                }
+                return;
+            default:
+                if (AdManager.isNativeReady()) {
+                    SplashActivity.showAd(this.activity, AdType.INTERSTITIALAD);
+                }
+                return;
+        }
+    }
+}

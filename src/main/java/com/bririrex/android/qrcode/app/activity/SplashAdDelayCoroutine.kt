@@ -1,0 +1,22 @@
+package com.bririrex.android.qrcode.app.activity
+
+import adconfig.AdTimingConfig
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
+import com.google.android.gms.ads.AdActivity
+import com.bririrex.android.qrcode.app.QrApplication
+import com.bririrex.android.qrcode.app.dao.ScanBean
+import kotlinx.coroutines.delay
+
+suspend fun SplashActivity.splashAdDelay() {
+    val originBean: ScanBean = AdTimingConfig.defaultBean
+    delay(AdTimingConfig.cycleDelay)
+    // Only acts when both flags are set; navigated is cleared afterwards, so a second run does
+    // nothing until it is set again.
+    if (navigated && QrApplication.initialized) {
+        // Closes the open ad screen after the delay.
+        ActivityUtils.finishActivity(AdActivity::class.java)
+        navigated = false
+        LogUtils.i(localClassName, navigated)
+    }
+}

@@ -1,0 +1,27 @@
+package com.bririrex.android.qrcode.app.activity
+
+import android.widget.TextView
+import com.bririrex.android.qrcode.app.dao.ScanBean
+
+class WifiConfigAction(private val activity: CreateActivity, private val scan: ScanBean) :
+    (TextView) -> Unit {
+    override fun invoke(view: TextView) {
+        val authType: String = activity.authType
+        val ssid: String = activity.binding.etWifiSsid.text.toString()
+        val password: String = activity.binding.etWifiPassword.text.toString()
+        // Builds a Wi-Fi QR payload, for example "WIFI:T:WPA;S:Home;P:secret;" when appendField
+        // writes "key value;". The hidden-network field is passed null. Fields are taken as typed,
+        // with nothing escaped, so an SSID or password containing ';' changes how the payload
+        // splits.
+        val content = StringBuilder()
+            .append("WIFI:")
+            .appendField("T:", authType)
+            .appendField("S:", ssid)
+            .appendField("P:", password)
+            .appendField("H:", null)
+            .append(";")
+            .toString()
+
+        CreateActivity.createQrCode(activity, content, scan)
+    }
+}

@@ -1,0 +1,38 @@
+package lanbeVo;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ll0LLi.sLSLi_2;
+
+/**
+ * Holds the views of an image item; all three references are fixed at construction and never null.
+ */
+public final class ImageItemBinding implements sLSLi_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout content;
+
+  @NonNull
+  public final ImageView image;
+
+  /**
+   * Argument order differs from field order: image comes before content.
+   */
+  public ImageItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView image,
+      @NonNull ConstraintLayout content) {
+    this.rootView = rootView;
+    this.image = image;
+    this.content = content;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+}

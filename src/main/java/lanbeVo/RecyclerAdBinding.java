@@ -1,0 +1,53 @@
+package lanbeVo;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.faltenreich.skeletonlayout.SkeletonLayout;
+import com.bririrex.android.qrcode.app.xads.TemplateView;
+
+import ll0LLi.sLSLi_2;
+
+/**
+ * Screen binding with an ad template, header image, RecyclerView and a skeleton covering it while
+ * loading.
+ */
+public final class RecyclerAdBinding implements sLSLi_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TemplateView adView;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SkeletonLayout skeleton;
+
+  /**
+   * The recycler view comes after the image and before the skeleton; every argument is required.
+   */
+  public RecyclerAdBinding(@NonNull ConstraintLayout rootView, @NonNull TemplateView adView,
+      @NonNull ImageView image, @NonNull RecyclerView recyclerView,
+      @NonNull SkeletonLayout skeleton) {
+    this.rootView = rootView;
+    this.adView = adView;
+    this.image = image;
+    this.recyclerView = recyclerView;
+    this.skeleton = skeleton;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+}

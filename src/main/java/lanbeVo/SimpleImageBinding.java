@@ -1,0 +1,31 @@
+package lanbeVo;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ll0LLi.sLSLi_2;
+
+/**
+ * Minimal binding: a root layout and one image, both required.
+ */
+public final class SimpleImageBinding implements sLSLi_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView image;
+
+  public SimpleImageBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView image) {
+    this.rootView = rootView;
+    this.image = image;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,37 @@
+package lanbeVo;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ll0LLi.sLSLi_2;
+
+/**
+ * Binding for one image beside one text inside a ConstraintLayout root.
+ */
+public final class SimpleTextBinding implements sLSLi_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView text;
+
+  public SimpleTextBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView image,
+      @NonNull TextView text) {
+    this.rootView = rootView;
+    this.image = image;
+    this.text = text;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+}

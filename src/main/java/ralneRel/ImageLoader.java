@@ -1,0 +1,7 @@
+package ralneRel;
+
+/**
+ * Marker interface with no members; implementing it adds no methods.
+ */
+public interface ImageLoader {
+}

@@ -1,0 +1,62 @@
+package ui.selector;
+
+import android.view.View;
+
+import com.huantansheng.easyphotos.ui.PuzzleActivity;
+
+import java.util.ArrayList;
+
+public final class PuzzleItemClickListener implements View.OnClickListener {
+    public final PuzzleAdapter adapter;
+    public final int position;
+    public final puzzle.LayoutInfo layoutInfo;
+
+    public PuzzleItemClickListener(PuzzleAdapter adapter, int position, puzzle.LayoutInfo layoutInfo) {
+        this.adapter = adapter;
+        this.position = position;
+        this.layoutInfo = layoutInfo;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Clicking the layout that is already selected does nothing.
+        if (adapter.selectedPosition == position) {
+            return;
+        }
+        if (((PuzzleItemListener) adapter.listener) != null) {
+
+            int puzzleCount = 0;
+            int templateId = 0;
+            // Grid layouts pass 0 and template layouts pass 1; any other layout type falls through
+            // with both values left at 0.
+            if (layoutInfo instanceof gridlayout.GridLayoutInfo) {
+                gridlayout.GridLayoutInfo layoutData = (gridlayout.GridLayoutInfo) layoutInfo;
+                templateId = layoutData.gridId;
+                puzzleCount = 0;
+            } else if (layoutInfo instanceof templatelayout.TemplateLayoutInfo) {
+                templatelayout.TemplateLayoutInfo layoutData = (templatelayout.TemplateLayoutInfo) layoutInfo;
+                templateId = layoutData.templateId;
+                puzzleCount = 1;
+            }
+
+            // Set before notifyDataSetChanged, so the rebind marks the new row as selected.
+            adapter.selectedPosition = position;
+            PuzzleActivity activity = (PuzzleActivity) adapter.listener;
+            activity.LoSosoS.setPuzzleLayout(kotlinx.coroutines.oSLiS_2.ssli5s(puzzleCount, activity.SolLoSsoL, templateId));
+            activity.SS0So0sis();
+            activity.oosioo0S.setVisibility(View.GONE);
+            activity.iL05liS0L.setVisibility(View.GONE);
+            activity.i5lllliilo_3 = -1;
+            // reset every entry of the list to 0
+            ArrayList list = activity.Lls5l;
+            int size = list.size();
+            // Removing and then inserting at the same index keeps the size unchanged, so the bound
+            // read before the loop stays valid.
+            for (int i = 0; i < size; i++) {
+                list.remove(i);
+                list.add(i, Integer.valueOf(0));
+            }
+            adapter.notifyDataSetChanged();
+        }
+    }
+}
