@@ -1,7 +1,5 @@
 package app.codec;
 
-import common.Utils;
-
 import java.io.ByteArrayOutputStream;
 import java.io.UnsupportedEncodingException;
 import java.util.BitSet;
@@ -104,6 +102,6 @@ public final class QuotedPrintableCodec {
         if (iDigit != -1) {
             return iDigit;
         }
-        throw new DecoderException(Utils.concat("Invalid URL encoding: not a valid digit (radix 16): ", digit));
+        throw new DecoderException("Invalid URL encoding: not a valid digit (radix 16): " + digit);
     }
 }
