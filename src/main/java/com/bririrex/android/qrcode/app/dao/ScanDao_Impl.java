@@ -1,8 +1,8 @@
 package com.bririrex.android.qrcode.app.dao;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -12,8 +12,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityDeletionOrUpdateAdapter;
-
-import com.bumptech.glide.iSooi_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,8 +21,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
-
-import kotlinx.coroutines.oSLiS_2;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ScanDao_Impl implements ScanDao {
@@ -105,7 +103,7 @@ public final class ScanDao_Impl implements ScanDao {
   // none of it; an empty array commits with no change.
   @Override
   public Object save(final ScanBean[] scanBean, Continuation<? super Unit> $completion) {
-    return oSLiS_2.oLoio(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -123,7 +121,7 @@ public final class ScanDao_Impl implements ScanDao {
   @Override
   public Object deleteHistory(final ScanBean scanBean,
       Continuation<? super Unit> $completion) {
-    return oSLiS_2.oLoio(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -141,7 +139,7 @@ public final class ScanDao_Impl implements ScanDao {
   @Override
   public Object deleteHistoryById(final long id,
       Continuation<? super Unit> $completion) {
-    return oSLiS_2.oLoio(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is acquired before the transaction and released in the finally
@@ -165,7 +163,7 @@ public final class ScanDao_Impl implements ScanDao {
   @Override
   public Object deleteHistoryByTypeId(final int typeId,
       Continuation<? super Unit> $completion) {
-    return oSLiS_2.oLoio(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Removes every row with this typeId, whatever its isScan value; zero matching rows is not
@@ -191,21 +189,21 @@ public final class ScanDao_Impl implements ScanDao {
     final String _sql = "select * from table_history";
     // No placeholders, so the query is created with zero arguments; the count passed must equal
     // the number of question marks.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.oSLiS(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return oSLiS_2.SslliL0l(__db, _cancellationSignal, new Callable<List<ScanBean>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ScanBean>>() {
       @Override
       public List<ScanBean> call() throws Exception {
         // The cursor and the pooled query object are both released in finally, so an exception
         // while mapping a row does not leak them.
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfTypeId = iSooi_2.SslliL0l(_cursor, "typeId");
-          final int _cursorIndexOfTypeChildId = iSooi_2.SslliL0l(_cursor, "typeChildId");
-          final int _cursorIndexOfText = iSooi_2.SslliL0l(_cursor, "text");
-          final int _cursorIndexOfIsScan = iSooi_2.SslliL0l(_cursor, "isScan");
-          final int _cursorIndexOfFormat = iSooi_2.SslliL0l(_cursor, "format");
-          final int _cursorIndexOfId = iSooi_2.SslliL0l(_cursor, "id");
+          final int _cursorIndexOfTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "typeId");
+          final int _cursorIndexOfTypeChildId = CursorUtil.getColumnIndexOrThrow(_cursor, "typeChildId");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfIsScan = CursorUtil.getColumnIndexOrThrow(_cursor, "isScan");
+          final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           // The list is sized from the row count up front; an empty table yields an empty list,
           // never null.
           final List<ScanBean> _result = new ArrayList<ScanBean>(_cursor.getCount());
@@ -259,7 +257,7 @@ public final class ScanDao_Impl implements ScanDao {
     // The page offset is the third argument times the page size, so lastPosition is a page number,
     // not a row index: lastPosition 2 with pageSize 20 skips 40 rows and returns rows 41 to 60.
     final String _sql = "select * from table_history where isScan == ? limit ? offset ? * ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.oSLiS(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     final int _tmp = type ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
@@ -273,17 +271,17 @@ public final class ScanDao_Impl implements ScanDao {
     _argIndex = 4;
     _statement.bindLong(_argIndex, pageSize);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return oSLiS_2.SslliL0l(__db, _cancellationSignal, new Callable<List<ScanBean>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ScanBean>>() {
       @Override
       public List<ScanBean> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfTypeId = iSooi_2.SslliL0l(_cursor, "typeId");
-          final int _cursorIndexOfTypeChildId = iSooi_2.SslliL0l(_cursor, "typeChildId");
-          final int _cursorIndexOfText = iSooi_2.SslliL0l(_cursor, "text");
-          final int _cursorIndexOfIsScan = iSooi_2.SslliL0l(_cursor, "isScan");
-          final int _cursorIndexOfFormat = iSooi_2.SslliL0l(_cursor, "format");
-          final int _cursorIndexOfId = iSooi_2.SslliL0l(_cursor, "id");
+          final int _cursorIndexOfTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "typeId");
+          final int _cursorIndexOfTypeChildId = CursorUtil.getColumnIndexOrThrow(_cursor, "typeChildId");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfIsScan = CursorUtil.getColumnIndexOrThrow(_cursor, "isScan");
+          final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final List<ScanBean> _result = new ArrayList<ScanBean>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ScanBean _item;
@@ -331,21 +329,21 @@ public final class ScanDao_Impl implements ScanDao {
   public Object getHistoryAllByType(final int type,
       Continuation<? super List<ScanBean>> $completion) {
     final String _sql = "select * from table_history where typeId == ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.oSLiS(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, type);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return oSLiS_2.SslliL0l(__db, _cancellationSignal, new Callable<List<ScanBean>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ScanBean>>() {
       @Override
       public List<ScanBean> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfTypeId = iSooi_2.SslliL0l(_cursor, "typeId");
-          final int _cursorIndexOfTypeChildId = iSooi_2.SslliL0l(_cursor, "typeChildId");
-          final int _cursorIndexOfText = iSooi_2.SslliL0l(_cursor, "text");
-          final int _cursorIndexOfIsScan = iSooi_2.SslliL0l(_cursor, "isScan");
-          final int _cursorIndexOfFormat = iSooi_2.SslliL0l(_cursor, "format");
-          final int _cursorIndexOfId = iSooi_2.SslliL0l(_cursor, "id");
+          final int _cursorIndexOfTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "typeId");
+          final int _cursorIndexOfTypeChildId = CursorUtil.getColumnIndexOrThrow(_cursor, "typeChildId");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfIsScan = CursorUtil.getColumnIndexOrThrow(_cursor, "isScan");
+          final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final List<ScanBean> _result = new ArrayList<ScanBean>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ScanBean _item;
@@ -395,7 +393,7 @@ public final class ScanDao_Impl implements ScanDao {
     // Same paging rule as the isScan query: the offset is lastPosition times pageSize, so
     // lastPosition 0 returns the first page.
     final String _sql = "select * from table_history where typeId == ? limit ? offset ? * ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.oSLiS(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, type);
     _argIndex = 2;
@@ -405,17 +403,17 @@ public final class ScanDao_Impl implements ScanDao {
     _argIndex = 4;
     _statement.bindLong(_argIndex, pageSize);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return oSLiS_2.SslliL0l(__db, _cancellationSignal, new Callable<List<ScanBean>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ScanBean>>() {
       @Override
       public List<ScanBean> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfTypeId = iSooi_2.SslliL0l(_cursor, "typeId");
-          final int _cursorIndexOfTypeChildId = iSooi_2.SslliL0l(_cursor, "typeChildId");
-          final int _cursorIndexOfText = iSooi_2.SslliL0l(_cursor, "text");
-          final int _cursorIndexOfIsScan = iSooi_2.SslliL0l(_cursor, "isScan");
-          final int _cursorIndexOfFormat = iSooi_2.SslliL0l(_cursor, "format");
-          final int _cursorIndexOfId = iSooi_2.SslliL0l(_cursor, "id");
+          final int _cursorIndexOfTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "typeId");
+          final int _cursorIndexOfTypeChildId = CursorUtil.getColumnIndexOrThrow(_cursor, "typeChildId");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfIsScan = CursorUtil.getColumnIndexOrThrow(_cursor, "isScan");
+          final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final List<ScanBean> _result = new ArrayList<ScanBean>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ScanBean _item;
@@ -465,7 +463,7 @@ public final class ScanDao_Impl implements ScanDao {
     // Five placeholders in the order typeId, isScan, limit, page number, page size; the binds
     // below must keep exactly this order.
     final String _sql = "select * from table_history where typeId == ? and isScan == ? limit ? offset ? * ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.oSLiS(5, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, typeId);
     _argIndex = 2;
@@ -478,17 +476,17 @@ public final class ScanDao_Impl implements ScanDao {
     _argIndex = 5;
     _statement.bindLong(_argIndex, pageSize);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return oSLiS_2.SslliL0l(__db, _cancellationSignal, new Callable<List<ScanBean>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ScanBean>>() {
       @Override
       public List<ScanBean> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfTypeId = iSooi_2.SslliL0l(_cursor, "typeId");
-          final int _cursorIndexOfTypeChildId = iSooi_2.SslliL0l(_cursor, "typeChildId");
-          final int _cursorIndexOfText = iSooi_2.SslliL0l(_cursor, "text");
-          final int _cursorIndexOfIsScan = iSooi_2.SslliL0l(_cursor, "isScan");
-          final int _cursorIndexOfFormat = iSooi_2.SslliL0l(_cursor, "format");
-          final int _cursorIndexOfId = iSooi_2.SslliL0l(_cursor, "id");
+          final int _cursorIndexOfTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "typeId");
+          final int _cursorIndexOfTypeChildId = CursorUtil.getColumnIndexOrThrow(_cursor, "typeChildId");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfIsScan = CursorUtil.getColumnIndexOrThrow(_cursor, "isScan");
+          final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final List<ScanBean> _result = new ArrayList<ScanBean>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ScanBean _item;

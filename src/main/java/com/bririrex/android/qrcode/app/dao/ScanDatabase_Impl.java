@@ -1,8 +1,7 @@
 package com.bririrex.android.qrcode.app.dao;
 
-import sqlite.SupportSQLiteOpenHelper;
-import sqlite.OpenHelperConfiguration;
-import sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import android.content.Context;
 
@@ -17,10 +16,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.Migration;
-
-import schema.TableInfo;
-import schema.TableInfoColumn;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ScanDatabase_Impl extends ScanDatabase {
@@ -74,7 +73,7 @@ public final class ScanDatabase_Impl extends ScanDatabase {
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase _db) {
-        com.bumptech.glide.iSsll0L0L_2.iSooi(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -83,15 +82,15 @@ public final class ScanDatabase_Impl extends ScanDatabase {
 
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
-        final HashMap<String, TableInfoColumn> _columnsTableHistory = new HashMap<String, TableInfoColumn>(6);
-        _columnsTableHistory.put("typeId", new TableInfoColumn(0, "typeId", "INTEGER", null, true, 1));
-        _columnsTableHistory.put("typeChildId", new TableInfoColumn(0, "typeChildId", "INTEGER", null, true, 1));
-        _columnsTableHistory.put("text", new TableInfoColumn(0, "text", "TEXT", null, true, 1));
-        _columnsTableHistory.put("isScan", new TableInfoColumn(0, "isScan", "INTEGER", null, true, 1));
-        _columnsTableHistory.put("format", new TableInfoColumn(0, "format", "TEXT", null, true, 1));
+        final HashMap<String, TableInfo.Column> _columnsTableHistory = new HashMap<String, TableInfo.Column>(6);
+        _columnsTableHistory.put("typeId", new TableInfo.Column("typeId", "INTEGER", true, 0, null, 1));
+        _columnsTableHistory.put("typeChildId", new TableInfo.Column("typeChildId", "INTEGER", true, 0, null, 1));
+        _columnsTableHistory.put("text", new TableInfo.Column("text", "TEXT", true, 0, null, 1));
+        _columnsTableHistory.put("isScan", new TableInfo.Column("isScan", "INTEGER", true, 0, null, 1));
+        _columnsTableHistory.put("format", new TableInfo.Column("format", "TEXT", true, 0, null, 1));
         // Only id carries primary-key position 1; the other columns use 0, meaning they are not
         // part of the key.
-        _columnsTableHistory.put("id", new TableInfoColumn(1, "id", "INTEGER", null, true, 1));
+        _columnsTableHistory.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         final HashSet _foreignKeysTableHistory = new HashSet(0);
         final HashSet _indicesTableHistory = new HashSet(0);
         final TableInfo _infoTableHistory = new TableInfo("table_history", _columnsTableHistory, _foreignKeysTableHistory, _indicesTableHistory);
@@ -112,7 +111,7 @@ public final class ScanDatabase_Impl extends ScanDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final OpenHelperConfiguration _sqliteConfig = new OpenHelperConfiguration(_context, configuration.name, _openCallback, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, configuration.name, _openCallback, false, false);
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
@@ -162,13 +161,13 @@ public final class ScanDatabase_Impl extends ScanDatabase {
 
   @Override
   public List<Migration> getAutoMigrations(
-      Map<Class<Object>, Object> autoMigrationSpecsMap) {
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     return Arrays.asList();
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _specsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _specsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _specsSet;
   }
 
