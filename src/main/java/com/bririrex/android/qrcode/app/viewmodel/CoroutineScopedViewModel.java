@@ -1,69 +1,42 @@
 package com.bririrex.android.qrcode.app.viewmodel;
 
-import androidx.lifecycle.CloseableCoroutineScope;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import dispatch.SchedulerDispatcher;
+import com.bririrex.android.qrcode.app.dao.ScanBean;
 
-import java.util.HashMap;
+import java.util.List;
 
-import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.android.HandlerContext;
-import kotlinx.coroutines.i555o_2;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.o05L_2;
-import kotlinx.coroutines.osio0L_2;
-
-import launching.CoroutineLauncher;
-
-import lifecyclebase.BaseViewModel;
-import lifecyclebase.LiveValue;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Runs each ScanAction in a coroutine scope stored in the view model's tag map under the key that
- * the standard viewModelScope extension also uses.
+ * Loads every history row into resultStream, one coroutine per call in the view model's
+ * viewModelScope. The action handed in is not read.
  */
-public final class CoroutineScopedViewModel extends BaseViewModel {
-    public final LiveValue resultStream;
+public final class CoroutineScopedViewModel extends ViewModel {
+    public final MutableLiveData<List<ScanBean>> resultStream;
 
     {
-        // This LiveValue is created and discarded; only resultStream is kept.
-        new LiveValue();
-        resultStream = new LiveValue();
+        // This LiveData is created and discarded; only resultStream is kept.
+        new MutableLiveData();
+        resultStream = new MutableLiveData<>();
     }
 
     public CoroutineScopedViewModel() {
     }
 
     public final void launchInViewModelScope(ScanAction action) {
-        // tagMap may be null, in which case no scope is looked up and a new one is created below.
-        HashMap tags = this.tagMap;
-        Object existing;
-        if (tags == null) {
-            existing = null;
-        } else {
-            // Reads are synchronized on the map so a scope added concurrently by another thread is
-            // seen.
-            synchronized (tags) {
-                existing = this.tagMap.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-            }
-        }
-        CoroutineScope viewModelScope = (CoroutineScope) existing;
-        if (viewModelScope == null) {
-            o05L_2 job = new osio0L_2(null);
-            // value unused
-            SchedulerDispatcher schedulerDispatcher = i555o_2.sLSLi;
-            // The immediate main dispatcher runs the block at once when already on the main thread
-            // instead of posting it.
-            CoroutineContext context = job.plus(((HandlerContext) MainDispatcherLoader.dispatcher).immediate);
-            // setTagIfAbsent returns the already stored scope if another caller stored one first,
-            // so only one scope is used and it is closed when the view model is cleared.
-            viewModelScope = (CoroutineScope) setTagIfAbsent(new CloseableCoroutineScope(context), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-        }
+        // The standard viewModelScope: a SupervisorJob on the immediate main dispatcher, stored in
+        // the view model's tags and closed when the view model is cleared.
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         // Every call launches a new coroutine; earlier ones are not cancelled, so several actions
         // can run at the same time.
-        CoroutineLauncher.launch(viewModelScope, null,
-                new ActionLaunchBlock(this, action, null), 3);
+        BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ActionLaunchBlock(this));
     }
 }

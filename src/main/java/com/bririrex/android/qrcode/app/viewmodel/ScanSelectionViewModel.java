@@ -1,23 +1,24 @@
 package com.bririrex.android.qrcode.app.viewmodel;
 
-import com.bumptech.glide.iSooi_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 import com.bririrex.android.qrcode.app.dao.ScanBean;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lifecyclebase.BaseViewModel;
-import lifecyclebase.LiveValue;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps a fixed list of scan beans and publishes both the selected bean and the whole list after
  * every selection.
  */
-public final class ScanSelectionViewModel extends BaseViewModel {
+public final class ScanSelectionViewModel extends ViewModel {
 
     public final ArrayList<ScanBean> scanBeans;
-    public final LiveValue<List<ScanBean>> beansState;
-    public final LiveValue<ScanBean> selectedItem;
+    public final MutableLiveData<List<ScanBean>> beansState;
+    public final MutableLiveData<ScanBean> selectedItem;
 
     {
         // Order of insertion defines the index used by selectItem: 0 to 7 are the single-value
@@ -54,8 +55,8 @@ public final class ScanSelectionViewModel extends BaseViewModel {
     }
 
     {
-        beansState = new LiveValue<>();
-        selectedItem = new LiveValue<>();
+        beansState = new MutableLiveData<>();
+        selectedItem = new MutableLiveData<>();
     }
 
     public ScanSelectionViewModel() {
@@ -70,7 +71,7 @@ public final class ScanSelectionViewModel extends BaseViewModel {
         for (Object item : scanBeans) {
             // index overflow guard
             if (position < 0) {
-                iSooi_2.oioL0oSi();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ((ScanBean) item).setSelect(position == index);
