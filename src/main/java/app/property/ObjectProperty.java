@@ -1,9 +1,9 @@
 package app.property;
 
-import common.Utils;
+import com.github.mangstadt.vinnie.VObjectParameters;
 
 public final class ObjectProperty {
-    public final ParameterSet parameters;
+    public final VObjectParameters parameters;
     public String group;
     public String name;
     public String value;
@@ -15,7 +15,7 @@ public final class ObjectProperty {
     public ObjectProperty() {
         this.group = null;
         this.name = null;
-        this.parameters = new ParameterSet();
+        this.parameters = new VObjectParameters();
         this.value = null;
     }
 
@@ -47,7 +47,7 @@ public final class ObjectProperty {
         } else if (!str2.equals(vObjectProperty.name)) {
             return false;
         }
-        ParameterSet parameterSet = this.parameters;
+        VObjectParameters parameterSet = this.parameters;
         if (parameterSet == null) {
             if (vObjectProperty.parameters != null) {
                 return false;
@@ -76,7 +76,7 @@ public final class ObjectProperty {
         int hashCode = ((str == null ? 0 : str.hashCode()) + 31) * 31;
         String str2 = this.name;
         int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        ParameterSet parameterSet = this.parameters;
+        VObjectParameters parameterSet = this.parameters;
         int hashCode3 = (hashCode2 + (parameterSet == null ? 0 : parameterSet.hashCode())) * 31;
         String str3 = this.value;
         return hashCode3 + (str3 != null ? str3.hashCode() : 0);
@@ -84,6 +84,6 @@ public final class ObjectProperty {
 
     @Override
     public final String toString() {
-        return Utils.appendAndBuild(new StringBuilder("VObjectProperty [group=").append(this.group).append(", name=").append(this.name).append(", parameters=").append(this.parameters).append(", value="), this.value, "]");
+        return new StringBuilder("VObjectProperty [group=").append(this.group).append(", name=").append(this.name).append(", parameters=").append(this.parameters).append(", value=").append(this.value).append("]").toString();
     }
 }

@@ -1,44 +1,44 @@
 package vcard.properties;
 
-import parsing.ParsingContext;
-import parsing.VersionedParsingContext;
-
-import values.BinaryValue;
-import values.LogoValue;
-import values.PhotoValue;
+import ezvcard.io.scribe.ImagePropertyScribe;
+import ezvcard.parameter.ImageType;
+import ezvcard.parameter.MediaTypeParameter;
+import ezvcard.property.BinaryProperty;
+import ezvcard.property.Logo;
+import ezvcard.property.Photo;
 
 /**
- * Kind 0 is LOGO with LogoValue; kind 1 is PHOTO with PhotoValue.
+ * Kind 0 is LOGO with Logo; kind 1 is PHOTO with Photo.
  */
-public final class ImageProperty extends ResponseListener {
+public final class ImageProperty extends ImagePropertyScribe {
     public final int kind;
 
     public ImageProperty(int i) {
-        super(i != 1 ? LogoValue.class : PhotoValue.class, i != 1 ? "LOGO" : "PHOTO");
+        super(i != 1 ? Logo.class : Photo.class, i != 1 ? "LOGO" : "PHOTO");
         this.kind = i;
     }
 
     @Override
-    public final BinaryValue createFromBytes(byte[] bArr, ParsingContext parsingContext) {
-        // The context must be a VersionedParsingContext, or the cast throws.
+    public final BinaryProperty _newInstance(byte[] bArr, MediaTypeParameter parsingContext) {
+        // The context must be an ImageType, or the cast throws.
         switch (this.kind) {
             case 0:
-                return new LogoValue(bArr, (VersionedParsingContext) parsingContext);
+                return new Logo(bArr, (ImageType) parsingContext);
             default:
-                return new PhotoValue(bArr, (VersionedParsingContext) parsingContext);
+                return new Photo(bArr, (ImageType) parsingContext);
         }
     }
 
     /**
-     * Same kind mapping as createFromBytes, for text input.
+     * Same kind mapping as _newInstance(byte[], ...), for text input.
      */
     @Override
-    public final BinaryValue createFromString(String str, ParsingContext parsingContext) {
+    public final BinaryProperty _newInstance(String str, MediaTypeParameter parsingContext) {
         switch (this.kind) {
             case 0:
-                return new LogoValue(str, (VersionedParsingContext) parsingContext);
+                return new Logo(str, (ImageType) parsingContext);
             default:
-                return new PhotoValue(str, (VersionedParsingContext) parsingContext);
+                return new Photo(str, (ImageType) parsingContext);
         }
     }
 }

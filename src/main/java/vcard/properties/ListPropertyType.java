@@ -1,22 +1,23 @@
 package vcard.properties;
 
-import values.Categories;
-import values.ListValue;
-import values.Nickname;
+import ezvcard.io.scribe.ListPropertyScribe;
+import ezvcard.property.Categories;
+import ezvcard.property.Nickname;
+import ezvcard.property.TextListProperty;
 
 /**
  * Kind 0 is CATEGORIES with Categories; kind 1 is NICKNAME with Nickname.
  */
-public final class ListPropertyType extends LabeledPropertyType {
+public final class ListPropertyType extends ListPropertyScribe {
     public final int kind;
 
     public ListPropertyType(int i) {
-        super(i != 1 ? "CATEGORIES" : "NICKNAME", 2, i != 1 ? Categories.class : Nickname.class);
+        super(i != 1 ? Categories.class : Nickname.class, i != 1 ? "CATEGORIES" : "NICKNAME");
         this.kind = i;
     }
 
     @Override
-    public final ListValue newValue() {
+    public final TextListProperty _newInstance() {
         switch (this.kind) {
             case 0:
                 return new Categories();

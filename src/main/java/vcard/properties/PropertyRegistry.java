@@ -1,5 +1,33 @@
 package vcard.properties;
 
+import ezvcard.io.scribe.AddressScribe;
+import ezvcard.io.scribe.AgentScribe;
+import ezvcard.io.scribe.AnniversaryScribe;
+import ezvcard.io.scribe.BirthdayScribe;
+import ezvcard.io.scribe.BirthplaceScribe;
+import ezvcard.io.scribe.CalendarRequestUriScribe;
+import ezvcard.io.scribe.CalendarUriScribe;
+import ezvcard.io.scribe.ClientPidMapScribe;
+import ezvcard.io.scribe.DeathdateScribe;
+import ezvcard.io.scribe.DeathplaceScribe;
+import ezvcard.io.scribe.FreeBusyUrlScribe;
+import ezvcard.io.scribe.GenderScribe;
+import ezvcard.io.scribe.GeoScribe;
+import ezvcard.io.scribe.ImppScribe;
+import ezvcard.io.scribe.KeyScribe;
+import ezvcard.io.scribe.OrganizationScribe;
+import ezvcard.io.scribe.RelatedScribe;
+import ezvcard.io.scribe.RevisionScribe;
+import ezvcard.io.scribe.SoundScribe;
+import ezvcard.io.scribe.SourceScribe;
+import ezvcard.io.scribe.StructuredNameScribe;
+import ezvcard.io.scribe.TelephoneScribe;
+import ezvcard.io.scribe.TimezoneScribe;
+import ezvcard.io.scribe.UidScribe;
+import ezvcard.io.scribe.UrlScribe;
+import ezvcard.io.scribe.VCardPropertyScribe;
+import ezvcard.io.scribe.XmlScribe;
+
 import java.util.HashMap;
 
 /**
@@ -24,11 +52,11 @@ public final class PropertyRegistry {
      * Each type goes into all three maps. A later type with an equal name, id or class replaces
      * the earlier entry in that map only, so registration order settles collisions.
      */
-    public static void register(PropertyType propertyType) {
-        String upperCase = propertyType.name.toUpperCase();
+    public static void register(VCardPropertyScribe propertyType) {
+        String upperCase = propertyType.getPropertyName().toUpperCase();
         BY_NAME.put(upperCase, propertyType);
-        BY_ID.put(propertyType.id, propertyType);
-        BY_TYPE.put(propertyType.valueClass, propertyType);
+        BY_ID.put(propertyType.getQName(), propertyType);
+        BY_TYPE.put(propertyType.getPropertyClass(), propertyType);
     }
 
     static {
@@ -36,22 +64,22 @@ public final class PropertyRegistry {
         BY_NAME = new HashMap();
         BY_ID = new HashMap();
         BY_TYPE = new HashMap();
-        register(new VariantProperty(0));
-        register(new VariantProperty(1));
-        register(new DateProperty(0));
-        register(new DateProperty(1));
-        register(new TextProperty(0));
-        register(new TextProperty(1));
+        register(new AddressScribe());
+        register(new AgentScribe());
+        register(new AnniversaryScribe());
+        register(new BirthdayScribe());
+        register(new CalendarRequestUriScribe());
+        register(new CalendarUriScribe());
         register(new ListPropertyType(0));
         register(new StandardPropertyType(0));
-        register(new VariantProperty(2));
+        register(new ClientPidMapScribe());
         register(new StandardPropertyType(1));
-        register(new TextProperty(2));
+        register(new FreeBusyUrlScribe());
         register(new StandardPropertyType(3));
-        register(new VariantProperty(3));
-        register(new VariantProperty(4));
-        register(new GeoProperty());
-        register(new AdRecord(0));
+        register(new GenderScribe());
+        register(new GeoScribe());
+        register(new ImppScribe());
+        register(new KeyScribe());
         register(new StandardPropertyType(6));
         register(new StandardPropertyType(7));
         register(new StandardPropertyType(8));
@@ -60,27 +88,27 @@ public final class PropertyRegistry {
         register(new StandardPropertyType(10));
         register(new ListPropertyType(1));
         register(new StandardPropertyType(11));
-        register(new VariantProperty(5));
+        register(new OrganizationScribe());
         register(new ImageProperty(1));
         register(new StandardPropertyType(13));
         register(new StandardPropertyType(14));
-        register(new VariantProperty(7));
-        register(new VariantProperty(8));
+        register(new RelatedScribe());
+        register(new RevisionScribe());
         register(new StandardPropertyType(15));
         register(new StandardPropertyType(16));
-        register(new AdRecord(1));
+        register(new SoundScribe());
         register(new StandardPropertyType(17));
-        register(new TextProperty(3));
-        register(new VariantProperty(9));
-        register(new VariantProperty(10));
-        register(new VariantProperty(11));
+        register(new SourceScribe());
+        register(new StructuredNameScribe());
+        register(new TelephoneScribe());
+        register(new TimezoneScribe());
         register(new StandardPropertyType(18));
-        register(new TextProperty(4));
-        register(new TextProperty(5));
-        register(new VariantProperty(12));
-        register(new RawProperty(0));
-        register(new DateProperty(2));
-        register(new RawProperty(1));
+        register(new UidScribe());
+        register(new UrlScribe());
+        register(new XmlScribe());
+        register(new BirthplaceScribe());
+        register(new DeathdateScribe());
+        register(new DeathplaceScribe());
         register(new StandardPropertyType(2));
         register(new StandardPropertyType(12));
         register(new StandardPropertyType(5));

@@ -1,38 +1,37 @@
 package vcard.properties;
 
-import model.ParameterContext;
-import model.ParameterDef;
-import model.ParameterTypes;
-
-import parsing.ParameterSet;
-
-import values.ClassValue;
-import values.EmailValue;
-import values.ExpertiseValue;
-import values.FormattedNameValue;
-import values.HobbyValue;
-import values.InterestValue;
-import values.KindValue;
-import values.LabelValue;
-import values.LangValue;
-import values.MailerValue;
-import values.MemberValue;
-import values.NoteValue;
-import values.OrgDirectoryValue;
-import values.ProdIdValue;
-import values.ProfileValue;
-import values.RoleValue;
-import values.SortStringValue;
-import values.NameValue;
-import values.TitleValue;
-import values.PropertyValue;
-import values.TextValue;
+import ezvcard.VCard;
+import ezvcard.VCardDataType;
+import ezvcard.VCardVersion;
+import ezvcard.io.scribe.StringPropertyScribe;
+import ezvcard.parameter.VCardParameters;
+import ezvcard.property.Classification;
+import ezvcard.property.Email;
+import ezvcard.property.Expertise;
+import ezvcard.property.FormattedName;
+import ezvcard.property.Hobby;
+import ezvcard.property.Interest;
+import ezvcard.property.Kind;
+import ezvcard.property.Label;
+import ezvcard.property.Language;
+import ezvcard.property.Mailer;
+import ezvcard.property.Member;
+import ezvcard.property.Note;
+import ezvcard.property.OrgDirectory;
+import ezvcard.property.ProductId;
+import ezvcard.property.Profile;
+import ezvcard.property.Role;
+import ezvcard.property.SortString;
+import ezvcard.property.SourceDisplayText;
+import ezvcard.property.Title;
+import ezvcard.property.VCardProperty;
+import ezvcard.property.TextProperty;
 
 /**
  * One class covers nineteen property types. Kind picks the value class, label, parameter type and
  * factory, and every switch below must map a kind the same way.
  */
-public final class StandardPropertyType extends SimplePropertyType {
+public final class StandardPropertyType extends StringPropertyScribe {
     public final int kind;
 
     public StandardPropertyType(int i) {
@@ -43,50 +42,50 @@ public final class StandardPropertyType extends SimplePropertyType {
     }
 
     /**
-     * Kinds 0 through 18 each name a class; any other kind falls through to ClassValue along with
+     * Kinds 0 through 18 each name a class; any other kind falls through to Classification with
      * case 0.
      */
     private static Class<?> typeClass(int i) {
         switch (i) {
             case 0:
             default:
-                return ClassValue.class;
+                return Classification.class;
             case 1:
-                return EmailValue.class;
+                return Email.class;
             case 2:
-                return ExpertiseValue.class;
+                return Expertise.class;
             case 3:
-                return FormattedNameValue.class;
+                return FormattedName.class;
             case 4:
-                return HobbyValue.class;
+                return Hobby.class;
             case 5:
-                return InterestValue.class;
+                return Interest.class;
             case 6:
-                return KindValue.class;
+                return Kind.class;
             case 7:
-                return LabelValue.class;
+                return Label.class;
             case 8:
-                return LangValue.class;
+                return Language.class;
             case 9:
-                return MailerValue.class;
+                return Mailer.class;
             case 10:
-                return MemberValue.class;
+                return Member.class;
             case 11:
-                return NoteValue.class;
+                return Note.class;
             case 12:
-                return OrgDirectoryValue.class;
+                return OrgDirectory.class;
             case 13:
-                return ProdIdValue.class;
+                return ProductId.class;
             case 14:
-                return ProfileValue.class;
+                return Profile.class;
             case 15:
-                return RoleValue.class;
+                return Role.class;
             case 16:
-                return SortStringValue.class;
+                return SortString.class;
             case 17:
-                return NameValue.class;
+                return SourceDisplayText.class;
             case 18:
-                return TitleValue.class;
+                return Title.class;
         }
     }
 
@@ -138,7 +137,7 @@ public final class StandardPropertyType extends SimplePropertyType {
     }
 
     // Only LANG is registered with an explicit parameter type.
-    private static ParameterTypes typeParameters(int i) {
+    private static VCardDataType typeParameters(int i) {
         switch (i) {
             case 0:
             case 1:
@@ -161,58 +160,58 @@ public final class StandardPropertyType extends SimplePropertyType {
             default:
                 return null;
             case 8:
-                return ParameterTypes.LANGUAGE;
+                return VCardDataType.LANGUAGE_TAG;
         }
     }
 
     /**
-     * Builds a value from raw text; kind 18 and any unlisted kind produce TitleValue.
+     * Builds a value from raw text; kind 18 and any unlisted kind produce Title.
      */
     @Override
-    public final PropertyValue createValue(String str) {
+    public final VCardProperty _parseValue(String str) {
         switch (this.kind) {
             case 0:
-                return new ClassValue(str);
+                return new Classification(str);
             case 1:
-                return new EmailValue(str);
+                return new Email(str);
             case 2:
-                return new ExpertiseValue(str);
+                return new Expertise(str);
             case 3:
-                return new FormattedNameValue(str);
+                return new FormattedName(str);
             case 4:
-                return new HobbyValue(str);
+                return new Hobby(str);
             case 5:
-                return new InterestValue(str);
+                return new Interest(str);
             case 6:
-                return new KindValue(str);
+                return new Kind(str);
             case 7:
-                return new LabelValue(str);
+                return new Label(str);
             case 8:
-                return new LangValue(str);
+                return new Language(str);
             case 9:
-                return new MailerValue(str);
+                return new Mailer(str);
             case 10:
-                return new MemberValue(str);
+                return new Member(str);
             case 11:
-                return new NoteValue(str);
+                return new Note(str);
             case 12:
-                return new OrgDirectoryValue(str);
+                return new OrgDirectory(str);
             case 13:
-                return new ProdIdValue(str);
+                return new ProductId(str);
             case 14:
-                // ProfileValue is created empty and its text set afterwards, unlike the other
+                // Profile is created empty and its text set afterwards, unlike the other
                 // kinds.
-                TextValue profileValue = new ProfileValue();
-                profileValue.text = str;
+                TextProperty profileValue = new Profile();
+                profileValue.setValue(str);
                 return profileValue;
             case 15:
-                return new RoleValue(str);
+                return new Role(str);
             case 16:
-                return new SortStringValue(str);
+                return new SortString(str);
             case 17:
-                return new NameValue(str);
+                return new SourceDisplayText(str);
             default:
-                return new TitleValue(str);
+                return new Title(str);
         }
     }
 
@@ -221,12 +220,12 @@ public final class StandardPropertyType extends SimplePropertyType {
      * value.
      */
     @Override
-    public final void applyParameters(PropertyValue propertyValue, ParameterSet parameterSet, ParameterDef parameterDef, ParameterContext parameterContext) {
+    public final void _prepareParameters(VCardProperty propertyValue, VCardParameters parameterSet, VCardVersion parameterDef, VCard parameterContext) {
         switch (this.kind) {
             case 1:
-                // The value must come from this type's createValue, which yields EmailValue for
+                // The value must come from this type's _parseValue, which yields Email for
                 // kind 1.
-                PropertyType.applyEmailParameters((EmailValue) propertyValue, parameterSet, parameterDef, parameterContext);
+                handlePrefParam((Email) propertyValue, parameterSet, parameterDef, parameterContext);
                 return;
             default:
                 return;
