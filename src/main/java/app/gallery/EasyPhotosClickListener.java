@@ -5,7 +5,6 @@ import android.view.View;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 
 import album.EasyPhotosHolder;
-import checks.ArgumentChecker;
 import permission.PermissionHelper;
 
 public final class EasyPhotosClickListener implements View.OnClickListener {
@@ -24,15 +23,15 @@ public final class EasyPhotosClickListener implements View.OnClickListener {
             case 0:
                 // The holder's activity must be an EasyPhotosActivity or the cast throws.
                 EasyPhotosActivity activity = (EasyPhotosActivity) this.host.activity;
-                // The next step runs only when every permission from sLs0 passes the check.
-                if (PermissionHelper.checkPermissions(activity, activity.sLs0())) {
-                    ((EasyPhotosActivity) this.host.activity).sLliSL0ssL();
+                // The next step runs only when every needed permission passes the check.
+                if (PermissionHelper.checkPermissions(activity, activity.getNeedPermissions())) {
+                    ((EasyPhotosActivity) this.host.activity).onPermissionsGranted();
                     return;
                 }
                 return;
             default:
                 EasyPhotosActivity activity1 = (EasyPhotosActivity) this.host.activity;
-                ArgumentChecker.openAppSettings(activity1, activity1.getPackageName());
+                PermissionHelper.openAppSettings(activity1, activity1.getPackageName());
                 return;
         }
     }

@@ -25,7 +25,7 @@ public final class PreviewRunnable implements Runnable {
             // Action 0 hides system bars; any other action shows two views again (0 is VISIBLE).
             case 0:
                 ImmersionHelper immersionBarCompat = ImmersionHelper.getInstance();
-                View decorView = activity.SssSl0;
+                View decorView = activity.decorView;
                 if (!immersionBarCompat.supportsImmersive(activity)) {
                     Window window = activity.getWindow();
                     WindowManager.LayoutParams attributes = window.getAttributes();
@@ -39,8 +39,8 @@ public final class PreviewRunnable implements Runnable {
                 decorView.setSystemUiVisibility(4871);
                 return;
             default:
-                activity.SSiol0o5l0.setVisibility(0);
-                activity.Ll0o.setVisibility(0);
+                activity.bottomBar.setVisibility(0);
+                activity.toolBar.setVisibility(0);
                 return;
         }
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.huantansheng.easyphotos.ui.PuzzleActivity;
 
-import checks.ArgumentChecker;
 import permission.PermissionHelper;
 
 public final class SnackbarActionListener implements View.OnClickListener {
@@ -25,13 +24,13 @@ public final class SnackbarActionListener implements View.OnClickListener {
                 // The follow-up only runs when all three permissions pass the check; otherwise the
                 // click does nothing.
                 if (PermissionHelper.checkPermissions(activity, "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")) {
-                    this.host.activity.sLliSL0ssL();
+                    this.host.activity.savePuzzle();
                     return;
                 }
                 return;
             default:
                 PuzzleActivity activity1 = this.host.activity;
-                ArgumentChecker.openAppSettings(activity1, activity1.getPackageName());
+                PermissionHelper.openAppSettings(activity1, activity1.getPackageName());
                 return;
         }
     }

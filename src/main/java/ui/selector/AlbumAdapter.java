@@ -70,7 +70,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
             // Any entry that is neither null nor a WeakReference must be an album.AlbumItem, or
             // this cast throws.
             album.AlbumItem item = (album.AlbumItem) items.get(position);
-            ((imageloader.DefaultImageEngine) config.AppConfig.imageEngine).loadPhoto(albumViewHolder.imageView.getContext(), item.coverUri, albumViewHolder.imageView);
+            config.AppConfig.imageEngine.loadPhoto(albumViewHolder.imageView.getContext(), item.coverUri, albumViewHolder.imageView);
             albumViewHolder.titleView.setText(item.name);
             albumViewHolder.countView.setText(String.valueOf(item.photos.size()));
 
@@ -83,7 +83,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
             }
 
             // The listener captures the position at bind time, and every rebind replaces it.
-            viewHolder.itemView.setOnClickListener(new AdapterClickListener(this, position, 0));
+            viewHolder.itemView.setOnClickListener(new AdapterClickListener(this, position));
 
         } else if (viewHolder instanceof ads.AdViewHolder) {
 

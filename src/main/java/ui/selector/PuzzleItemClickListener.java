@@ -42,13 +42,13 @@ public final class PuzzleItemClickListener implements View.OnClickListener {
             // Set before notifyDataSetChanged, so the rebind marks the new row as selected.
             adapter.selectedPosition = position;
             PuzzleActivity activity = (PuzzleActivity) adapter.listener;
-            activity.LoSosoS.setPuzzleLayout(kotlinx.coroutines.oSLiS_2.ssli5s(puzzleCount, activity.SolLoSsoL, templateId));
-            activity.SS0So0sis();
-            activity.oosioo0S.setVisibility(View.GONE);
-            activity.iL05liS0L.setVisibility(View.GONE);
-            activity.i5lllliilo_3 = -1;
+            activity.puzzleView.setPuzzleLayout(puzzle.LayoutInfo.create(puzzleCount, activity.photoCount, templateId));
+            activity.refreshPuzzle();
+            activity.menuLayout.setVisibility(View.GONE);
+            activity.degreeSeekBar.setVisibility(View.GONE);
+            activity.selectedPiece = -1;
             // reset every entry of the list to 0
-            ArrayList list = activity.Lls5l;
+            ArrayList list = activity.degrees;
             int size = list.size();
             // Removing and then inserting at the same index keeps the size unchanged, so the bound
             // read before the loop stays valid.
