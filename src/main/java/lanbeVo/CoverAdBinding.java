@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.faltenreich.skeletonlayout.SkeletonLayout;
 import com.bririrex.android.qrcode.app.xads.TemplateView;
 
-import ll0LLi.sLSLi_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Cover screen with an ad template, a skeleton placeholder and cover image; every view is required
  * and final.
  */
-public final class CoverAdBinding implements sLSLi_2 {
+public final class CoverAdBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

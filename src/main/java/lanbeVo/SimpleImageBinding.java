@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ll0LLi.sLSLi_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Minimal binding: a root layout and one image, both required.
  */
-public final class SimpleImageBinding implements sLSLi_2 {
+public final class SimpleImageBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

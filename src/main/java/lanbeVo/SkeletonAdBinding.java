@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.faltenreich.skeletonlayout.SkeletonLayout;
 import com.bririrex.android.qrcode.app.xads.TemplateView;
 
-import ll0LLi.sLSLi_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Ad placeholder binding with a single image and a skeleton shown while loading.
  */
-public final class SkeletonAdBinding implements sLSLi_2 {
+public final class SkeletonAdBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

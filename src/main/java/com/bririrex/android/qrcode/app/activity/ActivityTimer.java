@@ -4,6 +4,7 @@ import android.os.CountDownTimer;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.LogUtils;
+import com.tencent.mmkv.MMKV;
 import com.bririrex.android.qrcode.app.xads.AdManager;
 import com.bririrex.android.qrcode.app.xads.AdPosition;
 import com.bririrex.android.qrcode.app.xads.AdType;
@@ -57,7 +58,7 @@ public final class ActivityTimer extends CountDownTimer {
                 // The seconds left from 11000 ms never exceed 11, so the window check always
                 // passes and the open ad is requested on every tick until ready.
                 if (!AdManager.isInterReady() && ((int)(millisUntilFinished / 1000) >= 0 && (int)(millisUntilFinished / 1000) < 12) ) {
-                    AdManager.loadAd(AdType.OPENAD, AdPosition.OPEN);
+                    AdManager.preloadAd(AdType.OPENAD, AdPosition.OPEN);
                 }
                 if (AdManager.isInterReady()) {
                     ChangeActivity.showAd(activityC, AdType.OPENAD);
@@ -65,8 +66,8 @@ public final class ActivityTimer extends CountDownTimer {
                     // The interstitial load starts only in the last seconds (under 5, e.g. 4999 ms
                     // gives 4) and only while the show counter stays at 2 or lower.
                     if (!AdManager.isNativeReady() && ((int)(millisUntilFinished / 1000) >= 0 && (int)(millisUntilFinished / 1000) < 5)) {
-                        if (com.bumptech.glide.soSLiS_2.sSoi0L().decodeInt("key_ads_show_times") <= 2) {
-                            AdManager.loadAd(AdType.INTERSTITIALAD, AdPosition.SPLASH_HOT_INTER);
+                        if (MMKV.defaultMMKV().decodeInt("key_ads_show_times") <= 2) {
+                            AdManager.preloadAd(AdType.INTERSTITIALAD, AdPosition.SPLASH_HOT_INTER);
                         }
                     }
                     // Showing waits until under 3 s remain, so the open ad keeps priority for most
@@ -93,7 +94,7 @@ public final class ActivityTimer extends CountDownTimer {
                 // The even-second test throttles open-ad requests to every other tick: 12, 10, 8
                 // and so on.
                 if (!AdManager.isInterReady() && ((int)(millisUntilFinished / 1000) >= 0 && (int)(millisUntilFinished / 1000) < 13)  && ((int)(millisUntilFinished / 1000) % 2 == 0)) {
-                    AdManager.loadAd(AdType.OPENAD, AdPosition.OPEN);
+                    AdManager.preloadAd(AdType.OPENAD, AdPosition.OPEN);
                 }
                 if (AdManager.isInterReady()) {
                     SplashActivity.showAd(activityM, AdType.OPENAD);
@@ -101,7 +102,7 @@ public final class ActivityTimer extends CountDownTimer {
                     // This runs on every tick below 5 s with no readiness check, so loadAd may be
                     // called repeatedly.
                     if (millisUntilFinished < 5000) {
-                        AdManager.loadAd(AdType.INTERSTITIALAD, AdPosition.SPLASH_COLD_INTER);
+                        AdManager.preloadAd(AdType.INTERSTITIALAD, AdPosition.SPLASH_COLD_INTER);
                     }
                     if (millisUntilFinished < 3000 && AdManager.isNativeReady()) {
                         SplashActivity.showAd(activityM, AdType.INTERSTITIALAD);
@@ -126,34 +127,34 @@ public final class ActivityTimer extends CountDownTimer {
                 // refresh can start the timer again.
                 activityBC.backAdShown = false;
                 LogUtils.i("ADS_N_", "nativeRefreshTimer", false);
-                activityBC.refreshNativeAd();
+                activityBC.onResumeAd();
                 break;
 
             case 2:
                 CreateItemActivity activityBCT = (CreateItemActivity) activity;
                 activityBCT.nativeRefreshPending = false;
                 LogUtils.i("ADS_N_", "nativeRefreshTimer", false);
-                activityBCT.refreshNativeAd();
+                activityBCT.onResumeAd();
                 break;
 
             case 3:
                 HistoryActivity activityHT = (HistoryActivity) activity;
                 activityHT.nativeRefreshPending = false;
                 LogUtils.i("ADS_N_", "nativeRefreshTimer", false);
-                activityHT.refreshNativeAd();
+                activityHT.onResumeAd();
                 break;
 
             case 4:
                 MainActivity activityM = (MainActivity) activity;
-                activityM.nativeRefreshPending = false;
+                activityM.exitPending = false;
                 LogUtils.i("ADS_N_", "nativeRefreshTimer", false);
-                activityM.refreshNativeAd();
+                activityM.onResumeAd();
 
                 // A back interstitial is preloaded only while the app is foreground and the
                 // checked ad is not ready.
                 if (AppUtils.isAppForeground() && !AdManager.isNativeReady()) {
-                    com.bumptech.glide.soSLiS_2.sSoi0L().decodeInt("key_ads_show_times");
-                    AdManager.loadAd(AdType.INTERSTITIALAD, AdPosition.BACK_INTER);
+                    MMKV.defaultMMKV().decodeInt("key_ads_show_times");
+                    AdManager.preloadAd(AdType.INTERSTITIALAD, AdPosition.BACK_INTER);
                 }
 
                 break;
@@ -162,21 +163,21 @@ public final class ActivityTimer extends CountDownTimer {
                 MoreActivity activityMT = (MoreActivity) activity;
                 activityMT.nativeRefreshPending = false;
                 LogUtils.i("ADS_N_", "nativeRefreshTimer", false);
-                activityMT.refreshNativeAd();
+                activityMT.onResumeAd();
                 break;
 
             case 6:
                 ResultActivity activityR = (ResultActivity) activity;
                 activityR.destroyed = false;
                 LogUtils.i("ADS_N_", "nativeRefreshTimer", false);
-                activityR.refreshNativeAd();
+                activityR.onResumeAd();
                 break;
 
             case 7:
                 ScanActivity activityS = (ScanActivity) activity;
                 activityS.nativeRefreshPending = false;
                 LogUtils.i("ADS_N_", "nativeRefreshTimer", false);
-                activityS.refreshNativeAd();
+                activityS.onResumeAd();
                 break;
 
             // Mode 8 and any unknown mode end the splash by navigating on.

@@ -4,8 +4,12 @@ import com.blankj.utilcode.util.LogUtils;
 import com.bririrex.android.qrcode.app.xads.AdManager;
 import com.bririrex.android.qrcode.app.xads.AdType;
 import adcallback.AdLoadCallback;
-import coroutines.CoroutineLauncher;
-import timing.AdTimingConfig;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import config.AdTimingConfig;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Ad callbacks for ChangeActivity; kind 0 drives the open ad, any other kind the interstitial. */
 public final class ChangeActivityAdListener implements AdLoadCallback {
@@ -80,9 +84,11 @@ public final class ChangeActivityAdListener implements AdLoadCallback {
         activity.timer.cancel();
         if (kind == 0) {
             // Runs in the activity's lifecycle scope, so the preload ends with the activity.
-            CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(activity), null, new OpenAdPreloadCoroutine(null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> OpenAdDelayCoroutineKt.openAdAfterDelay(continuation));
         } else {
-            CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(activity), null, new InterstitialPreloadCoroutine(null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> InterstitialPreloadCoroutineKt.preloadInterstitial(continuation));
         }
     }
 

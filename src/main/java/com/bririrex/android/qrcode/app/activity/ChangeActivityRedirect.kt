@@ -3,7 +3,7 @@ package com.bririrex.android.qrcode.app.activity
 import com.blankj.utilcode.util.ActivityUtils
 import kotlinx.coroutines.delay
 
-private suspend fun ChangeActivity.redirectToMain() {
+internal suspend fun ChangeActivity.redirectToMain() {
     timer.cancel()
     delay(200)
     finish()

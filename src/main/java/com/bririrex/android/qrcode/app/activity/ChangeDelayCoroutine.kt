@@ -7,5 +7,5 @@ import kotlinx.coroutines.delay
  */
 suspend fun ChangeActivity.changeDelayCoroutine() {
     delay(99)
-    refreshState()
+    onResumeAd()
 }

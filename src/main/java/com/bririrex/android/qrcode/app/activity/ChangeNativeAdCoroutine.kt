@@ -11,8 +11,8 @@ internal suspend fun ChangeActivity.ChangeNativeAdCoroutine() {
     // If a native ad has already been shown, nothing is loaded again.
     if (destroyed) return
 
-    val loadingLayout = binding.loadingLayout
-    val success = AdManager.showNative(
+    val loadingLayout = binding.skeleton
+    val success = AdManager.showNativeAd(
         AdPosition.HOME_NATIVE,
         binding.adView,
         null,
@@ -22,6 +22,6 @@ internal suspend fun ChangeActivity.ChangeNativeAdCoroutine() {
     destroyed = success
     if (destroyed) {
         LogUtils.i("ADS_N_", "showNativeAd", destroyed)
-        binding.loadingLayout.showOriginal()
+        binding.skeleton.showOriginal()
     }
 }

@@ -18,5 +18,5 @@ suspend fun ChangeActivity.changeRestartCoroutine() {
         ActivityUtils.finishActivity(AdActivity::class.java)
     }
     destroyed = false
-    refreshState()
+    onResumeAd()
 }

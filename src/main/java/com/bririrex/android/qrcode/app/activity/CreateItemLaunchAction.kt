@@ -1,5 +1,6 @@
 package com.bririrex.android.qrcode.app.activity
 
+import android.content.Intent
 import androidx.constraintlayout.widget.ConstraintLayout
 
 // 创建新二维码点击
@@ -8,6 +9,6 @@ class CreateItemLaunchAction(private val activity: MainActivity) : (ConstraintLa
      * Click handler that ignores the clicked view and only opens CreateItemActivity.
      */
     override fun invoke(p1: ConstraintLayout) {
-        activity.startActivity<CreateItemActivity>()
+        activity.startActivity(Intent(activity, CreateItemActivity::class.java))
     }
 }

@@ -1,5 +1,6 @@
 package com.bririrex.android.qrcode.app.activity
 
+import android.content.Intent
 import androidx.constraintlayout.widget.ConstraintLayout
 
 // 点击跳转到 HistoryActivity
@@ -9,6 +10,6 @@ class HistoryLaunchAction(private val activity: MainActivity) : (ConstraintLayou
      * HistoryActivity.
      */
     override fun invoke(p1: ConstraintLayout) {
-        activity.startActivity<HistoryActivity>()
+        activity.startActivity(Intent(activity, HistoryActivity::class.java))
     }
 }

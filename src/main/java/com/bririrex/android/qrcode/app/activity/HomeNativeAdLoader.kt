@@ -8,7 +8,7 @@ import com.bririrex.android.qrcode.app.xads.AdType
  * Requests the native ad for the home position.
  */
 private fun loadHomeNativeAd() {
-    AdManager.load(
+    AdManager.preloadAd(
         AdType.NATIVEAD,
         AdPosition.HOME_NATIVE
     )

@@ -1,7 +1,7 @@
 package com.bririrex.android.qrcode.app.activity
 
-import adconfig.AdTimingConfig
-import com.bumptech.glide.soSLiS_2
+import config.AdTimingConfig
+import com.tencent.mmkv.MMKV
 import com.bririrex.android.qrcode.app.xads.AdManager
 import com.bririrex.android.qrcode.app.xads.AdPosition
 import com.bririrex.android.qrcode.app.xads.AdType
@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 suspend fun preloadInterstitial() {
     // Preloading starts only after the stored show count exceeds 2, for example from the third
     // counted show onwards, and only after interstitialDelay has passed.
-    if (soSLiS_2.sSoi0L().decodeInt("key_ads_show_times") > 2){delay(AdTimingConfig.interstitialDelay)
-        AdManager.preload(AdType.INTERSTITIALAD, AdPosition.SPLASH_HOT_INTER)}
+    if (MMKV.defaultMMKV().decodeInt("key_ads_show_times") > 2){delay(AdTimingConfig.interstitialDelay)
+        AdManager.preloadAd(AdType.INTERSTITIALAD, AdPosition.SPLASH_HOT_INTER)}
 
 }

@@ -10,5 +10,5 @@ suspend fun loadAdAfterDelay(type: AdType, loadPosition: AdPosition) {
     // Waits AdTimingConfig.LOAD_DELAY before requesting the ad, so a cancelled caller never issues
     // the load.
     delay(AdTimingConfig.LOAD_DELAY)
-    AdManager.loadAd(type, loadPosition)
+    AdManager.preloadAd(type, loadPosition)
 }

@@ -15,6 +15,6 @@ suspend fun CoroutineScope.loadAdCoroutine(
     // Skips the load when the coroutine is already cancelled; with no Job present it proceeds.
     if (coroutineContext[Job]?.isActive ?: true) {
         delay(AdTimingConfig.delayMillis)
-        AdManager.loadAd(adType, adPosition)
+        AdManager.preloadAd(adType, adPosition)
     }
 }

@@ -11,11 +11,11 @@ import com.faltenreich.skeletonlayout.SkeletonLayout
 import com.google.android.gms.ads.AdActivity
 import com.gyf.immersionbar.ImmersionBar
 import com.bririrex.android.qrcode.app.R
-import extensions.ViewUtils
 import com.bririrex.android.qrcode.app.xads.AdPosition
 import com.bririrex.android.qrcode.app.xads.AdType
 import com.bririrex.android.qrcode.app.xads.BaseAdActivity
 import kotlinx.coroutines.launch
+import ui.setOnClick
 import kotlin.math.abs
 
 class MainActivity : BaseAdActivity() {
@@ -24,12 +24,12 @@ class MainActivity : BaseAdActivity() {
      * The binding is created on first access; onAdDismissed triggers it, which sets the content
      * view.
      */
-    private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { MainViewBinder(this).invoke() }
+    internal val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { MainViewBinder(this).invoke() }
 
-    private val workState = androidx.work.oLoio_2(1)
-    private val adTimer = ActivityTimer(this)
+    internal val adTimer = ActivityTimer(this)
     private var skeletonLayout: SkeletonLayout? = null
-    private var exitPending = false
+    @JvmField
+    var exitPending = false
     private lateinit var msgReceiver: MsgReceiver
     private var lastBackPressTime = 0L
 
@@ -40,18 +40,18 @@ class MainActivity : BaseAdActivity() {
      */
     override fun onAdDismissed() {
         skeletonLayout = binding.skeleton
-        skeletonLayout?.setShimmerColor(resources.getColor(R.color.white))
-        skeletonLayout?.setShimmerDurationInMillis(2500)
+        skeletonLayout?.shimmerColor = resources.getColor(R.color.white)
+        skeletonLayout?.shimmerDurationInMillis = 2500
         skeletonLayout?.showSkeleton()
-        ViewUtils.setOnClick(binding.coverImage, CoverImageClickAction(this))
-        ViewUtils.setOnClick(binding.scanButton, ScanLaunchAction(this))
-        ViewUtils.setOnClick(binding.createButton, CreateItemLaunchAction(this))
-        ViewUtils.setOnClick(binding.loadingLayout, LoadingLayoutClickAction(this))
+        setOnClick(binding.coverImage, OpenMoreClickHandler(this))
+        setOnClick(binding.footerLayout, ScanLaunchAction(this))
+        setOnClick(binding.contentLayout, CreateItemLaunchAction(this))
+        setOnClick(binding.loadingLayout, HistoryLaunchAction(this))
 
         adTimer.start()
 
         ImmersionBar.with(this)
-            .olL5LS(false)
+            .statusBarDarkFont(false)
             .init()
 
         msgReceiver = MsgReceiver()
@@ -108,7 +108,7 @@ class MainActivity : BaseAdActivity() {
         when (type) {
             AdType.NATIVEAD -> {
                 lifecycleScope.launch {
-                    loadNativeAd(type, loadPosition)
+                    loadNativeAd()
                 }
             }
             else -> {}
@@ -122,16 +122,16 @@ class MainActivity : BaseAdActivity() {
                 lifecycleScope.launch {
                     // A skipped load refreshes the native ad view instead of waiting for a new
                     // load.
-                    refreshNativeAd(this@MainActivity)
+                    MainDelayedAction(this@MainActivity).run()
                 }
             }
             else -> {}
         }
     }
 
-    override fun showNativeAd() {
+    override fun onResumeAd() {
         lifecycleScope.launch {
-            MainNativeAdCoroutine(this@MainActivity)
+            loadNativeAd()
         }
     }
 

@@ -9,6 +9,6 @@ class MainDelayedAction(private val activity: MainActivity) {
         // Suspends for the configured delay without blocking the thread, then hands control back
         // to the activity.
         delay(AdTimingConfig.delayMillis)
-        activity.onDelayElapsed()
+        activity.onResumeAd()
     }
 }

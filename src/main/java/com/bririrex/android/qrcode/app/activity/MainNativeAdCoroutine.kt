@@ -7,7 +7,7 @@ import com.bririrex.android.qrcode.app.xads.AdHelper
 import com.bririrex.android.qrcode.app.xads.AdManager
 import com.bririrex.android.qrcode.app.xads.AdPosition
 import config.AdTimingConfig
-import extensions.visible
+import ui.show
 import kotlinx.coroutines.delay
 
 /**
@@ -20,17 +20,17 @@ suspend fun MainActivity.loadNativeAd() {
     }
     delay(AdTimingConfig.nativeAdDelay)
     // A load that succeeded earlier is not repeated.
-    if (!nativeAdShown) {
+    if (!exitPending) {
         val adView = binding.adView
-        val skeletonLayout = binding.skeletonLayout
-        nativeAdShown = AdManager.loadNativeAd(
+        val skeletonLayout = binding.skeleton
+        exitPending = AdManager.showNativeAd(
             AdPosition.HOME_NATIVE,
-            adView, nativeAdEnabled
+            adView, null
         )
-        if (nativeAdShown) {
-            LogUtils.i("ADS_N_", "showNativeAd", nativeAdShown)
+        if (exitPending) {
+            LogUtils.i("ADS_N_", "showNativeAd", exitPending)
             // Skeleton placeholder is swapped for the ad only after a load reports success.
-            binding.skeletonLayout.showOriginal()
+            binding.skeleton.showOriginal()
         }
     }
     // Timer is cancelled, then restarted after a delay, so two runs never overlap.
@@ -40,8 +40,8 @@ suspend fun MainActivity.loadNativeAd() {
 
     // Placeholder is hidden when this ad position may not show an ad.
     if (!AdHelper.canShowAd(AdPosition.HOME_NATIVE)) {
-        binding.skeletonLayout.visibility = View.GONE
+        binding.skeleton.visibility = View.GONE
     } else {
-        binding.skeletonLayout.visible()
+        show(binding.skeleton)
     }
 }

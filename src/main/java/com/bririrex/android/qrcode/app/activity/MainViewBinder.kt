@@ -9,13 +9,13 @@ import androidx.viewbinding.ViewBindings
 import com.faltenreich.skeletonlayout.SkeletonLayout
 import com.bririrex.android.qrcode.app.R
 import com.bririrex.android.qrcode.app.xads.TemplateView
-import databinding.MainBinding
+import lanbeVo.CoverAdBinding
 
 internal class MainViewBinder(
     private val activity: AppCompatActivity,
-): () -> MainBinding {
+): () -> CoverAdBinding {
 
-    override fun invoke(): MainBinding {
+    override fun invoke(): CoverAdBinding {
         val inflater = activity.layoutInflater
         // Inflated with no parent, so the root's layout params come from setContentView.
         val view = inflater.inflate(R.layout.activity_main, null, false)
@@ -56,7 +56,7 @@ internal class MainViewBinder(
         // This cast assumes the layout root is a ConstraintLayout; any other root type throws
         // ClassCastException.
         val rootView = view as ConstraintLayout
-        val binding = MainBinding(
+        val binding = CoverAdBinding(
             rootView,
             adView,
             createLayout,

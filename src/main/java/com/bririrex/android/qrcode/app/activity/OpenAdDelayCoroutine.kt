@@ -1,6 +1,6 @@
 package com.bririrex.android.qrcode.app.activity
 
-import com.bumptech.glide.soSLiS_2
+import com.tencent.mmkv.MMKV
 import com.bririrex.android.qrcode.app.xads.AdManager
 import com.bririrex.android.qrcode.app.xads.AdPosition
 import com.bririrex.android.qrcode.app.xads.AdType
@@ -11,10 +11,10 @@ import config.AdTimingConfig
 internal suspend fun openAdAfterDelay() {
     // Reads the stored show counter under "key_ads_show_times"; only a value of 3 or more passes
     // this check.
-    if (soSLiS_2.sSoi0L().decodeInt("key_ads_show_times") > 2) {
+    if (MMKV.defaultMMKV().decodeInt("key_ads_show_times") > 2) {
         // Suspends instead of blocking, so cancelling the calling coroutine during the wait also
         // skips the ad.
         delay(AdTimingConfig.delayMillis)
-        AdManager.showAd(AdType.OPENAD, AdPosition.OPEN)
+        AdManager.preloadAd(AdType.OPENAD, AdPosition.OPEN)
     }
 }

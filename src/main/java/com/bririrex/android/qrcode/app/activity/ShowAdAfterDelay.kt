@@ -11,6 +11,6 @@ class ShowAdAfterDelay(private val type: AdType, private val loadPosition: AdPos
         // Waits for the configured delay before starting the load; if the coroutine is cancelled
         // during the wait, no load is requested.
         delay(AdTimingConfig.delayMillis)
-        AdManager.loadAd(type, loadPosition)
+        AdManager.preloadAd(type, loadPosition)
     }
 }

@@ -11,6 +11,6 @@ class ShowAdAfterDelayTwo(private val type: AdType, private val loadPosition: Ad
         // Waits for the configured delay before loading; cancelling during the wait skips the
         // load.
         delay(AdTimingConfig.delayMillis)
-        AdManager.loadAd(type, loadPosition)
+        AdManager.preloadAd(type, loadPosition)
     }
 }

@@ -11,5 +11,5 @@ import kotlinx.coroutines.delay
  */
 suspend fun showAdCoroutine(adType: AdType, adPosition: AdPosition) {
     delay(AdTimingConfig.delayMillis)
-    AdManager.loadAd(adType, adPosition)
+    AdManager.preloadAd(adType, adPosition)
 }

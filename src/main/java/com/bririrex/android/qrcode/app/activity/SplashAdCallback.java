@@ -1,6 +1,6 @@
 package com.bririrex.android.qrcode.app.activity;
 
-import ads.AdLoadCallback;
+import adcallback.AdLoadCallback;
 
 import com.bririrex.android.qrcode.app.xads.AdManager;
 import com.bririrex.android.qrcode.app.xads.AdType;
@@ -19,7 +19,7 @@ public final class SplashAdCallback implements AdLoadCallback {
     }
 
     @Override
-    public final void cancelTimeout() {
+    public final void onAdTimeout() {
         // Both branches are identical today. Keep them matched if one variant needs different
         // handling.
         switch (this.variant) {
@@ -33,23 +33,23 @@ public final class SplashAdCallback implements AdLoadCallback {
     }
 
     @Override
-    public final void navigateToMain() {
+    public final void onAdDismissed() {
         switch (this.variant) {
             case 0:
-                this.activity.finishSplash();
+                this.activity.navigateNext();
                 break;
             default:
-                this.activity.finishSplash();
+                this.activity.navigateNext();
                 break;
         }
     }
 
     @Override
-    public final void onAdRequested() {
+    public final void onAdClosed() {
     }
 
     @Override
-    public final void onNavigated() {
+    public final void onAdClick() {
         switch (this.variant) {
             case 0:
                 // Only the open-ad variant records navigation. The other variant ignores this
@@ -64,7 +64,7 @@ public final class SplashAdCallback implements AdLoadCallback {
      * once either ad becomes ready.
      */
     @Override
-    public final void onAdFailedToLoad() {
+    public final void onAdExpired() {
         switch (this.variant) {
             case 0:
                 showAdIfReady();
@@ -80,7 +80,7 @@ public final class SplashAdCallback implements AdLoadCallback {
     }
 
     @Override
-    public final void onAdShown() {
+    public final void onAdFailed() {
         switch (this.variant) {
             case 0:
                 showAdIfReady();
@@ -92,7 +92,7 @@ public final class SplashAdCallback implements AdLoadCallback {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdReward() {
         switch (this.variant) {
             case 0:
                 showAdIfReady();

@@ -1,6 +1,6 @@
 package com.bririrex.android.qrcode.app.activity
 
-import adconfig.AdTimingConfig
+import config.AdTimingConfig
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 import com.google.android.gms.ads.AdActivity
@@ -9,7 +9,7 @@ import com.bririrex.android.qrcode.app.dao.ScanBean
 import kotlinx.coroutines.delay
 
 suspend fun SplashActivity.splashAdDelay() {
-    val originBean: ScanBean = AdTimingConfig.defaultBean
+    val originBean: ScanBean? = AdTimingConfig.scanBean
     delay(AdTimingConfig.cycleDelay)
     // Only acts when both flags are set; navigated is cleared afterwards, so a second run does
     // nothing until it is set again.

@@ -1,6 +1,10 @@
 package com.bririrex.android.qrcode.app.activity;
 
-import coroutine.ScopeLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SplashObserver implements androidx.lifecycle.Observer {
     public final SplashActivity activity;
@@ -13,6 +17,7 @@ public final class SplashObserver implements androidx.lifecycle.Observer {
     public final void onChanged(Object o) {
         // Every change to the observed value launches a new delayed splash ad coroutine. The
         // coroutine is bound to the activity's lifecycle scope.
-        ScopeLauncher.launch(ScopeLauncher.lifecycleScope(this.activity), null, new SplashAdDelayCoroutine(this.activity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> SplashAdDelayCoroutineKt.splashAdDelay(this.activity, continuation));
     }
 }

@@ -11,8 +11,14 @@ import adevents.AdEventLogger;
 import adevents.AdStatus;
 import adevents.AdStatusListener;
 import adevents.AdStatusReporter;
-import checks.ArgumentChecker;
-import coroutines.CoroutineHelpers;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.bririrex.android.qrcode.app.activity.LoadAdCoroutineKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Base activity that registers itself with both ad listener lists on create and leaves them on
@@ -21,9 +27,8 @@ import coroutines.CoroutineHelpers;
 public abstract class BaseAdActivity extends BaseActivity implements AdEventListener, AdStatusListener {
 
     public final void handleAdState(int state, AdPosition position, AdType type) {
-        androidx.work.sLSLi_2.ills0(state, "state");
-        ArgumentChecker.checkNotNullParameter(position, "position");
-        ArgumentChecker.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(position, "position");
+        Intrinsics.checkNotNullParameter(type, "type");
         // A state of 0 is rejected by throwing, so valid states start at 1 and are shifted to
         // zero-based cases below.
         if (state == 0) {
@@ -48,7 +53,7 @@ public abstract class BaseAdActivity extends BaseActivity implements AdEventList
 
     @Override
     public final void onAdState(AdStatus state) {
-        ArgumentChecker.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Only the status at ordinal 2 (ad ready) is handled here.
         switch (state.ordinal()) {
             case 2:
@@ -112,11 +117,11 @@ public abstract class BaseAdActivity extends BaseActivity implements AdEventList
      * @param type The type of ad.
      */
     public void loadAdAsync(AdPosition loadPosition, AdType type) {
-        ArgumentChecker.checkNotNullParameter(loadPosition, "loadPosition");
-        ArgumentChecker.checkNotNullParameter(type, "type");
-        // The launch is bound to the lifecycle scope, so a pending load ends with the activity;
-        // loadPosition is checked but not passed on.
-        CoroutineHelpers.launch(CoroutineHelpers.getLifecycleScope(this), null, new LoadAdCoroutine(type, null), 3);
+        Intrinsics.checkNotNullParameter(loadPosition, "loadPosition");
+        Intrinsics.checkNotNullParameter(type, "type");
+        // The launch is bound to the lifecycle scope, so a pending load ends with the activity.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> LoadAdCoroutineKt.loadAdCoroutine(scope, type, loadPosition, continuation));
     }
 
     /**
@@ -126,8 +131,8 @@ public abstract class BaseAdActivity extends BaseActivity implements AdEventList
      * @param type The type of ad.
      */
     public void onLoadRequested(AdPosition loadPosition, AdType type) {
-        ArgumentChecker.checkNotNullParameter(loadPosition, "loadPosition");
-        ArgumentChecker.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(loadPosition, "loadPosition");
+        Intrinsics.checkNotNullParameter(type, "type");
     }
 
     @Override
@@ -150,8 +155,8 @@ public abstract class BaseAdActivity extends BaseActivity implements AdEventList
      * @param type The type of ad.
      */
     public void onLoadSkipped(AdPosition loadPosition, AdType type) {
-        ArgumentChecker.checkNotNullParameter(loadPosition, "loadPosition");
-        ArgumentChecker.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(loadPosition, "loadPosition");
+        Intrinsics.checkNotNullParameter(type, "type");
     }
 
     public void onAdReady() {

@@ -1,0 +1,59 @@
+package com.bririrex.android.qrcode.app.activity
+
+import androidx.lifecycle.lifecycleScope
+import com.bririrex.android.qrcode.app.xads.AdManager
+import com.bririrex.android.qrcode.app.xads.AdPosition
+import com.bririrex.android.qrcode.app.xads.AdType
+import com.bririrex.android.qrcode.app.xads.BaseAdActivity
+import com.jeremyliao.liveeventbus.LiveEventBus
+import kotlinx.coroutines.launch
+
+/**
+ * The launcher: logo and animation while consent is gathered, then the cold-start ad wait
+ * (timeoutJob), then the home screen.
+ */
+class SplashActivity : BaseAdActivity() {
+    @JvmField
+    val tag = "SPLASH_"
+
+    @JvmField
+    val timeoutJob = ActivityTimer(this)
+
+    @JvmField
+    var navigated = false
+
+    @JvmField
+    var navigating = false
+
+    private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SplashBindingInflater(this).invoke() }
+
+    override fun onAdDismissed() {
+        binding
+        LiveEventBus.get<Any>("app_on_foreground").observe(this, SplashObserver(this))
+        ConsentManager.gatherConsent(this, ListenerAdapter(this, 0))
+    }
+
+    fun navigateNext() {
+        if (!navigating) {
+            lifecycleScope.launch { SplashNavigationCoroutine() }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timeoutJob.cancel()
+    }
+
+    companion object {
+        const val DEFAULT_REQUEST = 0
+
+        @JvmStatic
+        fun showAd(activity: SplashActivity, type: AdType) {
+            if (type == AdType.OPENAD) {
+                AdManager.showOpenAd(activity, SplashAdCallback(activity, 0))
+            } else {
+                AdManager.showInterstitial(AdPosition.SPLASH_COLD_INTER, activity, false, SplashAdCallback(activity, 1))
+            }
+        }
+    }
+}
