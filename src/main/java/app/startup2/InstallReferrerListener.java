@@ -8,7 +8,8 @@ import com.android.installreferrer.api.ReferrerDetails;
 import com.blankj.utilcode.util.AppUtils;
 import com.bririrex.android.qrcode.app.dao.ScanBean;
 import com.bririrex.android.qrcode.app.xads.AdManager;
-import checks.ArgumentChecker;
+import com.tencent.mmkv.MMKV;
+import kotlin.jvm.internal.Intrinsics;
 import config.AdTimingConfig;
 
 /**
@@ -34,7 +35,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
             ReferrerDetails response;
             try {
                 response = referrerClient.getInstallReferrer();
-                ArgumentChecker.checkNotNullValue(response, "{\n                      …                        }");
+                Intrinsics.checkNotNullExpressionValue(response, "{\n                      …                        }");
             } catch (RemoteException e) {
                 // A remote failure returns before the config fetch and listener registration
                 // below.
@@ -42,11 +43,11 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
             }
             String referrerUrl = response.getInstallReferrer();
             ScanBean scanBean = AdTimingConfig.scanBean;
-            ArgumentChecker.checkNotNullValue(referrerUrl, "referrerUrl");
+            Intrinsics.checkNotNullExpressionValue(referrerUrl, "referrerUrl");
             AdTimingConfig.referrerUrl = referrerUrl;
             // Persisted so the referrer is available in later sessions without asking the service
             // again.
-            com.bumptech.glide.soSLiS_2.sSoi0L().encode("key_referrer_saved", referrerUrl);
+            MMKV.defaultMMKV().encode("key_referrer_saved", referrerUrl);
 
         }
         AdManager.fetchAppConfig();

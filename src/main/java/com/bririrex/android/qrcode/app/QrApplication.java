@@ -3,7 +3,11 @@ package com.bririrex.android.qrcode.app;
 import android.app.Application;
 import android.content.Context;
 
+import com.android.installreferrer.api.InstallReferrerClient;
+
 import app.network.AdCacheStore;
+import app.startup2.InstallReferrerListener;
+import app.startup2.ReferrerConfig;
 
 public class QrApplication extends Application {
     public static QrApplication instance;
@@ -17,5 +21,7 @@ public class QrApplication extends Application {
         super.onCreate();
         instance = this;
         appContext = getApplicationContext();
+        InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(this).build();
+        referrerClient.startConnection(new InstallReferrerListener(referrerClient, new ReferrerConfig()));
     }
 }

@@ -1,0 +1,18 @@
+package app.camera;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.bririrex.android.qrcode.app.activity.ChangeActivity;
+
+/** Posted by AppForegroundListener on a return from the background: opens the hot-start ad screen. */
+public final class DelayedTask implements Runnable {
+    public final int kind;
+
+    public DelayedTask(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        ActivityUtils.startActivity(ChangeActivity.class);
+    }
+}
