@@ -1,6 +1,6 @@
 package util.random;
 
-import sdk.SdkInfo;
+import garneTro.BuildVersion;
 
 import platform.PlatformRandomImpl;
 
@@ -88,7 +88,7 @@ public abstract class RandomBase {
     static {
         Integer num;
         RandomImplBase randomImplBase;
-        num = SdkInfo.sdkInt;
+        num = BuildVersion.sdkVersion;
         // A null SDK level chooses the platform implementation, as does level 34 or above.
         if (num == null || num.intValue() >= 34) {
             randomImplBase = new PlatformRandomImpl();
