@@ -1,6 +1,7 @@
 package DraviNex;
 
-import keypath.KeyPathElement;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.KeyPathElement;
 
 /**
  * ContentRepeater looks for this type when resolving key paths inside its group.

@@ -2,7 +2,7 @@ package FenleZa;
 
 import java.nio.ByteBuffer;
 
-import prefs.AppPreferences;
+import androidx.emoji2.text.flatbuffer.Utf8;
 
 public abstract class FlatTable {
     public int tablePosition;
@@ -11,10 +11,8 @@ public abstract class FlatTable {
     public ByteBuffer buffer;
 
     public FlatTable() {
-        // Makes sure the shared instance exists before any table is read.
-        if (AppPreferences.instance == null) {
-            AppPreferences.instance = new AppPreferences();
-        }
+        // Makes sure the shared UTF-8 decoder exists before any table is read.
+        Utf8.getDefault();
     }
 
     /**

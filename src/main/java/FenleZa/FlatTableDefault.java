@@ -1,7 +1,7 @@
 package FenleZa;
 
 /**
- * Adds nothing; its construction still creates the shared AppPreferences instance.
+ * Adds nothing; its construction still creates the shared UTF-8 decoder.
  */
 public final class FlatTableDefault extends FlatTable {
 }

@@ -1,14 +1,16 @@
 package JaldaBex;
 
-import callbacks.ShimmerCallbackBase;
+import com.faltenreich.skeletonlayout.SkeletonConfig;
+
+import kotlin.properties.ObservableProperty;
 
 /**
- * Keeps the owner alongside the view handed to the base callback.
+ * Keeps the owning config alongside the initial value handed to the observable property.
  */
-public final class ShimmerCallbackImpl extends ShimmerCallbackBase {
-    public final ShimmerOwner owner;
+public final class ShimmerCallbackImpl extends ObservableProperty {
+    public final SkeletonConfig owner;
 
-    public ShimmerCallbackImpl(Object view, ShimmerOwner owner) {
+    public ShimmerCallbackImpl(Object view, SkeletonConfig owner) {
         super(view);
         this.owner = owner;
     }

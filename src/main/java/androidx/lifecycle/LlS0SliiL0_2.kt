@@ -6,7 +6,7 @@ import kotlin.reflect.KClass
 
 // Lazily creates the view model from the produced store, factory and extras, then caches it
 class LlS0SliiL0_2(
-    classReference: kotlin.jvm.internal.soSLiS_2,
+    classReference: KClass<*>,
     @JvmField val oo0SlLsS5: () -> Any?,
     @JvmField val SSiol0o5l0: () -> Any?,
     @JvmField val Ll0o: () -> Any?
@@ -25,8 +25,8 @@ class LlS0SliiL0_2(
                 // another type.
                 val factory = SSiol0o5l0() as ViewModelProvider.Factory
                 val store = oo0SlLsS5() as ViewModelStore
-                viewModel = androidx.appcompat.app.io0S0_2(store, factory, Ll0o() as CreationExtras)
-                    .sLs0(com.bumptech.glide.iSooi_2.oLoio(Lilo5S))
+                viewModel = ViewModelProvider(store, factory, Ll0o() as CreationExtras)
+                    .get(Lilo5S.java as Class<ViewModel>)
                 // Caching here makes later reads return the same instance without calling the
                 // producers.
                 LoSosoS = viewModel

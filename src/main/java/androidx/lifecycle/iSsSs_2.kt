@@ -2,13 +2,11 @@ package androidx.lifecycle
 
 import kotlin.jvm.internal.Lambda
 
-import runtime.RuntimeHelpers
-
 class iSsSs_2(
     internal val viewModelStoreOwner: ViewModelStoreOwner
 ) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         // Evaluated on each invoke, so the owner's current store is returned.
-        return RuntimeHelpers.viewModelStoreOf(viewModelStoreOwner)
+        return viewModelStoreOwner.viewModelStore
     }
 }

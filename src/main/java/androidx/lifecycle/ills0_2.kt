@@ -1,3 +1,6 @@
+// LifecycleCoroutineScopeImpl and its lifecycle are internal to the lifecycle library.
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package androidx.lifecycle
 
 import kotlin.coroutines.Continuation
@@ -6,8 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
 import app.lambda.RenderableFunction
-
-import runtime.RuntimeHelpers
 
 // Adds the scope as a lifecycle observer once the lifecycle is at least INITIALIZED, otherwise cancels the coroutine
 class ills0_2(
@@ -21,18 +22,18 @@ class ills0_2(
         // Each invoke builds a fresh continuation, keeping this instance reusable as a template.
         val continuation = create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ills0_2
         val unit = Unit
-        continuation.invokeSuspend(unit)
+        continuation.invokeSuspend(Result.success(unit))
         return unit
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Only label 0 is valid; the body has no suspension points, so any other label means
         // resume without invoke.
         if (label != 0) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Rethrows if the incoming result is a failure.
-        RuntimeHelpers.throwOnFailure(result)
+        result.getOrThrow()
         val liss = coroutineScope as CoroutineScope
         // Observing only begins at INITIALIZED or later; a DESTROYED lifecycle cancels the scope's
         // job instead.
@@ -44,10 +45,11 @@ class ills0_2(
         return Unit
     }
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
-        val continuation = ills0_2(scope, completion)
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = ills0_2(scope, completion as Continuation<Any?>)
         // The scope is stored on the copy, not the template.
         continuation.coroutineScope = value
-        return continuation
+        return continuation as Continuation<Unit>
     }
 }

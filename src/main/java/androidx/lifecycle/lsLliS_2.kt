@@ -1,10 +1,16 @@
+// SavedStateHandlesVM and okio's ZipEntry are internal to their libraries.
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package androidx.lifecycle
 
 import java.util.Locale
 
 import kotlin.jvm.internal.Lambda
 
-import shared.EntryFilter
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
+
+import okio.internal.ZipEntry
 
 // Single-argument lambdas selected by kind
 class lsLliS_2(
@@ -12,7 +18,7 @@ class lsLliS_2(
 ) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         return when (Lilo5S) {
-            0 -> oLLL5soisi_2()
+            0 -> SavedStateHandlesVM()
             // Requires at least one capture group; otherwise indexing throws.
             1 -> (p1 as MatchResult).groupValues[1]
             2 -> run {
@@ -23,11 +29,12 @@ class lsLliS_2(
             }
             3 -> p1 as String
             // Safe casts return null for other types instead of throwing.
-            4 -> p1 as? kotlinx.coroutines.ills0_2
-            5 -> p1 as? kotlinx.coroutines.SssSl0_2
+            4 -> p1 as? CoroutineDispatcher
+            5 -> p1 as? ExecutorCoroutineDispatcher
             6 -> p1
             7 -> null
-            else -> EntryFilter.accepts((p1 as okio.internal.soSLiS_2).sLSLi)
+            // Keeps every zip entry whose canonical path is not a .class file.
+            else -> !(p1 as ZipEntry).canonicalPath.name.endsWith(".class", ignoreCase = true)
         }
     }
 

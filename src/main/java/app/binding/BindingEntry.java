@@ -1,6 +1,6 @@
 package app.binding;
 
-import common.EntryFactory;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 /**
  * Holds the three values as given, with no null checks.
@@ -8,9 +8,9 @@ import common.EntryFactory;
 public final class BindingEntry {
     public final Class keyType;
     public final Class valueType;
-    public final EntryFactory factory;
+    public final ModelLoaderFactory factory;
 
-    public BindingEntry(Class keyType, Class valueType, EntryFactory factory) {
+    public BindingEntry(Class keyType, Class valueType, ModelLoaderFactory factory) {
         this.keyType = keyType;
         this.valueType = valueType;
         this.factory = factory;

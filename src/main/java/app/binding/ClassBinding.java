@@ -1,15 +1,15 @@
 package app.binding;
 
-import common.BindingCallback;
+import com.bumptech.glide.load.Encoder;
 
 /**
  * Fixed pairing of a type with its callback; neither is checked for null.
  */
 public final class ClassBinding {
-    public final BindingCallback callback;
+    public final Encoder callback;
     public final Class type;
 
-    public ClassBinding(Class type, BindingCallback callback) {
+    public ClassBinding(Class type, Encoder callback) {
         this.type = type;
         this.callback = callback;
     }

@@ -1,15 +1,19 @@
 package app.events;
 
+import androidx.constraintlayout.core.widgets.analyzer.Dependency;
+import androidx.constraintlayout.core.widgets.analyzer.HorizontalWidgetRun;
+import androidx.constraintlayout.core.widgets.analyzer.WidgetRun;
+
 import java.util.ArrayList;
 
 public class CompletionEvent extends BaseEvent {
     public int counter;
 
-    public CompletionEvent(Session session) {
+    public CompletionEvent(WidgetRun session) {
         super(session);
-        // An AdRecord session starts at phase 2 and any other session at phase 3, so the class of
+        // A horizontal run starts at phase 2 and any other session at phase 3, so the class of
         // the session decides the starting phase.
-        if (session instanceof AdRecord) {
+        if (session instanceof HorizontalWidgetRun) {
             phase = 2;
         } else {
             phase = 3;
@@ -26,8 +30,8 @@ public class CompletionEvent extends BaseEvent {
         this.result = result;
         // Assumes listeners holds an ArrayList, and this unchecked cast throws ClassCastException
         // otherwise.
-        for (Listener listener : (ArrayList<Listener>) this.listeners) {
-            listener.onCompleted(listener);
+        for (Dependency listener : (ArrayList<Dependency>) this.listeners) {
+            listener.update(listener);
         }
     }
 }

@@ -1,12 +1,16 @@
+// The continuation bases are internal to the Kotlin runtime; suspend lambdas extend them.
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.lambda
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 
 // Suspend lambda base with arity 2; renders as a lambda while it has no completion
-abstract class RenderableLambda(completion: Continuation<Any?>?) : ContinuationBase(completion), FunctionBase<Any?> {
+abstract class RenderableLambda(completion: Continuation<Any?>?) : ContinuationImpl(completion), FunctionBase<Any?> {
     /**
      * Arity 2 covers the receiver value and the continuation.
      */

@@ -2,30 +2,32 @@ package app.livedata
 
 import androidx.lifecycle.Observer
 
-import kotlin.jvm.internal.iSooi_2
+import kotlin.jvm.internal.FunctionAdapter
 
 // Observer wrapping a callback; equality and hash code follow the wrapped callback
 class LiveDataObserver(
     @JvmField val kind: Int,
     @JvmField val callback: (Any?) -> Unit
-) : Observer<Any?>, iSooi_2 {
+) : Observer<Any?>, FunctionAdapter {
 
     override fun onChanged(value: Any?) {
         callback(value)
     }
+
+    override fun getFunctionDelegate(): Function<*> = callback
 
     override fun equals(other: Any?): Boolean {
         // All kinds compare the same way; kind does not change equality.
         return when (kind) {
             0 -> {
                 // Casts after the interface checks, so a different Observer that also implements
-                // iSooi_2 throws instead of returning false.
-                other is Observer<*> && other is iSooi_2 && callback == (other as LiveDataObserver).callback
+                // FunctionAdapter throws instead of returning false.
+                other is Observer<*> && other is FunctionAdapter && callback == (other as LiveDataObserver).callback
             }
             1 -> {
-                other is Observer<*> && other is iSooi_2 && callback == (other as LiveDataObserver).callback
+                other is Observer<*> && other is FunctionAdapter && callback == (other as LiveDataObserver).callback
             }
-            else -> other is Observer<*> && other is iSooi_2 && callback == (other as LiveDataObserver).callback
+            else -> other is Observer<*> && other is FunctionAdapter && callback == (other as LiveDataObserver).callback
         }
     }
 

@@ -6,8 +6,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import ads.InterstitialAdLoader;
-
 /**
  * Binder stub for the unused-app-restrictions backport service; the descriptor must match the one
  * callers write.
@@ -44,11 +42,9 @@ public abstract class UnusedAppRestrictionsStub extends Binder implements IInter
                             ? (UnusedAppRestrictionsCallback) localInterface
                             : new UnusedAppRestrictionsCallbackProxy(binder);
                 }
-                // Code 1 requires this stub to be an InterstitialAdLoader, or the cast fails. Only
-                // the presence of a callback matters here.
-                InterstitialAdLoader loader = (InterstitialAdLoader) this;
+                // The service's binder answers only when a callback is given.
                 if (callback != null) {
-                    loader.owner.handleRequest();
+                    isPermissionRevocationEnabledForApp(callback);
                 }
                 return true;
             default:
@@ -61,4 +57,6 @@ public abstract class UnusedAppRestrictionsStub extends Binder implements IInter
     public final IBinder asBinder() {
         return this;
     }
+
+    public abstract void isPermissionRevocationEnabledForApp(UnusedAppRestrictionsCallback callback) throws RemoteException;
 }

@@ -1,16 +1,16 @@
 package app.pooling;
 
-import common.Utils;
-
 import android.view.View;
 
-import androidx.core.view.sl0l_2;
-import androidx.customview.poolingcontainer.R$id;
+import androidx.core.view.ViewKt;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
+import androidx.customview.poolingcontainer.R;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 
-import checks.ArgumentChecker;
-import sequence.SequenceIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Walks a view and its descendants and hands the last entry stored in each view's holder tag to
@@ -21,15 +21,13 @@ public abstract class PoolingContainer {
      * View.setTag with an int key needs a resource id, so these ids keep the tags apart from other
      * keyed tags.
      */
-    public static final int isPoolingContainerTagKey = R$id.is_pooling_container_tag;
-    public static final int listenerHolderTagKey = R$id.pooling_container_listener_holder_tag;
+    public static final int isPoolingContainerTagKey = R.id.is_pooling_container_tag;
+    public static final int listenerHolderTagKey = R.id.pooling_container_listener_holder_tag;
 
     public static final void detachPoolingContainers(View view) {
         // A null view fails here, before any walk starts.
-        ArgumentChecker.checkNotNull(view, "<this>");
-        sl0l_2 descendants = new sl0l_2(view, null);
-        SequenceIterator iterator = new SequenceIterator();
-        iterator.nextStep = com.bumptech.glide.iSooi_2.liLos0i(iterator, iterator, descendants);
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Iterator iterator = ViewKt.getAllViews(view).iterator();
         while (iterator.hasNext()) {
             View view2 = (View) iterator.next();
             PoolingTag poolingTag = (PoolingTag) view2.getTag(listenerHolderTagKey);
@@ -40,10 +38,10 @@ public abstract class PoolingContainer {
                 poolingTag = poolingTag2;
             }
             ArrayList arrayList = poolingTag.holders;
-            int lastIndex = com.bumptech.glide.iSooi_2.ssli5s(arrayList);
+            int lastIndex = CollectionsKt.getLastIndex(arrayList);
             // A negative index means the list is empty, so that view is skipped.
             if (0 <= lastIndex) {
-                Utils.release(arrayList.get(lastIndex));
+                ((PoolingContainerListener) arrayList.get(lastIndex)).onRelease();
                 throw null;
             }
         }

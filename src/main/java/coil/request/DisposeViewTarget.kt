@@ -1,20 +1,14 @@
-package coil.request
+// ViewTargetRequestManager is internal to Coil.
+@file:Suppress("INVISIBLE_REFERENCE")
 
-import androidx.lifecycle.LifecycleObserver
+package coil.request
 
 /**
  * Cancels the current request's job, detaches its observers from the lifecycle, then clears the
  * slot; a no-op beyond clearing when nothing is pending.
  */
 internal fun disposeViewTarget(manager: ViewTargetRequestManager) {
-    val delegate = manager.currentRequest
-    if (delegate != null) {
-        delegate.job.cancel()
-        val target = delegate.target
-        if (target is LifecycleObserver) {
-            delegate.lifecycle.removeObserver(target)
-        }
-        delegate.lifecycle.removeObserver(delegate)
-    }
-    manager.currentRequest = null
+    // currentRequest is private: setting no request disposes the current delegate (its dispose
+    // cancels the job and removes the target and itself from the lifecycle) and clears the slot.
+    manager.setRequest(null)
 }

@@ -26,13 +26,13 @@ public final class ImageFilterButtonOutlineProvider extends ViewOutlineProvider 
             case 0: {
                 final int w = button.getWidth();
                 final int h = button.getHeight();
-                final float ellipseRadius = (float) Math.min(w, h) * button.mRoundPercent / 2.0f;
+                final float ellipseRadius = (float) Math.min(w, h) * button.getRoundPercent() / 2.0f;
                 outline.setRoundRect(0, 0, w, h, ellipseRadius);
                 break;
             }
             // Other modes use mRound directly as the pixel radius.
             default:
-                outline.setRoundRect(0, 0, button.getWidth(), button.getHeight(), button.mRound);
+                outline.setRoundRect(0, 0, button.getWidth(), button.getHeight(), button.getRound());
                 break;
         }
     }

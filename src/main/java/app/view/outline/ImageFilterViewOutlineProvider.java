@@ -27,13 +27,13 @@ public final class ImageFilterViewOutlineProvider extends ViewOutlineProvider {
             case 0: {
                 final int w = this.view.getWidth();
                 final int h = this.view.getHeight();
-                final float ellipseRadius = (float) Math.min(w, h) * this.view.mRoundPercent / 2.0f;
+                final float ellipseRadius = (float) Math.min(w, h) * this.view.getRoundPercent() / 2.0f;
                 outline.setRoundRect(0, 0, w, h, ellipseRadius);
                 break;
             }
             // Other modes use mRound directly as the pixel radius.
             default:
-                outline.setRoundRect(0, 0, this.view.getWidth(), this.view.getHeight(), this.view.mRound);
+                outline.setRoundRect(0, 0, this.view.getWidth(), this.view.getHeight(), this.view.getRound());
                 break;
         }
     }

@@ -28,13 +28,13 @@ public final class MotionLabelOutlineProvider extends ViewOutlineProvider {
             case 0: {
                 final int w = label.getWidth();
                 final int h = label.getHeight();
-                final float ellipseRadius = (float) Math.min(w, h) * label.mRoundPercent / 2.0f;
+                final float ellipseRadius = (float) Math.min(w, h) * label.getRoundPercent() / 2.0f;
                 outline.setRoundRect(0, 0, w, h, ellipseRadius);
                 break;
             }
             // Any other mode uses mRound as an absolute corner radius in pixels.
             default:
-                outline.setRoundRect(0, 0, label.getWidth(), label.getHeight(), label.mRound);
+                outline.setRoundRect(0, 0, label.getWidth(), label.getHeight(), label.getRound());
                 break;
         }
     }
