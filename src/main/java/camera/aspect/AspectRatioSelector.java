@@ -2,24 +2,18 @@ package camera.aspect;
 
 import android.util.DisplayMetrics;
 
-import androidx.camera.core.impl.SolLoSsoL_2;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
+import androidx.camera.core.impl.ImageOutputConfig;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.iSooi_2;
+import com.king.zxing.config.CameraConfig;
+import com.king.zxing.util.LogUtils;
 
-import java.util.LinkedHashSet;
 import java.util.Locale;
 
-import kotlin.coroutines.olL5LS_2;
-
-import cameraconfig.AppliedConfig;
-import cameraconfig.BuiltConfig;
-import cameraconfig.ConfigBuilder;
-import cameraconfig.OptionSet;
-
-import options.OptionHolder;
-
-public final class AspectRatioSelector extends olL5LS_2 {
+public final class AspectRatioSelector extends CameraConfig {
     public int aspectRatioIndex;
 
     /**
@@ -31,7 +25,7 @@ public final class AspectRatioSelector extends olL5LS_2 {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         int displayWidth = displayMetrics.widthPixels;
         int displayHeight = displayMetrics.heightPixels;
-        iSooi_2.ilSo0L5(
+        LogUtils.d(
                 String.format(
                         Locale.getDefault(),
                         "displayMetrics: %dx%d",
@@ -54,24 +48,23 @@ public final class AspectRatioSelector extends olL5LS_2 {
             // 16:9
             aspectRatioIndex = 1;
         }
-        iSooi_2.ilSo0L5("aspectRatio: " + aspectRatioIndex);
+        LogUtils.d("aspectRatio: " + aspectRatioIndex);
     }
 
     @Override
-    public final AppliedConfig liLos0i(ConfigBuilder builder) {
+    public final ImageAnalysis options(ImageAnalysis.Builder builder) {
         // Stores only the index, 0 or 1, not a ratio.
-        builder.options.insertOption(SolLoSsoL_2.iSsll0L0L, aspectRatioIndex);
-        return super.liLos0i(builder);
+        builder.getMutableConfig().insertOption(ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO, aspectRatioIndex);
+        return super.options(builder);
     }
 
     @Override
-    public final BuiltConfig ilSo0L5(
-            ConfigBuilder builder) {
+    public final Preview options(Preview.Builder builder) {
         return builder.build();
     }
 
     @Override
-    public final OptionSet olL5LS(OptionHolder holder) {
-        return new OptionSet((LinkedHashSet) holder.entries);
+    public final CameraSelector options(CameraSelector.Builder builder) {
+        return builder.build();
     }
 }

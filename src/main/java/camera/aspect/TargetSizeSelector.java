@@ -3,24 +3,18 @@ package camera.aspect;
 import android.util.DisplayMetrics;
 import android.util.Size;
 
-import androidx.camera.core.impl.SolLoSsoL_2;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
+import androidx.camera.core.impl.ImageOutputConfig;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.iSooi_2;
+import com.king.zxing.config.CameraConfig;
+import com.king.zxing.util.LogUtils;
 
-import java.util.LinkedHashSet;
 import java.util.Locale;
 
-import kotlin.coroutines.olL5LS_2;
-
-import cameraconfig.AppliedConfig;
-import cameraconfig.BuiltConfig;
-import cameraconfig.ConfigBuilder;
-import cameraconfig.OptionSet;
-
-import options.OptionHolder;
-
-public final class TargetSizeSelector extends olL5LS_2 {
+public final class TargetSizeSelector extends CameraConfig {
     public Size targetSize;
 
     /**
@@ -30,7 +24,7 @@ public final class TargetSizeSelector extends olL5LS_2 {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         int displayWidth = displayMetrics.widthPixels;
         int displayHeight = displayMetrics.heightPixels;
-        iSooi_2.ilSo0L5(
+        LogUtils.d(
                 String.format(
                         Locale.getDefault(),
                         "displayMetrics: %dx%d",
@@ -70,24 +64,23 @@ public final class TargetSizeSelector extends olL5LS_2 {
                         new Size(Math.round(maxSize * 1.7777778F), maxSize);
             }
         }
-        iSooi_2.ilSo0L5("targetSize: " + targetSize);
+        LogUtils.d("targetSize: " + targetSize);
     }
 
     @Override
-    public final AppliedConfig liLos0i(ConfigBuilder builder) {
+    public final ImageAnalysis options(ImageAnalysis.Builder builder) {
         // The size goes into the builder's options before the superclass call runs.
-        builder.options.insertOption(SolLoSsoL_2.ilSo0L5, targetSize);
-        return super.liLos0i(builder);
+        builder.getMutableConfig().insertOption(ImageOutputConfig.OPTION_TARGET_RESOLUTION, targetSize);
+        return super.options(builder);
     }
 
     @Override
-    public final BuiltConfig ilSo0L5(ConfigBuilder builder) {
+    public final Preview options(Preview.Builder builder) {
         return builder.build();
     }
 
     @Override
-    public final OptionSet olL5LS(
-            OptionHolder holder) {
-        return new OptionSet((LinkedHashSet) holder.entries);
+    public final CameraSelector options(CameraSelector.Builder builder) {
+        return builder.build();
     }
 }
