@@ -2,13 +2,14 @@ package app.camera;
 
 import android.hardware.camera2.TotalCaptureResult;
 
-import com.bumptech.glide.Futures;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.camera.core.impl.utils.futures.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-
-import cameracore.CameraThreads;
+import java.util.List;
 
 /**
  * Forwards each capture callback call to every callback in the holder's list, in list order.
@@ -59,9 +60,9 @@ public final class CompositeCaptureCallback implements CaptureCallback {
         }
 
         // Every child's future is gathered first, so the returned future depends on all of them;
-        // the final mapping runs on the background executor.
-        ListenableFuture combined = Futures.combine(futures);
-        return Futures.transform(combined, new PaidEventListener(2), CameraThreads.getBackgroundExecutor());
+        // the final mapping (true when any child answered true) runs on the calling thread.
+        ListenableFuture combined = Futures.allAsList(futures);
+        return Futures.transform(combined, results -> ((List) results).contains(true), CameraXExecutors.directExecutor());
     }
 
     public CompositeCaptureCallback(CallbackHolder holder) {

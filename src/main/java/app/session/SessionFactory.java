@@ -4,28 +4,25 @@ import android.content.Context;
 
 import java.util.LinkedHashSet;
 
-import config.SessionConfig;
-
-import app.camera.CameraSession;
-
-import errors.CameraAccessException;
-import errors.SessionCreationException;
+import androidx.camera.camera2.internal.Camera2DeviceSurfaceManager;
+import androidx.camera.core.CameraUnavailableException;
+import androidx.camera.core.InitializationException;
 
 public final class SessionFactory {
 
     /**
      * The surfaces set keeps insertion order.
      */
-    public static CameraSession createSession(Context appContext,
-                                              SessionConfig sessionConfig,
+    public static Camera2DeviceSurfaceManager createSession(Context appContext,
+                                              Object sessionConfig,
                                               LinkedHashSet surfaces) 
-            throws SessionCreationException {
+            throws InitializationException {
         try {
-            return new CameraSession(appContext, sessionConfig, surfaces);
-        } catch (CameraAccessException e) {
-            // Callers see only SessionCreationException; the camera failure stays attached as its
+            return new Camera2DeviceSurfaceManager(appContext, sessionConfig, surfaces);
+        } catch (CameraUnavailableException e) {
+            // Callers see only InitializationException; the camera failure stays attached as its
             // cause.
-            throw new SessionCreationException(e);
+            throw new InitializationException(e);
         }
 
     }
