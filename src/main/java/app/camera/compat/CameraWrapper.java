@@ -15,26 +15,48 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.camera.core.impl.LLll5ilol_2;
-import androidx.camera.core.impl.LSso0oL_2;
-import androidx.camera.core.impl.oL0S0os50_2;
-import androidx.camera.core.impl.oSLS_2;
-import androidx.core.view.iioSoSLls_2;
-import androidx.core.view.oS55sissSs_2;
-import androidx.core.view.s55L5S0s_2;
-import androidx.lifecycle.oo0SlLsS5_2;
+import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
+import androidx.camera.camera2.internal.compat.params.OutputConfigurationCompat;
+import androidx.camera.camera2.internal.compat.params.SessionConfigurationCompat;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.Logger;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.impl.UseCaseConfig;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.content.ContextCompat;
+import androidx.core.os.CancellationSignal;
+import androidx.core.provider.FontsContractCompat;
+import androidx.core.util.Pair;
+import androidx.core.util.Preconditions;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.transition.Transition;
+import androidx.transition.TransitionAccess;
 import androidx.viewpager.widget.ViewPager;
-import androidx.work.lSisooSsSS_2;
-import androidx.work.oSLiS_2;
-import androidx.work.oiio_2;
+import androidx.work.Operation;
+import androidx.work.impl.utils.futures.SettableFuture;
 
-import browser.TabsSupport;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import bytes.Buffer;
-import bytes.ByteString;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
 
 import cameracompat.AvailabilityWrapper;
-import cameracompat.CameraAccessFailure;
 import cameracompat.CaptureWrapper;
 import cameracompat.DeviceParams;
 import cameracompat.DeviceStateWrapper;
@@ -43,65 +65,24 @@ import cameracompat.SessionParams;
 import cameracompat.SessionStateWrapper;
 
 import camerax.AttachFilter;
-import camerax.AvailabilityListener;
-import camerax.CaptureListener;
+import camerax.UseCaseAttachInfo;
 
-import cancel.CancelListener;
-
-import check.StateChecks;
-
-import common.Guards;
-import common.HeaderParser;
 import common.OrientationReader;
-
-import concurrent.ResultFuture;
-
-import content.ContextStarter;
 
 import core.CaptureAbortedException;
 import core.CaptureException;
-import core.CloseableFrame;
-import core.CloseableSurface;
 import core.ManagedSurface;
-import core.SurfaceDefaults;
-import core.SurfaceResult;
 import core.SurfaceSession;
 
-import engine.CacheKey;
-import engine.CacheStrategy;
 import engine.FetcherCallback;
 import engine.SourceFetcher;
 
-import executors.CameraExecutor;
-
 import fonts.TypefaceResult;
-import fonts.TypefaceTask;
-
-import futures.FutureCallback;
 
 import json.JsonEscapes;
 
-import model.LoadData;
-
-import options.ByteStringOptions;
-
-import pool.BytePool;
-
 import preview.TextureListener;
 import preview.TextureViewImpl;
-
-import session.OutputConfig;
-import session.SessionConfig;
-import session.SessionConfigImpl;
-
-import sqlite.OpenHelper;
-import sqlite.OpenHelperConfig;
-import sqlite.OpenHelperFactory;
-import sqlite.SqlQuery;
-
-import text.FontLoadCallback;
-
-import util.ObjectPair;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -125,7 +106,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * primary and secondary hold that role's two objects, so every method casts them to the types its
  * role expects and fails with ClassCastException if called on an instance of another kind.
  */
-public class CameraWrapper implements FutureCallback, OpenHelperFactory, SqlQuery, CancelListener, oS55sissSs_2, lSisooSsSS_2, OrientationReader, com.bumptech.glide.load.data.soSLiS_2 {
+public class CameraWrapper implements FutureCallback, SupportSQLiteOpenHelper.Factory, SupportSQLiteQuery, CancellationSignal.OnCancelListener, OnApplyWindowInsetsListener, Operation, OrientationReader, DataFetcher.DataCallback {
     // Selects which of the merged roles this instance plays.
     public int kind;
     public Object primary;
@@ -156,17 +137,17 @@ public class CameraWrapper implements FutureCallback, OpenHelperFactory, SqlQuer
     }
 
     /**
-     * Kind 22 gets a live-data holder plus a result future and starts in the lSisooSsSS_2.oiio
+     * Kind 22 gets a live-data holder plus a result future and starts in the Operation.IN_PROGRESS
      * state; kind 28 gets two maps; every other kind gets a live-data holder and a map.
      */
     public CameraWrapper(int i) {
         this.kind = i;
         if (i == 22) {
-            this.primary = new oo0SlLsS5_2();
-            this.secondary = new ResultFuture();
-            setState(lSisooSsSS_2.oiio);
+            this.primary = new MutableLiveData();
+            this.secondary = SettableFuture.create();
+            setState(Operation.IN_PROGRESS);
         } else if (i != 28) {
-            this.primary = new oo0SlLsS5_2();
+            this.primary = new MutableLiveData();
             this.secondary = new HashMap();
         } else {
             this.primary = new HashMap();
@@ -246,13 +227,13 @@ public class CameraWrapper implements FutureCallback, OpenHelperFactory, SqlQuer
                     // happens in runs, not per character. For "a\"b" with a table entry for the
                     // quote: writes "a", then the replacement, then "b".
                     if (last < j) {
-                        buffer.writeUtf8(last, j, name);
+                        buffer.writeUtf8(name, last, j);
                     }
                     buffer.writeUtf8(replacement);
                     last = j + 1;
                 }
                 if (last < length) {
-                    buffer.writeUtf8(last, length, name);
+                    buffer.writeUtf8(name, last, length);
                 }
                 buffer.writeByte(34);
                 // Drops the leading quote byte, so the stored bytes are the escaped body followed
@@ -264,7 +245,7 @@ public class CameraWrapper implements FutureCallback, OpenHelperFactory, SqlQuer
             }
             // Names are cloned so later changes to the caller's array do not affect the stored
             // names.
-            return new CameraWrapper(24, names.clone(), ByteStringOptions.of(encoded));
+            return new CameraWrapper(24, names.clone(), Options.of(encoded));
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -278,7 +259,7 @@ public class CameraWrapper implements FutureCallback, OpenHelperFactory, SqlQuer
         ArrayList arrayList = new ArrayList(list.size());
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(((OutputConfig) it.next()).impl.getSurface());
+            arrayList.add(((OutputConfigurationCompat) it.next()).getSurface());
         }
         return arrayList;
     }
@@ -287,10 +268,10 @@ public class CameraWrapper implements FutureCallback, OpenHelperFactory, SqlQuer
      * Rejects a null state callback, null outputs or a null executor; a non-empty physical camera
      * id is only logged and ignored, not an error.
      */
-    public static void verifySessionConfig(CameraDevice cameraDevice, SessionConfig sessionConfig) {
+    public static void verifySessionConfig(CameraDevice cameraDevice, SessionConfigurationCompat sessionConfig) {
         cameraDevice.getClass();
         sessionConfig.getClass();
-        SessionConfigImpl impl = sessionConfig.impl;
+        SessionConfigurationCompat impl = sessionConfig;
         impl.getStateCallback().getClass();
         List outputs = impl.getOutputConfigurations();
         if (outputs == null) {
@@ -302,9 +283,9 @@ public class CameraWrapper implements FutureCallback, OpenHelperFactory, SqlQuer
         String id = cameraDevice.getId();
         Iterator it = outputs.iterator();
         while (it.hasNext()) {
-            String physicalCameraId = ((OutputConfig) it.next()).impl.getPhysicalCameraId();
+            String physicalCameraId = ((OutputConfigurationCompat) it.next()).getPhysicalCameraId();
             if (physicalCameraId != null && !physicalCameraId.isEmpty()) {
-                com.bumptech.glide.soSLiS_2.ii5LsL0L("CameraDeviceCompat", "Camera " + id + ": Camera doesn't support physicalCameraId " + physicalCameraId + ". Ignoring.");
+                Logger.w("CameraDeviceCompat", "Camera " + id + ": Camera doesn't support physicalCameraId " + physicalCameraId + ". Ignoring.");
             }
         }
     }
@@ -313,11 +294,11 @@ public class CameraWrapper implements FutureCallback, OpenHelperFactory, SqlQuer
      * Reuses the wrapper already stored for this listener, so registering twice passes the same
      * wrapper object to the camera manager.
      */
-    public void registerAvailabilityCallback(CameraExecutor executor, AvailabilityListener listener) {
+    public void registerAvailabilityCallback(Executor executor, CameraManager.AvailabilityCallback listener) {
         ManagerParams params = (ManagerParams) this.secondary;
         AvailabilityWrapper wrapper;
         synchronized (params.callbackMap) {
-            wrapper = (AvailabilityWrapper) params.callbackMap.get(listener);
+            wrapper = params.callbackMap.get(listener);
             if (wrapper == null) {
                 wrapper = new AvailabilityWrapper(executor, listener);
                 params.callbackMap.put(listener, wrapper);
@@ -329,12 +310,12 @@ public class CameraWrapper implements FutureCallback, OpenHelperFactory, SqlQuer
     /**
      * A null listener or one never registered leads to null being passed to the camera manager.
      */
-    public void unregisterAvailabilityCallback(AvailabilityListener listener) {
+    public void unregisterAvailabilityCallback(CameraManager.AvailabilityCallback listener) {
         AvailabilityWrapper wrapper;
         if (listener != null) {
             ManagerParams params = (ManagerParams) this.secondary;
             synchronized (params.callbackMap) {
-                wrapper = (AvailabilityWrapper) params.callbackMap.remove(listener);
+                wrapper = params.callbackMap.remove(listener);
             }
         } else {
             wrapper = null;
@@ -349,11 +330,11 @@ public class CameraWrapper implements FutureCallback, OpenHelperFactory, SqlQuer
         ((CameraManager) this.primary).unregisterAvailabilityCallback(wrapper);
     }
 
-    public CameraCharacteristics getCameraCharacteristics(String cameraId) throws CameraAccessFailure {
+    public CameraCharacteristics getCameraCharacteristics(String cameraId) throws CameraAccessExceptionCompat {
         try {
             return ((CameraManager) this.primary).getCameraCharacteristics(cameraId);
         } catch (CameraAccessException e) {
-            throw CameraAccessFailure.from(e);
+            throw CameraAccessExceptionCompat.toCameraAccessExceptionCompat(e);
         }
     }
 
@@ -361,7 +342,7 @@ public class CameraWrapper implements FutureCallback, OpenHelperFactory, SqlQuer
      * Camera events arrive on the params handler and are forwarded through the wrapper to the
      * given executor.
      */
-    public void openCamera(String cameraId, CameraExecutor executor, CameraDevice.StateCallback callback) throws CameraAccessFailure {
+    public void openCamera(String cameraId, Executor executor, CameraDevice.StateCallback callback) throws CameraAccessExceptionCompat {
         executor.getClass();
         callback.getClass();
         DeviceStateWrapper wrapper = new DeviceStateWrapper(executor, callback);
@@ -369,7 +350,7 @@ public class CameraWrapper implements FutureCallback, OpenHelperFactory, SqlQuer
         try {
             ((CameraManager) this.primary).openCamera(cameraId, wrapper, params.handler);
         } catch (CameraAccessException e) {
-            throw new CameraAccessFailure(e);
+            throw CameraAccessExceptionCompat.toCameraAccessExceptionCompat(e);
         }
     }
 
@@ -377,9 +358,9 @@ public class CameraWrapper implements FutureCallback, OpenHelperFactory, SqlQuer
      * Only plain sessions are supported: reprocessing input and session type 1, high-speed, are
      * rejected before anything is created.
      */
-    public void createCaptureSession(SessionConfig sessionConfig) throws CameraAccessFailure {
+    public void createCaptureSession(SessionConfigurationCompat sessionConfig) throws CameraAccessExceptionCompat {
         verifySessionConfig((CameraDevice) this.primary, sessionConfig);
-        SessionConfigImpl impl = sessionConfig.impl;
+        SessionConfigurationCompat impl = sessionConfig;
         if (impl.getInputConfiguration() != null) {
             throw new IllegalArgumentException("Reprocessing sessions not supported until API 23");
         }
@@ -395,11 +376,11 @@ public class CameraWrapper implements FutureCallback, OpenHelperFactory, SqlQuer
         try {
             cameraDevice.createCaptureSession(surfaces, stateCallback, handler);
         } catch (CameraAccessException e) {
-            throw new CameraAccessFailure(e);
+            throw CameraAccessExceptionCompat.toCameraAccessExceptionCompat(e);
         }
     }
 
-    public int captureBurstRequests(ArrayList requests, Executor executor, CaptureListener listener) throws CameraAccessException {
+    public int captureBurstRequests(ArrayList requests, Executor executor, CameraCaptureSession.CaptureCallback listener) throws CameraAccessException {
         CaptureWrapper wrapper = new CaptureWrapper(executor, listener);
         SessionParams params = (SessionParams) this.secondary;
         return ((CameraCaptureSession) this.primary).captureBurst(requests, wrapper, params.handler);
@@ -435,8 +416,8 @@ public class CameraWrapper implements FutureCallback, OpenHelperFactory, SqlQuer
         switch (this.kind) {
             case 23: {
                 boolean same = false;
-                if (o instanceof ObjectPair) {
-                    ObjectPair pair = (ObjectPair) o;
+                if (o instanceof Pair) {
+                    Pair pair = (Pair) o;
                     Object first = pair.first;
                     if (first == this.primary || (first != null && first.equals(this.primary))) {
                         Object second = pair.second;
@@ -468,20 +449,29 @@ public class CameraWrapper implements FutureCallback, OpenHelperFactory, SqlQuer
      * Publishes the state to observers first, then completes the future on success or fails it on
      * failure; other states only update observers and leave the future pending.
      */
-    public final void setState(com.bumptech.glide.soSLiS_2 state) {
-        ((oo0SlLsS5_2) this.primary).postValue(state);
-        if (state instanceof oiio_2) {
-            ((ResultFuture) this.secondary).set((oiio_2) state);
-        } else if (state instanceof oSLiS_2) {
-            oSLiS_2 failure = (oSLiS_2) state;
-            ((ResultFuture) this.secondary).setException(failure.LlSSii055S);
+    public final void setState(Operation.State state) {
+        ((MutableLiveData) this.primary).postValue(state);
+        if (state instanceof Operation.State.SUCCESS) {
+            ((SettableFuture) this.secondary).set((Operation.State.SUCCESS) state);
+        } else if (state instanceof Operation.State.FAILURE) {
+            Operation.State.FAILURE failure = (Operation.State.FAILURE) state;
+            ((SettableFuture) this.secondary).setException(failure.getThrowable());
         }
+    }
+
+    @Override
+    public final LiveData getState() {
+        return (LiveData) this.primary;
+    }
+
+    @Override
+    public final ListenableFuture getResult() {
+        return (ListenableFuture) this.secondary;
     }
 
     public final void launchUrl(Context context, Uri uri) {
         ((Intent) this.primary).setData(uri);
-        Object shared = TabsSupport.shared;
-        ContextStarter.startActivity(context, (Intent) this.primary, (Bundle) this.secondary);
+        ContextCompat.startActivity(context, (Intent) this.primary, (Bundle) this.secondary);
     }
 
     /**
@@ -491,16 +481,16 @@ public class CameraWrapper implements FutureCallback, OpenHelperFactory, SqlQuer
     public final void onTypefaceResult(TypefaceResult result) {
         int status = result.status;
         if (status == 0) {
-            ((Handler) this.secondary).post(new TypefaceTask(this, 0, (FontLoadCallback) this.primary, result.typeface));
+            ((Handler) this.secondary).post(() -> ((FontsContractCompat.FontRequestCallback) this.primary).onTypefaceRetrieved(result.typeface));
         } else {
-            ((Handler) this.secondary).post(new androidx.activity.iSooi_2(this, (FontLoadCallback) this.primary, status));
+            ((Handler) this.secondary).post(() -> ((FontsContractCompat.FontRequestCallback) this.primary).onTypefaceRequestFailed(status));
         }
     }
 
     @Override
-    public final OpenHelper create(OpenHelperConfig config) {
-        ((OpenHelperFactory) this.primary).create(config);
-        Guards.checkValue(this.secondary);
+    public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration config) {
+        ((SupportSQLiteOpenHelper.Factory) this.primary).create(config);
+        Preconditions.checkNotNull(this.secondary);
         throw null;
     }
 
@@ -512,9 +502,9 @@ public class CameraWrapper implements FutureCallback, OpenHelperFactory, SqlQuer
         if (!((Map) this.secondary).containsKey(str)) {
             return;
         }
-        oSLS_2 attachInfo = (oSLS_2) ((Map) this.secondary).get(str);
-        attachInfo.soSLiS = false;
-        if (attachInfo.liool5sso) {
+        UseCaseAttachInfo attachInfo = (UseCaseAttachInfo) ((Map) this.secondary).get(str);
+        attachInfo.active = false;
+        if (attachInfo.attached) {
             return;
         }
         ((Map) this.secondary).remove(str);
@@ -523,8 +513,8 @@ public class CameraWrapper implements FutureCallback, OpenHelperFactory, SqlQuer
     public final Collection getAttachedUseCaseConfigs() {
         ArrayList arrayList = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.secondary).entrySet()) {
-            if (((oSLS_2) entry.getValue()).liool5sso) {
-                arrayList.add(((oSLS_2) entry.getValue()).oS5sS);
+            if (((UseCaseAttachInfo) entry.getValue()).attached) {
+                arrayList.add(((UseCaseAttachInfo) entry.getValue()).useCaseConfig);
             }
         }
         return Collections.unmodifiableCollection(arrayList);
@@ -537,18 +527,18 @@ public class CameraWrapper implements FutureCallback, OpenHelperFactory, SqlQuer
     public final ArrayList collectSessionConfigs(AttachFilter filter) {
         ArrayList list = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.secondary).entrySet()) {
-            oSLS_2 value = (oSLS_2) entry.getValue();
+            UseCaseAttachInfo value = (UseCaseAttachInfo) entry.getValue();
             boolean matches;
             switch (filter.kind) {
                 case 9:
-                    matches = value.liool5sso;
+                    matches = value.attached;
                     break;
                 default:
-                    matches = value.soSLiS && value.liool5sso;
+                    matches = value.active && value.attached;
                     break;
             }
             if (matches) {
-                list.add(((oSLS_2) entry.getValue()).sLSLi);
+                list.add(((UseCaseAttachInfo) entry.getValue()).sessionConfig);
             }
         }
         return list;
@@ -558,65 +548,65 @@ public class CameraWrapper implements FutureCallback, OpenHelperFactory, SqlQuer
      * Only updates use cases already tracked; the new entry keeps the previous attached and active
      * flags.
      */
-    public final void updateUseCase(String str, LLll5ilol_2 sessionConfig, oL0S0os50_2 useCaseConfig) {
+    public final void updateUseCase(String str, SessionConfig sessionConfig, UseCaseConfig useCaseConfig) {
         if (!((Map) this.secondary).containsKey(str)) {
             return;
         }
-        oSLS_2 newInfo = new oSLS_2(sessionConfig, useCaseConfig);
-        oSLS_2 oldInfo = (oSLS_2) ((Map) this.secondary).get(str);
-        newInfo.liool5sso = oldInfo.liool5sso;
-        newInfo.soSLiS = oldInfo.soSLiS;
+        UseCaseAttachInfo newInfo = new UseCaseAttachInfo(sessionConfig, useCaseConfig);
+        UseCaseAttachInfo oldInfo = (UseCaseAttachInfo) ((Map) this.secondary).get(str);
+        newInfo.attached = oldInfo.attached;
+        newInfo.active = oldInfo.active;
         ((Map) this.secondary).put(str, newInfo);
     }
 
     @Override
-    public final void iSooi(Object obj) {
+    public final void onDataReady(Object obj) {
         SourceFetcher sourceFetcher = (SourceFetcher) this.secondary;
-        LoadData loadData = (LoadData) this.primary;
-        LoadData current = sourceFetcher.loadData;
+        ModelLoader.LoadData loadData = (ModelLoader.LoadData) this.primary;
+        ModelLoader.LoadData current = sourceFetcher.loadData;
         if (current == null || current != loadData) {
             return;
         }
         SourceFetcher sourceFetcher2 = (SourceFetcher) this.secondary;
-        LoadData loadData2 = (LoadData) this.primary;
-        CacheStrategy cacheStrategy = sourceFetcher2.helper.cacheStrategy;
+        ModelLoader.LoadData loadData2 = (ModelLoader.LoadData) this.primary;
+        DiskCacheStrategy cacheStrategy = sourceFetcher2.helper.cacheStrategy;
         // Cacheable, non-null data is stored and the work rescheduled so it is written to the
         // cache first; otherwise it is handed on directly.
-        if (obj != null && cacheStrategy.isDataCacheable(loadData2.fetcher.soSLiS())) {
+        if (obj != null && cacheStrategy.isDataCacheable(loadData2.fetcher.getDataSource())) {
             sourceFetcher2.dataToCache = obj;
             sourceFetcher2.callback.reschedule();
             return;
         }
-        sourceFetcher2.callback.onDataFetcherReady(loadData2.sourceKey, obj, loadData2.fetcher, loadData2.fetcher.soSLiS(), sourceFetcher2.originalKey);
+        sourceFetcher2.callback.onDataFetcherReady(loadData2.sourceKey, obj, loadData2.fetcher, loadData2.fetcher.getDataSource(), sourceFetcher2.originalKey);
     }
 
     @Override
-    public final void liool5sso(Exception e) {
+    public final void onLoadFailed(Exception e) {
         SourceFetcher sourceFetcher = (SourceFetcher) this.secondary;
-        LoadData loadData = (LoadData) this.primary;
-        LoadData current = sourceFetcher.loadData;
+        ModelLoader.LoadData loadData = (ModelLoader.LoadData) this.primary;
+        ModelLoader.LoadData current = sourceFetcher.loadData;
         // Failures from a stale load are dropped, the same identity check as on success.
         if (current != null && current == loadData) {
             SourceFetcher sourceFetcher2 = (SourceFetcher) this.secondary;
-            LoadData loadData2 = (LoadData) this.primary;
+            ModelLoader.LoadData loadData2 = (ModelLoader.LoadData) this.primary;
             FetcherCallback callback = sourceFetcher2.callback;
-            CacheKey originalKey = sourceFetcher2.originalKey;
-            com.bumptech.glide.load.data.io0S0_2 dataFetcher = loadData2.fetcher;
-            callback.onDataFetcherFailed(originalKey, e, dataFetcher, dataFetcher.soSLiS());
+            Key originalKey = sourceFetcher2.originalKey;
+            DataFetcher dataFetcher = loadData2.fetcher;
+            callback.onDataFetcherFailed(originalKey, e, dataFetcher, dataFetcher.getDataSource());
         }
     }
 
-    public final LSso0oL_2 getAttachedBuilder() {
-        LSso0oL_2 builder = new LSso0oL_2();
+    public final SessionConfig.ValidatingBuilder getAttachedBuilder() {
+        SessionConfig.ValidatingBuilder builder = new SessionConfig.ValidatingBuilder();
         ArrayList arrayList = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.secondary).entrySet()) {
-            oSLS_2 attachInfo = (oSLS_2) entry.getValue();
-            if (attachInfo.liool5sso) {
-                builder.sLSLi(attachInfo.sLSLi);
+            UseCaseAttachInfo attachInfo = (UseCaseAttachInfo) entry.getValue();
+            if (attachInfo.attached) {
+                builder.add(attachInfo.sessionConfig);
                 arrayList.add((String) entry.getKey());
             }
         }
-        com.bumptech.glide.soSLiS_2.iSooi("UseCaseAttachState", "All use case: " + arrayList + " for camera: " + ((String) this.primary));
+        Logger.d("UseCaseAttachState", "All use case: " + arrayList + " for camera: " + ((String) this.primary));
         return builder;
     }
 
@@ -625,9 +615,15 @@ public class CameraWrapper implements FutureCallback, OpenHelperFactory, SqlQuer
         return (String) this.primary;
     }
 
+    @Override
+    public final int getArgCount() {
+        Object[] args = (Object[]) this.secondary;
+        return args == null ? 0 : args.length;
+    }
+
     // Binds each argument at its 1-based index by its runtime type.
     @Override
-    public final void bindTo(androidx.room.lSisooSsSS_2 statement) {
+    public final void bindTo(SupportSQLiteProgram statement) {
         Object[] args = (Object[]) this.secondary;
         if (args != null) {
             int length = args.length;
@@ -636,46 +632,46 @@ public class CameraWrapper implements FutureCallback, OpenHelperFactory, SqlQuer
                 Object arg = args[i];
                 i++;
                 if (arg == null) {
-                    statement.iL05liS0L(i);
+                    statement.bindNull(i);
                     continue;
                 }
                 if (arg instanceof byte[]) {
-                    statement.is5lLLLiso(i, (byte[]) arg);
+                    statement.bindBlob(i, (byte[]) arg);
                     continue;
                 }
                 if (arg instanceof Float) {
-                    statement.oosioo0S(((Float) arg).floatValue(), i);
+                    statement.bindDouble(i, ((Float) arg).floatValue());
                     continue;
                 }
                 if (arg instanceof Double) {
-                    statement.oosioo0S((Double) arg, i);
+                    statement.bindDouble(i, (Double) arg);
                     continue;
                 }
                 if (arg instanceof Long) {
-                    statement.oiio(i, (Long) arg);
+                    statement.bindLong(i, (Long) arg);
                     continue;
                 }
                 if (arg instanceof Integer) {
-                    statement.oiio(i, ((Integer) arg).intValue());
+                    statement.bindLong(i, ((Integer) arg).intValue());
                     continue;
                 }
                 if (arg instanceof Short) {
-                    statement.oiio(i, ((Short) arg).shortValue());
+                    statement.bindLong(i, ((Short) arg).shortValue());
                     continue;
                 }
                 if (arg instanceof Byte) {
-                    statement.oiio(i, ((Byte) arg).byteValue());
+                    statement.bindLong(i, ((Byte) arg).byteValue());
                     continue;
                 }
                 if (arg instanceof String) {
-                    statement.olL5LS(i, (String) arg);
+                    statement.bindString(i, (String) arg);
                     continue;
                 }
                 if (!(arg instanceof Boolean)) {
                     throw new IllegalArgumentException("Cannot bind " + arg + " at index " + i
                             + " Supported types: null, byte[], float, double, long, int, short, byte, string");
                 }
-                statement.oiio(i, ((Boolean) arg).booleanValue() ? 1L : 0L);
+                statement.bindLong(i, ((Boolean) arg).booleanValue() ? 1L : 0L);
             }
         }
     }
@@ -685,13 +681,13 @@ public class CameraWrapper implements FutureCallback, OpenHelperFactory, SqlQuer
      * failure, so the caller can read it again from its mark.
      */
     @Override
-    public final int getOrientation(HeaderParser parser) throws IOException {
+    public final int getOrientation(ImageHeaderParser parser) throws IOException {
         switch (this.kind) {
             case 25:
-                return parser.getOrientation((ByteBuffer) this.primary, (BytePool) this.secondary);
+                return parser.getOrientation((ByteBuffer) this.primary, (ArrayPool) this.secondary);
             default:
                 try {
-                    return parser.getOrientation((InputStream) this.primary, (BytePool) this.secondary);
+                    return parser.getOrientation((InputStream) this.primary, (ArrayPool) this.secondary);
                 } finally {
                     ((InputStream) this.primary).reset();
                 }
@@ -699,31 +695,31 @@ public class CameraWrapper implements FutureCallback, OpenHelperFactory, SqlQuer
     }
 
     @Override
-    public final s55L5S0s_2 onApplyWindowInsets(View view, s55L5S0s_2 insets) {
-        s55L5S0s_2 applied = iioSoSLls_2.olL5LS(view, insets);
-        if (applied.sLSLi.sLs0()) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        WindowInsetsCompat applied = ViewCompat.onApplyWindowInsets(view, insets);
+        if (applied.isConsumed()) {
             return applied;
         }
         Rect rect = (Rect) this.primary;
-        rect.left = applied.oS5sS();
-        rect.top = applied.soSLiS();
-        rect.right = applied.liool5sso();
-        rect.bottom = applied.sLSLi();
+        rect.left = applied.getSystemWindowInsetLeft();
+        rect.top = applied.getSystemWindowInsetTop();
+        rect.right = applied.getSystemWindowInsetRight();
+        rect.bottom = applied.getSystemWindowInsetBottom();
         ViewPager viewPager = (ViewPager) this.secondary;
         int childCount = viewPager.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            s55L5S0s_2 childInsets = iioSoSLls_2.oS5sS(viewPager.getChildAt(i), applied);
-            rect.left = Math.min(childInsets.oS5sS(), rect.left);
-            rect.top = Math.min(childInsets.soSLiS(), rect.top);
-            rect.right = Math.min(childInsets.liool5sso(), rect.right);
-            rect.bottom = Math.min(childInsets.sLSLi(), rect.bottom);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(viewPager.getChildAt(i), applied);
+            rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left);
+            rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top);
+            rect.right = Math.min(childInsets.getSystemWindowInsetRight(), rect.right);
+            rect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), rect.bottom);
         }
-        return applied.iSooi(rect.left, rect.top, rect.right, rect.bottom);
+        return applied.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     @Override
     public final void onCancel() {
-        ((androidx.transition.oS55sissSs_2) this.primary).cancel();
+        TransitionAccess.cancel((Transition) this.primary);
     }
 
     /**
@@ -734,11 +730,11 @@ public class CameraWrapper implements FutureCallback, OpenHelperFactory, SqlQuer
     public final void onFailure(Throwable th) {
         int i = this.kind;
         if (i == 5) {
-            ((CloseableFrame) this.primary).close();
+            ((ImageProxy) this.primary).close();
             return;
         }
         if (i == 6) {
-            ((CloseableSurface) this.primary).close();
+            ((ImageProxy) this.primary).close();
         } else if (i != 7) {
             if (i != 8) {
                 throw new IllegalStateException("SurfaceReleaseFuture did not complete nicely.", th);
@@ -749,8 +745,7 @@ public class CameraWrapper implements FutureCallback, OpenHelperFactory, SqlQuer
                     ((SurfaceSession) this.secondary).getClass();
                     ((SurfaceSession) this.secondary).onClosed();
                 } else {
-                    Guards.checkValue(this.primary);
-                    SurfaceDefaults defaults = ManagedSurface.defaults;
+                    Preconditions.checkNotNull(this.primary);
                     if (!(th instanceof CaptureAbortedException) && th instanceof CaptureException) {
                         CaptureException captureException = (CaptureException) th;
                     }
@@ -760,7 +755,7 @@ public class CameraWrapper implements FutureCallback, OpenHelperFactory, SqlQuer
             }
         } else {
             notifyCompleted();
-            ((androidx.concurrent.futures.LlSSii055S_2) this.primary).oS5sS(th);
+            ((CallbackToFutureAdapter.Completer) this.primary).setException(th);
         }
     }
 
@@ -774,7 +769,7 @@ public class CameraWrapper implements FutureCallback, OpenHelperFactory, SqlQuer
             return;
         }
         if (i == 8) {
-            CloseableFrame frame = (CloseableFrame) obj;
+            ImageProxy frame = (ImageProxy) obj;
             synchronized (((SurfaceSession) this.secondary).lock) {
                 frame.getClass();
                 Object guard = new Object();
@@ -785,17 +780,17 @@ public class CameraWrapper implements FutureCallback, OpenHelperFactory, SqlQuer
                     set.add(session);
                 }
                 ((SurfaceSession) this.secondary).useCount++;
-                Guards.checkValue(this.primary);
+                Preconditions.checkNotNull(this.primary);
                 throw null;
             }
         }
         // Result code 3 means the surface had already been provided, so the state check then
         // fails.
-        if (((SurfaceResult) obj).code == 3) {
+        if (((SurfaceRequest.Result) obj).getResultCode() == 3) {
             providedOnce = false;
         }
-        StateChecks.checkState(providedOnce, "Unexpected result from SurfaceRequest. Surface was provided twice.");
-        com.bumptech.glide.soSLiS_2.iSooi("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
+        Preconditions.checkState(providedOnce, "Unexpected result from SurfaceRequest. Surface was provided twice.");
+        Logger.d("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
         ((SurfaceTexture) this.primary).release();
         TextureViewImpl owner = ((TextureListener) this.secondary).owner;
         if (owner.detachedTexture != null) {

@@ -1,0 +1,39 @@
+package cameracompat;
+
+import android.hardware.camera2.CameraDevice;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Runs a camera device state callback on the given executor (CameraX's
+ * CameraDeviceCompat.StateCallbackExecutorWrapper, which is not public).
+ */
+public final class DeviceStateWrapper extends CameraDevice.StateCallback {
+    private final Executor executor;
+    private final CameraDevice.StateCallback callback;
+
+    public DeviceStateWrapper(Executor executor, CameraDevice.StateCallback callback) {
+        this.executor = executor;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onOpened(CameraDevice camera) {
+        executor.execute(() -> callback.onOpened(camera));
+    }
+
+    @Override
+    public void onDisconnected(CameraDevice camera) {
+        executor.execute(() -> callback.onDisconnected(camera));
+    }
+
+    @Override
+    public void onError(CameraDevice camera, int error) {
+        executor.execute(() -> callback.onError(camera, error));
+    }
+
+    @Override
+    public void onClosed(CameraDevice camera) {
+        executor.execute(() -> callback.onClosed(camera));
+    }
+}
