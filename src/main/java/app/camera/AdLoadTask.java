@@ -4,10 +4,8 @@ import android.hardware.camera2.CameraCaptureSession;
 import android.view.Surface;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.bumptech.glide.GlideUtils;
-import com.bumptech.glide.InitCallback;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.crashlytics.internal.common.Utils;
 import com.bririrex.android.qrcode.app.dao.BaseAdDao;
 import com.bririrex.android.qrcode.app.xads.AdPosition;
 import com.bririrex.android.qrcode.app.xads.AdType;
@@ -17,24 +15,26 @@ import ads.AdLoadManager;
 import ads.AdsManager;
 import ads.CacheEntry;
 import adcallback.AdLoadCallback;
+import androidx.camera.camera2.internal.compat.ApiCompat;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.ZoomState;
 import androidx.camera.core.impl.CameraCaptureCallback;
-import androidx.camera.core.impl.ValueObserver;
-import androidx.concurrent.futures.Completer;
-import androidx.emoji2.text.EmojiConfig;
+import androidx.camera.core.internal.ImmutableZoomState;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.EmojiConfigAccess;
 import androidx.emoji2.text.EmojiInitializer;
-import androidx.emoji2.text.FontLoader;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import androidx.emoji2.text.LoadCallbackWrapper;
 import androidx.lifecycle.LiveData;
-import androidx.room.RoomAction;
+import androidx.lifecycle.Observer;
+import androidx.room.AutoCloser;
 import androidx.work.Companion;
 
 import app.camera.compat.CameraWrapper;
-import cameracore.CameraException;
-import cameracore.CameraValue;
-import camerastate.CameraResult;
-import app.camera.SessionConfigurer;
-import app.camera.SessionTask;
-import checks.ArgumentChecker;
+import cameracompat.SessionStateWrapper;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.Set;
@@ -68,39 +68,36 @@ public final class AdLoadTask implements Runnable {
             return;
         } else if (i != 1) {
             if (i == 2) {
-                SessionTask sessionTask = (SessionTask) this.primary;
+                SessionStateWrapper sessionTask = (SessionStateWrapper) this.primary;
                 final CameraCaptureSession cameraCaptureSession = (CameraCaptureSession) this.secondary;
                 Surface surface = (Surface) this.tertiary;
-                SessionConfigurer.configure(sessionTask.config, cameraCaptureSession, surface);
+                ApiCompat.Api23Impl.onSurfacePrepared(sessionTask.config, cameraCaptureSession, surface);
                 return;
             } else if (i == 3) {
                 CameraWrapper cameraWrapper = (CameraWrapper) this.primary;
-                ValueObserver observer = (ValueObserver) this.secondary;
-                ValueObserver observer2 = (ValueObserver) this.tertiary;
+                Observer observer = (Observer) this.secondary;
+                Observer observer2 = (Observer) this.tertiary;
                 // A null old observer means there is nothing to detach. The new one is always
                 // attached with observeForever and stays registered until it is removed.
                 if (observer != null) {
-                    ((LiveData) cameraWrapper.liveData).removeObserver(observer);
+                    ((LiveData) cameraWrapper.primary).removeObserver(observer);
                 }
-                ((LiveData) cameraWrapper.liveData).observeForever(observer2);
+                ((LiveData) cameraWrapper.primary).observeForever(observer2);
                 return;
             } else if (i == 4) {
                 EmojiInitializer emojiInitializer = (EmojiInitializer) this.primary;
-                InitCallback initCallback = (InitCallback) this.secondary;
+                EmojiCompat.MetadataRepoLoaderCallback initCallback = (EmojiCompat.MetadataRepoLoaderCallback) this.secondary;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.tertiary;
                 try {
-                    EmojiConfig emojiConfig = GlideUtils.getDefaultEmojiConfig(emojiInitializer.context);
+                    FontRequestEmojiCompatConfig emojiConfig = DefaultEmojiCompatConfig.create(emojiInitializer.context);
                     // With no config there is nothing to load from, so the throw sends the catch
                     // block down its failure path.
                     if (emojiConfig == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    FontLoader fontLoader = (FontLoader) emojiConfig.loader;
                     // The executor is assigned under the loader's lock before load is called.
-                    synchronized (fontLoader.lock) {
-                        fontLoader.executor = threadPoolExecutor;
-                    }
-                    emojiConfig.loader.load(new LoadCallbackWrapper(initCallback, threadPoolExecutor));
+                    emojiConfig.setLoadingExecutor(threadPoolExecutor);
+                    EmojiConfigAccess.loader(emojiConfig).load(new LoadCallbackWrapper(initCallback, threadPoolExecutor));
                     return;
                 } catch (Throwable th) {
                     // On any failure the callback is told, and the pool is shut down because no
@@ -110,15 +107,15 @@ public final class AdLoadTask implements Runnable {
                     return;
                 }
             } else if (i == 5) {
-                RoomAction roomAction = (RoomAction) this.primary;
+                AutoCloser roomAction = (AutoCloser) this.primary;
                 throw null;
             } else if (i != 6) {
                 AdType adType = (AdType) this.primary;
                 AdPosition adPosition = (AdPosition) this.secondary;
                 AdLoadCallback adLoadCallback = (AdLoadCallback) this.tertiary;
                 Companion companion = AdsManager.companion;
-                ArgumentChecker.checkNotNullParameter(adType, "$adType");
-                ArgumentChecker.checkNotNullParameter(adPosition, "$loadPosition");
+                Intrinsics.checkNotNullParameter(adType, "$adType");
+                Intrinsics.checkNotNullParameter(adPosition, "$loadPosition");
                 if (adType == AdType.NATIVEAD_HI) {
                     LogUtils.i("ADS_N_HI", "广告加载调用_runOnUiThread", adType);
                 }
@@ -159,29 +156,42 @@ public final class AdLoadTask implements Runnable {
                     }
                 }
             } else {
-                Utils.callAndComplete((Callable) this.primary, (Executor) this.secondary, (TaskCompletionSource) this.tertiary);
+                // The task the callable returns completes the source, with its result or its failure.
+                TaskCompletionSource source = (TaskCompletionSource) this.tertiary;
+                try {
+                    ((Task) ((Callable) this.primary).call()).continueWith((Executor) this.secondary, task -> {
+                        if (task.isSuccessful()) {
+                            source.setResult(task.getResult());
+                        } else if (task.getException() != null) {
+                            source.setException(task.getException());
+                        }
+                        return null;
+                    });
+                } catch (Exception e) {
+                    source.setException(e);
+                }
             }
         } else {
             CameraController cameraController = (CameraController) this.primary;
-            Completer completer = (Completer) this.secondary;
-            CameraValue cameraValue = (CameraValue) this.tertiary;
+            CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.secondary;
+            ZoomState cameraValue = (ZoomState) this.tertiary;
             // An inactive camera still has its zoom reset to 1.0 and that state published, but the
             // completer fails, so callers see the error.
             if (!cameraController.active) {
-                CameraResult zoomResult;
+                ZoomState zoomResult;
                 // Setting the zoom and taking the snapshot share one lock, so the published result
                 // matches the value just set.
                 synchronized ((ZoomControl) cameraController.camera) {
                     ((ZoomControl) cameraController.camera).setZoom(1.0f);
-                    zoomResult = CameraResult.fromCamera((ZoomControl) cameraController.camera);
+                    zoomResult = ImmutableZoomState.create((ZoomControl) cameraController.camera);
                 }
                 cameraController.publish(zoomResult);
-                completer.setException(new CameraException("Camera is not active.", 0));
+                completer.setException(new CameraControl.OperationCanceledException("Camera is not active."));
             } else {
                 // The requested value is published first, then its data goes to the dispatcher
                 // with the completer, and only then does the session start.
                 cameraController.publish(cameraValue);
-                ((CaptureDispatcher) cameraController.dispatcher).dispatch(cameraValue.getData(), completer);
+                ((CaptureDispatcher) cameraController.dispatcher).dispatch(cameraValue.getZoomRatio(), completer);
                 ((CaptureSession) cameraController.session).start();
             }
         }

@@ -2,13 +2,34 @@ package app.camera;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.SystemClock;
 import android.util.Size;
 import android.view.Surface;
 
-import app.mapping.ArgumentChecker;
-import callback.Listener;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import androidx.camera.core.CameraX;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.Logger;
+import androidx.camera.core.ZoomState;
+import androidx.camera.core.impl.CameraCaptureCallback;
+import androidx.camera.core.impl.CameraCaptureFailure;
+import androidx.camera.core.impl.CameraCaptureResult;
+import androidx.camera.core.impl.CaptureBundle;
+import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.impl.CaptureStage;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
+import androidx.camera.core.impl.utils.futures.FutureChain;
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.camera.core.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.core.internal.compat.quirk.ImageCaptureRotationOptionQuirk;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
@@ -16,36 +37,25 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.bririrex.android.qrcode.app.activity.FinishListener;
 import com.bririrex.android.qrcode.app.xads.ConsentDismissListener;
 import com.bririrex.android.qrcode.app.xads.ConsentManager;
-import core.CameraInfoInternal;
-import core.CameraXExecutors;
-import core.CameraXInitializer;
-import core.CaptureBundleResult;
-import core.CaptureConfigBuilder;
 import core.CaptureProcessorHolder;
-import core.CaptureSurface;
-import core.FutureCallbackHolder;
 import core.ImageCaptureHolder;
-import executor.IoExecutor;
 import app.mapping.Mapper;
-import futures.ChainedFuture;
-import futures.FailedFuture;
-import logging.Logger;
-import preview.PreviewSurfaceProvider;
-import quirk.CaptureQuirk;
-import quirk.DeviceQuirks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Deferred;
+import preview.TextureViewImpl;
 import sizing.SettableSizeFuture;
-import startup.InitTask;
-import storage.CameraValue;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
+import java.util.Objects;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
 // Shared callback body; kind selects which of the bundled callbacks runs.
-public final class DispatchTask implements androidx.concurrent.futures.SS0So0sis_2, Mapper, SynchronizationGuard.CriticalSection, ConsentInformation.OnConsentInfoUpdateSuccessListener
+public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Mapper, SynchronizationGuard.CriticalSection, ConsentInformation.OnConsentInfoUpdateSuccessListener
 {
     /**
      * Fixed at construction; it picks which branch of each callback method runs. The casts of
@@ -56,7 +66,7 @@ public final class DispatchTask implements androidx.concurrent.futures.SS0So0sis
     public final Object argument;
 
     /**
-     * Kind 9 runs key as SQL on the incoming CameraValue, with argument as the bind values, and
+     * Kind 9 runs key as SQL on the incoming database, with argument as the bind values, and
      * returns null.
      */
     @Override
@@ -69,18 +79,18 @@ public final class DispatchTask implements androidx.concurrent.futures.SS0So0sis
                 String key = (String) this.target;
                 Object[] data = (Object[]) this.argument;
 
-                CameraValue value = (CameraValue) input;
-                value.execSql(key, data);
+                SupportSQLiteDatabase value = (SupportSQLiteDatabase) input;
+                value.execSQL(key, data);
 
                 return null;
             }
             default:
             {
-                androidx.room.oS5sS_2 tracker = (androidx.room.oS5sS_2) this.target;
-                CameraValue value = (CameraValue) input;
+                Object tracker = this.target;
+                SupportSQLiteDatabase value = (SupportSQLiteDatabase) input;
 
                 tracker.getClass();
-                value.setValue(null);
+                value.setLocale(null);
 
                 tracker.getClass();
 
@@ -100,8 +110,8 @@ public final class DispatchTask implements androidx.concurrent.futures.SS0So0sis
         // Reading the field makes sure the ads class is initialized.
         androidx.work.oLoio_2 defaultArgs = ConsentManager.DEFAULT_ARGS;
         // Both must be non-null before the consent form is requested.
-        ArgumentChecker.require(activity, "$activity");
-        ArgumentChecker.require(listener, "$onConsentGatheringCompleteListener");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(listener, "$onConsentGatheringCompleteListener");
 
         // The listener is wrapped, so it is notified through ConsentDismissListener and never
         // handed to the platform directly.
@@ -113,42 +123,62 @@ public final class DispatchTask implements androidx.concurrent.futures.SS0So0sis
      * that completer.
      */
     @Override
-    public final Object ooSi5llo0(androidx.concurrent.futures.LlSSii055S_2 completer)
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer)
     {
         int quirkAbsent = 0;
         switch(this.kind)
         {
             case 3:
             {
-                CameraXInitializer initializer = (CameraXInitializer) this.target;
+                CameraX initializer = (CameraX) this.target;
                 Context context = (Context) this.argument;
 
-                Executor executor = initializer.cameraExecutor;
-                // elapsedRealtime is monotonic and ignores wall-clock changes. It is read here,
-                // before the task is queued on the camera executor.
-                long elapsedRealtime = SystemClock.elapsedRealtime();
-                executor.execute(new InitTask(initializer, context, executor, completer, elapsedRealtime, 1));
+                // CameraX runs its own init steps on its camera executor (both private); the
+                // completer finishes with them.
+                Futures.propagate(initializer.getInitializeFuture(), completer);
                 return "CameraX initInternal";
             }
             case 6:
             {
-                androidx.camera.lifecycle.liool5sso_2 provider = (androidx.camera.lifecycle.liool5sso_2) this.target;
-                CameraXInitializer initializer = (CameraXInitializer) this.argument;
-                synchronized(provider.sLSLi)
+                CameraProvider provider = (CameraProvider) this.target;
+                CameraX initializer = (CameraX) this.argument;
+                synchronized(provider.lock)
                 {
-                    com.bumptech.glide.iSsll0L0L_2.sLSLi(ChainedFuture.from(provider.liool5sso).transformAsync(new AdManager(initializer, 2), CameraXExecutors.ioExecutor()), new androidx.appcompat.app.io0S0_2(provider, 8, completer, initializer), CameraXExecutors.ioExecutor());
+                    // CameraX starts once the last shutdown is over; the completer finishes with it.
+                    Futures.addCallback(FutureChain.from(provider.shutdownFuture).transformAsync(input -> initializer.getInitializeFuture(), CameraXExecutors.ioExecutor()), new FutureCallback() {
+                        @Override
+                        public void onSuccess(Object result) {
+                            completer.set(null);
+                        }
+
+                        @Override
+                        public void onFailure(Throwable t) {
+                            completer.setException(t);
+                        }
+                    }, CameraXExecutors.ioExecutor());
                     return "ProcessCameraProvider-initializeCameraX";
                 }
             }
             case 4:
             {
                 ImageCaptureHolder holder = (ImageCaptureHolder) this.target;
-                Logger.log(this.argument);
+                Objects.requireNonNull(this.argument);
                 // The reader listener is installed before any request is submitted, so no captured
                 // image can arrive without it.
-                holder.imageReader.setListener(new AdManager(completer, 2), CameraXExecutors.mainExecutor());
-                holder.kind();
-                com.bumptech.glide.soSLiS_2.iSooi("ImageCapture", "issueTakePicture");
+                holder.imageReader.setOnImageAvailableListener(imageReader -> {
+                    try {
+                        ImageProxy image = imageReader.acquireLatestImage();
+                        if (image == null) {
+                            completer.setException(new IllegalStateException("Unable to acquire image"));
+                        } else if (!completer.set(image)) {
+                            image.close();
+                        }
+                    } catch (IllegalStateException e) {
+                        completer.setException(e);
+                    }
+                }, CameraXExecutors.mainThreadExecutor());
+                holder.lockFlashMode();
+                Logger.d("ImageCapture", "issueTakePicture");
                 ArrayList captureConfig = new ArrayList<>();
                 ListenableFuture futures;
                 // Every validation failure stores a failed future and leaves this block. The
@@ -156,34 +186,36 @@ public final class DispatchTask implements androidx.concurrent.futures.SS0So0sis
                 // completer.
                 submit:
                 {
-                    CaptureBundleResult bundleResult;
+                    CaptureBundle bundleResult;
                     String tag;
+                    // The default bundle is a single capture stage.
+                    CaptureBundle singleStage = () -> Collections.singletonList(new CaptureStage.DefaultCaptureStage());
                     if(holder.processorHolder != null)
                     {
-                        bundleResult = holder.getCaptureBundle(com.bumptech.glide.io0S0_2.sSoi0L());
-                        List captureStages = bundleResult.captureStages;
+                        bundleResult = holder.getCaptureBundle(singleStage);
+                        List captureStages = bundleResult.getCaptureStages();
                         if(captureStages == null)
                         {
-                            futures = new FailedFuture(new IllegalArgumentException("ImageCapture has CaptureBundle with null capture stages"));
+                            futures = Futures.immediateFailedFuture(new IllegalArgumentException("ImageCapture has CaptureBundle with null capture stages"));
                             break submit;
                         }
                         // Several stages need a capture processor to combine their images. One
                         // stage can go through without one.
                         if(holder.captureProcessor == null && captureStages.size() > 1)
                         {
-                            futures = new FailedFuture(new IllegalArgumentException("No CaptureProcessor can be found to process the images captured for multiple CaptureStages."));
+                            futures = Futures.immediateFailedFuture(new IllegalArgumentException("No CaptureProcessor can be found to process the images captured for multiple CaptureStages."));
                             break submit;
                         }
                         // A bundle may not have more stages than maxCaptureStages allows.
                         if(captureStages.size() > holder.maxCaptureStages)
                         {
-                            futures = new FailedFuture(new IllegalArgumentException("ImageCapture has CaptureStages > Max CaptureStage size"));
+                            futures = Futures.immediateFailedFuture(new IllegalArgumentException("ImageCapture has CaptureStages > Max CaptureStage size"));
                             break submit;
                         }
                         holder.processorHolder.setCaptureBundle(bundleResult);
                         CaptureProcessorHolder captureProcessor = holder.processorHolder;
-                        IoExecutor executor = CameraXExecutors.ioExecutor();
-                        AdManager adManager = new AdManager(null, 8);
+                        Executor executor = CameraXExecutors.ioExecutor();
+                        CaptureProcessorHolder.ErrorCallback adManager = (message, cause) -> Logger.e("ImageCapture", "Processing image failed! " + message);
                         // Executor and callback are swapped under the processor's lock, so other
                         // code taking that lock never sees one new and the other old.
                         synchronized(captureProcessor.lock)
@@ -197,16 +229,16 @@ public final class DispatchTask implements androidx.concurrent.futures.SS0So0sis
                     }
                     else
                     {
-                        bundleResult = holder.getCaptureBundle(com.bumptech.glide.io0S0_2.sSoi0L());
-                        List captureStages = bundleResult.captureStages;
+                        bundleResult = holder.getCaptureBundle(singleStage);
+                        List captureStages = bundleResult.getCaptureStages();
                         if(captureStages == null)
                         {
-                            futures = new FailedFuture(new IllegalArgumentException("ImageCapture has CaptureBundle with null capture stages"));
+                            futures = Futures.immediateFailedFuture(new IllegalArgumentException("ImageCapture has CaptureBundle with null capture stages"));
                             break submit;
                         }
                         if(captureStages.size() > 1)
                         {
-                            futures = new FailedFuture(new IllegalArgumentException("ImageCapture have no CaptureProcess set with CaptureBundle size > 1."));
+                            futures = Futures.immediateFailedFuture(new IllegalArgumentException("ImageCapture have no CaptureProcess set with CaptureBundle size > 1."));
                             break submit;
                         }
                         // Without a processor holder, no bundle tag is added to the requests.
@@ -214,21 +246,20 @@ public final class DispatchTask implements androidx.concurrent.futures.SS0So0sis
                     }
 
                     // One capture request per capture stage of the bundle.
-                    for(androidx.camera.core.impl.oS55sissSs_2 stage : (List<androidx.camera.core.impl.oS55sissSs_2>) bundleResult.captureStages)
+                    for(CaptureStage stage : bundleResult.getCaptureStages())
                     {
-                        CaptureConfigBuilder builder = new CaptureConfigBuilder();
-                        androidx.camera.core.impl.sSoi0L_2 baseConfig = holder.captureConfig;
-                        builder.templateType = baseConfig.liool5sso;
-                        builder.addImplementationOptions(baseConfig.oS5sS);
-                        builder.addCaptureCallbacks((List) Collections.unmodifiableList(holder.sessionConfigBuilder.singleCaptureCallbacks));
-                        CaptureSurface surface = holder.deferrableSurface;
-                        ((Set) builder.surfaces).add(surface);
+                        CaptureConfig.Builder builder = new CaptureConfig.Builder();
+                        CaptureConfig baseConfig = holder.captureConfig;
+                        builder.setTemplateType(baseConfig.getTemplateType());
+                        builder.addImplementationOptions(baseConfig.getImplementationOptions());
+                        builder.addAllCameraCaptureCallbacks((List) Collections.unmodifiableList(holder.sessionConfigBuilder.getSingleCameraCaptureCallbacks()));
+                        DeferrableSurface surface = holder.deferrableSurface;
+                        builder.addSurface(surface);
                         if(holder.getImageFormat() == 256)
                         {
-                            ImageCaptureHolder.DEFAULT_CONFIG.getClass();
-                            if((CaptureQuirk) DeviceQuirks.quirks.get(CaptureQuirk.class) != null)
+                            if(DeviceQuirks.get(ImageCaptureRotationOptionQuirk.class) != null)
                             {
-                                androidx.camera.core.impl.liool5sso_2 option = androidx.camera.core.impl.sSoi0L_2.olL5LS;
+                                Config.Option option = CaptureConfig.OPTION_ROTATION;
                             }
                             else
                             {
@@ -236,21 +267,21 @@ public final class DispatchTask implements androidx.concurrent.futures.SS0So0sis
                             }
                             if(quirkAbsent != 0)
                             {
-                                androidx.camera.core.impl.liool5sso_2 option = androidx.camera.core.impl.sSoi0L_2.olL5LS;
+                                Config.Option option = CaptureConfig.OPTION_ROTATION;
                                 throw null;
                             }
-                            androidx.camera.core.impl.liool5sso_2 option = androidx.camera.core.impl.sSoi0L_2.olL5LS;
+                            Config.Option option = CaptureConfig.OPTION_ROTATION;
                             throw null;
                         }
-                        builder.addImplementationOptions(stage.sLSLi.oS5sS);
+                        builder.addImplementationOptions(stage.getCaptureConfig().getImplementationOptions());
                         if(tag != null)
                         {
                             // The bundle key is recorded in the request's tag bundle with the
                             // value 0.
                             Integer zero = 0;
-                            ((androidx.camera.core.impl.oLLL5soisi_2) builder.tagBundle).sLSLi.put(tag, zero);
+                            builder.addTag(tag, zero);
                         }
-                        builder.addCaptureCallback(holder.captureCallback);
+                        builder.addCameraCaptureCallback(holder.captureCallback);
                         captureConfig.add(builder.build());
                     }
                     // All stage requests go out in one call, so a single future covers the whole
@@ -260,24 +291,32 @@ public final class DispatchTask implements androidx.concurrent.futures.SS0So0sis
 
                 // Success or failure is reported on the holder's capture executor, including the
                 // failed futures from validation.
-                com.bumptech.glide.iSsll0L0L_2.sLSLi(futures, new Listener(holder, completer, 7), holder.captureExecutor);
-                FutureCallbackHolder callbackHolder = new FutureCallbackHolder(futures, 0);
-                IoExecutor callbackExecutor = CameraXExecutors.ioExecutor();
-                ListenableFuture cancellationFuture = completer.liool5sso;
-                // When the completer has no future, no cancellation listener is attached.
-                // Otherwise callbackHolder runs on the IO executor once that future finishes.
-                if(cancellationFuture != null)
-                {
-                    cancellationFuture.addListener(callbackHolder, callbackExecutor);
-                }
+                Futures.addCallback(futures, new FutureCallback() {
+                    @Override
+                    public void onSuccess(Object result) {
+                        holder.unlockFlashMode();
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t) {
+                        holder.unlockFlashMode();
+                        completer.setException(t);
+                    }
+                }, holder.captureExecutor);
+                ListenableFuture submitted = futures;
+                Runnable callbackHolder = () -> submitted.cancel(true);
+                Executor callbackExecutor = CameraXExecutors.ioExecutor();
+                // Cancelling the picture cancels the submitted requests; callbackHolder runs on the
+                // IO executor.
+                completer.addCancellationListener(callbackHolder, callbackExecutor);
 
                 return "takePictureInternal";
             }
             case 1:
             {
-                CameraX cameraX = (CameraX) this.target;
-                CameraInfoInternal zoomRatio = (CameraInfoInternal) this.argument;
-                Executor executor = (Executor) cameraX.kind;
+                CameraController cameraX = (CameraController) this.target;
+                ZoomState zoomRatio = (ZoomState) this.argument;
+                Executor executor = cameraX.executor;
 
                 // The completer goes with the queued task. This method returns before the zoom
                 // change runs.
@@ -286,11 +325,26 @@ public final class DispatchTask implements androidx.concurrent.futures.SS0So0sis
             }
             case 0:
             {
-                CaptureProcessorAdapter processorAdapter = (CaptureProcessorAdapter) this.target;
-                CaptureConfigBuilder builder = (CaptureConfigBuilder) this.argument;
+                CallbackHolder processorAdapter = (CallbackHolder) this.target;
+                CaptureConfig.Builder builder = (CaptureConfig.Builder) this.argument;
                 processorAdapter.getClass();
                 // The completer travels inside the capture callback added to builder.
-                builder.addCaptureCallback(new InterstitialAdLoader(processorAdapter, completer));
+                builder.addCameraCaptureCallback(new CameraCaptureCallback() {
+                    @Override
+                    public void onCaptureCompleted(int captureConfigId, CameraCaptureResult result) {
+                        completer.set(null);
+                    }
+
+                    @Override
+                    public void onCaptureFailed(int captureConfigId, CameraCaptureFailure failure) {
+                        completer.setException(new ImageCaptureException(ImageCapture.ERROR_CAPTURE_FAILED, "Capture request failed with reason " + failure.getReason(), null));
+                    }
+
+                    @Override
+                    public void onCaptureCancelled(int captureConfigId) {
+                        completer.setException(new ImageCaptureException(ImageCapture.ERROR_CAMERA_CLOSED, "Capture request is cancelled because camera is closed", null));
+                    }
+                });
                 return "submitStillCapture";
             }
             case 5:
@@ -305,29 +359,36 @@ public final class DispatchTask implements androidx.concurrent.futures.SS0So0sis
             }
             case 7:
             {
-                PreviewSurfaceProvider previewSurfaceProvider = (PreviewSurfaceProvider) this.target;
+                TextureViewImpl previewSurfaceProvider = (TextureViewImpl) this.target;
                 Surface surface = (Surface) this.argument;
 
                 previewSurfaceProvider.getClass();
-                com.bumptech.glide.soSLiS_2.iSooi("TextureViewImpl", "Surface set on Preview.");
-                IoExecutor executor = CameraXExecutors.ioExecutor();
+                Logger.d("TextureViewImpl", "Surface set on Preview.");
+                Executor executor = CameraXExecutors.ioExecutor();
 
-                androidx.activity.LlSSii055S_2 manager = new androidx.activity.LlSSii055S_2(completer, 4);
                 // The surface and the completer-backed callback are handed to the preview's
                 // surface request, and the callback runs on the IO executor.
-                previewSurfaceProvider.surfaceRequest.provideSurface(surface, executor, manager);
+                previewSurfaceProvider.surfaceRequest.provideSurface(surface, executor, completer::set);
 
                 return "provideSurface[request=" + previewSurfaceProvider.surfaceRequest + " surface=" + surface + "]";
             }
             default:
             {
-                kotlinx.coroutines.lSisooSsSS_2 job = (kotlinx.coroutines.lSisooSsSS_2) this.target;
+                Deferred job = (Deferred) this.target;
                 // target must be a non-null job. argument is returned unchanged as the label.
-                ArgumentChecker.require(job, "$this_asListenableFuture");
+                Intrinsics.checkNotNullParameter(job, "$this_asListenableFuture");
 
-                androidx.privacysandbox.ads.adservices.java.internal.sLSLi_2 adManager = new androidx.privacysandbox.ads.adservices.java.internal.sLSLi_2(completer, job);
-                kotlinx.coroutines.o05L_2 handle = (kotlinx.coroutines.o05L_2) job;
-                handle.lSisooSsSS(false, true, adManager);
+                // When the job ends the completer gets its value, its failure, or is cancelled.
+                job.invokeOnCompletion(cause -> {
+                    if (cause == null) {
+                        completer.set(job.getCompleted());
+                    } else if (cause instanceof CancellationException) {
+                        completer.setCancelled();
+                    } else {
+                        completer.setException((Throwable) cause);
+                    }
+                    return Unit.INSTANCE;
+                });
 
                 return this.argument;
             }
@@ -354,10 +415,19 @@ public final class DispatchTask implements androidx.concurrent.futures.SS0So0sis
         {
             case 11:
             {
-                // Kind 11 passes argument as an Iterable. Every other kind passes it as a Map.
-                return Uploader.iSsll0L0L((Uploader) target, (Iterable) argument);
+                // Kind 11 passes argument as an Iterable: the uploaded events are recorded as sent.
+                ((EventStore) target).recordSuccess((Iterable) argument);
+                return null;
             }
-            default: return Uploader.liool5sso((Uploader) target, (Map) argument);
+            default:
+            {
+                // Every other kind passes it as a Map: each log source's count of dropped events.
+                for (Map.Entry entry : ((Map<Object, Object>) argument).entrySet())
+                {
+                    ((ClientHealthMetricsStore) target).recordLogEventDropped((Integer) entry.getValue(), LogEventDropped.Reason.INVALID_PAYLOD, (String) entry.getKey());
+                }
+                return null;
+            }
         }
     }
 }

@@ -1,0 +1,31 @@
+package app.camera;
+
+import android.os.Looper;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.concurrent.Executor;
+
+/**
+ * A camera's zoom control (CameraX's ZoomControl, which is not public): whether the camera is
+ * active, its zoom state (a ZoomControl), how a ratio is applied (a CaptureDispatcher), the camera
+ * control whose session gets it (a CaptureSession), the executor zoom changes run on, and the
+ * published zoom state.
+ */
+public final class CameraController {
+    public boolean active;
+    public Object camera;
+    public Object dispatcher;
+    public Object session;
+    public Executor executor;
+    public final MutableLiveData<Object> zoomState = new MutableLiveData<>();
+
+    /** Publishes a zoom state, at once on the main thread, else posted to it. */
+    public void publish(Object state) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            zoomState.setValue(state);
+        } else {
+            zoomState.postValue(state);
+        }
+    }
+}
