@@ -4,7 +4,8 @@ import com.airbnb.lottie.animation.content.Content;
 import com.airbnb.lottie.model.KeyPathElement;
 
 /**
- * ContentRepeater looks for this type when resolving key paths inside its group.
+ * Lottie's KeyPathElementContent under another name, the type ContentRepeater looks for when
+ * resolving key paths inside its group.
  */
 public interface PathDrawableContent extends KeyPathElement, Content {
 }

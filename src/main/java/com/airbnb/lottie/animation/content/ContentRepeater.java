@@ -1,4 +1,4 @@
-package DraviNex;
+package com.airbnb.lottie.animation.content;
 
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -6,52 +6,52 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import com.airbnb.lottie.is5lLLLiso_2;
-import com.airbnb.lottie.lSisooSsSS_2;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation.AnimationListener;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.TransformKeyframeAnimation;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableTransform;
+import com.airbnb.lottie.model.content.Repeater;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
 
-import animatable.AnimatableFloat;
-import animatable.AnimatableTransform;
-import animation.AnimationListener;
-import animation.FloatAnimation;
-import animation.TransformAnimation;
-import keypath.KeyPath;
-import layers.BaseLayer;
-import model.Repeater;
-import utils.MiscUtils;
-
 /**
  * Draws its absorbed content group once per copy. Each copy is placed by the transform evaluated
  * at its index plus the offset.
  */
-public final class ContentRepeater implements DrawableContent, PathContent, AdRecord, AnimationListener, PathDrawableContent {
-    public final FloatAnimation copies;
+public final class ContentRepeater implements DrawingContent, PathContent, GreedyContent, AnimationListener, KeyPathElementContent {
+    public final FloatKeyframeAnimation copies;
     public ContentGroup contentGroup;
     public final BaseLayer layer;
-    public final lSisooSsSS_2 lottieDrawable;
+    public final LottieDrawable lottieDrawable;
     public final Matrix matrix = new Matrix();
     public final Path path = new Path();
-    public final FloatAnimation offset;
+    public final FloatKeyframeAnimation offset;
     public final boolean hidden;
     public final String repeaterName;
-    public final TransformAnimation transform;
+    public final TransformKeyframeAnimation transform;
 
-    public ContentRepeater(lSisooSsSS_2 drawable, BaseLayer parent, Repeater repeater) {
+    public ContentRepeater(LottieDrawable drawable, BaseLayer parent, Repeater repeater) {
         this.lottieDrawable = drawable;
         this.layer = parent;
-        this.repeaterName = repeater.name;
-        this.hidden = repeater.hidden;
-        this.copies = (FloatAnimation) repeater.copies.createAnimation();
+        this.repeaterName = repeater.getName();
+        this.hidden = repeater.isHidden();
+        this.copies = (FloatKeyframeAnimation) repeater.getCopies().createAnimation();
         parent.addAnimation(this.copies);
         this.copies.addUpdateListener(this);
-        this.offset = (FloatAnimation) ((AnimatableFloat) repeater.offset).createAnimation();
+        this.offset = (FloatKeyframeAnimation) ((AnimatableFloatValue) repeater.getOffset()).createAnimation();
         parent.addAnimation(this.offset);
         this.offset.addUpdateListener(this);
-        this.transform = new TransformAnimation((AnimatableTransform) repeater.transform);
+        this.transform = new TransformKeyframeAnimation((AnimatableTransform) repeater.getTransform());
         this.transform.addAnimationsToLayer(parent);
         this.transform.addListener(this);
     }
@@ -62,7 +62,7 @@ public final class ContentRepeater implements DrawableContent, PathContent, AdRe
     }
 
     @Override
-    public final void absorbContents(ListIterator iterator) {
+    public final void absorbContent(ListIterator iterator) {
         // Only the first call absorbs contents. Everything before this repeater is removed from
         // the list and wrapped in one group, and the reversal restores the original order.
         if (this.contentGroup == null) {
@@ -80,7 +80,7 @@ public final class ContentRepeater implements DrawableContent, PathContent, AdRe
 
     @Override
     public final void getBounds(RectF outBounds, Matrix parentMatrix, boolean applyParents) {
-        // contentGroup is set only by absorbContents; calling this before that throws
+        // contentGroup is set only by absorbContent; calling this before that throws
         // NullPointerException.
         this.contentGroup.getBounds(outBounds, parentMatrix, applyParents);
     }
@@ -89,8 +89,8 @@ public final class ContentRepeater implements DrawableContent, PathContent, AdRe
     public final void draw(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
         float copies = (Float) this.copies.getValue();
         float offset = (Float) this.offset.getValue();
-        float startOpacity = ((Float) this.transform.startOpacity.getValue()) / 100.0f;
-        float endOpacity = ((Float) this.transform.endOpacity.getValue()) / 100.0f;
+        float startOpacity = ((Float) this.transform.getStartOpacity().getValue()) / 100.0f;
+        float endOpacity = ((Float) this.transform.getEndOpacity().getValue()) / 100.0f;
         // The copy count is truncated, so 2.7 draws indices 1 and 0. Copies are drawn from last to
         // first, so copy 0 is painted last. Alpha runs linearly from startOpacity to endOpacity,
         // both given as percentages. For example, 4 copies going from 100 to 20 at alpha 255 give
@@ -101,7 +101,6 @@ public final class ContentRepeater implements DrawableContent, PathContent, AdRe
             this.matrix.set(parentMatrix);
             float m = (float) i;
             this.matrix.preConcat(this.transform.getMatrixForRepeater(m + offset));
-            PointF point = MiscUtils.sharedPoint;
             this.contentGroup.draw(canvas, this.matrix, (int) (((endOpacity - startOpacity) * (m / copies) + startOpacity) * parentAlpha));
         }
     }
@@ -112,31 +111,31 @@ public final class ContentRepeater implements DrawableContent, PathContent, AdRe
     }
 
     @Override
-    public final void notifyChanged() {
+    public final void onValueChanged() {
         this.lottieDrawable.invalidateSelf();
     }
 
     @Override
-    public final void addValueCallback(androidx.appcompat.app.io0S0_2 callback, Object property) {
+    public final void addValueCallback(Object property, LottieValueCallback callback) {
         // The transform takes the property first; copies and offset get the callback only if the
         // transform declines it.
-        if (!this.transform.applyValueCallback(callback, property)) {
-            if (property == is5lLLLiso_2.oSLiS) {
+        if (!this.transform.applyValueCallback(property, callback)) {
+            if (property == LottieProperty.REPEATER_COPIES) {
                 this.copies.setValueCallback(callback);
-            } else if (property == is5lLLLiso_2.i0oi0Sli0) {
+            } else if (property == LottieProperty.REPEATER_OFFSET) {
                 this.offset.setValueCallback(callback);
             }
         }
     }
 
     @Override
-    public final void resolveKeyPath(KeyPath keyPath, int depth, ArrayList accumulator, KeyPath currentPartialKeyPath) {
+    public final void resolveKeyPath(KeyPath keyPath, int depth, List accumulator, KeyPath currentPartialKeyPath) {
         // Matches this repeater and then each matching direct child at the same depth.
         MiscUtils.resolveKeyPath(keyPath, depth, accumulator, currentPartialKeyPath, this);
-        for (int i = 0; i < this.contentGroup.contents.size(); i++) {
-            Content content = (Content) this.contentGroup.contents.get(i);
-            if (content instanceof PathDrawableContent) {
-                MiscUtils.resolveKeyPath(keyPath, depth, accumulator, currentPartialKeyPath, (PathDrawableContent) content);
+        for (int i = 0; i < this.contentGroup.getContents().size(); i++) {
+            Content content = (Content) this.contentGroup.getContents().get(i);
+            if (content instanceof KeyPathElementContent) {
+                MiscUtils.resolveKeyPath(keyPath, depth, accumulator, currentPartialKeyPath, (KeyPathElementContent) content);
             }
         }
     }

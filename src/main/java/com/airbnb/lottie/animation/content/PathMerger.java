@@ -1,4 +1,4 @@
-package DraviNex;
+package com.airbnb.lottie.animation.content;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
@@ -7,21 +7,25 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
-import animation.TransformAnimation;
-import enums.EnumOrdinals;
+import com.airbnb.lottie.model.content.MergePaths;
 
 /**
  * Combines the absorbed path contents into one path, either by plain addition or by a Path.Op.
  */
-public final class PathMerger implements PathContent, AdRecord {
+public final class PathMerger implements PathContent, GreedyContent {
     public final Path firstPath = new Path();
     public final Path thirdPath = new Path();
     public final Path resultPath = new Path();
     public final ArrayList pathContents = new ArrayList();
-    public final model.MergePaths mergePaths;
+    public final MergePaths mergePaths;
 
-    public PathMerger(model.MergePaths mergePaths) {
+    public PathMerger(MergePaths mergePaths) {
         this.mergePaths = mergePaths;
+    }
+
+    @Override
+    public final String getName() {
+        return this.mergePaths.getName();
     }
 
     @Override
@@ -29,12 +33,12 @@ public final class PathMerger implements PathContent, AdRecord {
         // The same Path object is returned each time and is rebuilt on the next call. A hidden
         // merge yields an empty path.
         this.resultPath.reset();
-        if (this.mergePaths.hidden) {
+        if (this.mergePaths.isHidden()) {
             return this.resultPath;
         }
         // Modes 1 to 4 map to union, reverse difference, intersect and xor. Any other mode returns
         // an empty path.
-        int mode = EnumOrdinals.ordinal(this.mergePaths.mode);
+        int mode = this.mergePaths.getMode().ordinal();
         if (mode == 0) {
             // Plain merge: the paths are only added together.
             for (int i = 0; i < this.pathContents.size(); i++) {
@@ -55,7 +59,7 @@ public final class PathMerger implements PathContent, AdRecord {
     }
 
     @Override
-    public final void absorbContents(ListIterator iterator) {
+    public final void absorbContent(ListIterator iterator) {
         // Rewinds the iterator to this merger. Every earlier PathContent is then taken and removed
         // from the list, nearest first, so index 0 holds the content just before the merger.
         while (iterator.hasPrevious() && iterator.previous() != this) {
@@ -94,16 +98,9 @@ public final class PathMerger implements PathContent, AdRecord {
                 List paths = group.getPathList();
                 for (int j = paths.size() - 1; j >= 0; j--) {
                     Path path2 = ((PathContent) paths.get(j)).getPath();
-                    TransformAnimation transformAnimation = group.transformAnimation;
-                    Matrix matrix;
                     // Without a transform animation, the group's matrix is reset to identity, so
                     // its paths are added untransformed.
-                    if (transformAnimation != null) {
-                        matrix = transformAnimation.getMatrix();
-                    } else {
-                        matrix = group.matrix;
-                        matrix.reset();
-                    }
+                    Matrix matrix = group.getTransformationMatrix();
                     path2.transform(matrix);
                     this.thirdPath.addPath(path2);
                 }
@@ -118,14 +115,7 @@ public final class PathMerger implements PathContent, AdRecord {
             List paths = group.getPathList();
             for (i = 0; i < paths.size(); i++) {
                 Path path4 = ((PathContent) paths.get(i)).getPath();
-                TransformAnimation transformAnimation = group.transformAnimation;
-                Matrix matrix;
-                if (transformAnimation != null) {
-                    matrix = transformAnimation.getMatrix();
-                } else {
-                    matrix = group.matrix;
-                    matrix.reset();
-                }
+                Matrix matrix = group.getTransformationMatrix();
                 path4.transform(matrix);
                 this.firstPath.addPath(path4);
             }
