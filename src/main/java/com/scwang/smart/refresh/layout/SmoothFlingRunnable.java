@@ -1,4 +1,4 @@
-package app.refresh.motion;
+package com.scwang.smart.refresh.layout;
 
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -8,9 +8,6 @@ import android.widget.ScrollView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.refresh.easing.SpinnerEasing;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Runs repeatedly to decay a fling velocity, moving the spinner offset until it reaches or crosses
@@ -29,15 +26,15 @@ public final class SmoothFlingRunnable implements Runnable {
     public SmoothFlingRunnable(SmartRefreshLayout smartRefreshLayout, float f) {
         this.refreshLayout = smartRefreshLayout;
         this.velocity = f;
-        this.offset = smartRefreshLayout.oo0SlLsS5;
+        this.offset = smartRefreshLayout.mSpinner;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         SmartRefreshLayout smartRefreshLayout = this.refreshLayout;
-        // Once SLoooloS points at another runnable, or the state is finishing, this instance stops
+        // Once animationRunnable points at another runnable, or the state is finishing, this instance stops
         // and does not repost itself.
-        if (smartRefreshLayout.SLoooloS != this || smartRefreshLayout.oSLoLlSLl.isFinishing) {
+        if (smartRefreshLayout.animationRunnable != this || smartRefreshLayout.mState.isFinishing) {
             return;
         }
         long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
@@ -55,17 +52,16 @@ public final class SmoothFlingRunnable implements Runnable {
             this.offset = i;
             // A positive product means the new offset has the same sign as the current one. Zero
             // or a sign change ends the spinner phase.
-            if (smartRefreshLayout.oo0SlLsS5 * i > 0) {
-                smartRefreshLayout.DraviNex.setOffset(i, true);
-                smartRefreshLayout.Ls0lll.postDelayed(this, 10);
+            if (smartRefreshLayout.mSpinner * i > 0) {
+                smartRefreshLayout.mKernel.moveSpinner(i, true);
+                smartRefreshLayout.mHandler.postDelayed(this, 10);
                 return;
             }
-            smartRefreshLayout.SLoooloS = null;
-            smartRefreshLayout.DraviNex.setOffset(0, true);
+            smartRefreshLayout.animationRunnable = null;
+            smartRefreshLayout.mKernel.moveSpinner(0, true);
             // hand the remaining velocity over to the scrollable content
-            View view = smartRefreshLayout.s0SlLLls.scrollableView;
+            View view = smartRefreshLayout.mRefreshContent.getScrollableView();
             int flingVelocity = (int) (-this.velocity);
-            float scale = SpinnerEasing.scale;
             if (view instanceof ScrollView) {
                 ((ScrollView) view).fling(flingVelocity);
             } else if (view instanceof AbsListView) {
@@ -77,12 +73,12 @@ public final class SmoothFlingRunnable implements Runnable {
             } else if (view instanceof RecyclerView) {
                 ((RecyclerView) view).fling(0, flingVelocity);
             }
-            if (smartRefreshLayout.lLSi0Si && f > 0.0f) {
-                smartRefreshLayout.lLSi0Si = false;
+            if (smartRefreshLayout.mFooterLocked && f > 0.0f) {
+                smartRefreshLayout.mFooterLocked = false;
             }
         } else {
-            // SLoooloS is cleared and nothing reposts this runnable, so the fling ends here.
-            smartRefreshLayout.SLoooloS = null;
+            // animationRunnable is cleared and nothing reposts this runnable, so the fling ends here.
+            smartRefreshLayout.animationRunnable = null;
         }
     }
 }

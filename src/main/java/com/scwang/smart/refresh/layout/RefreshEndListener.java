@@ -1,18 +1,11 @@
-package app.refresh.motion;
+package com.scwang.smart.refresh.layout;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import app.refresh.component.HeaderComponent;
-import app.refresh.listener.RefreshListener;
-import com.bririrex.android.qrcode.app.activity.HistoryActivity;
-import com.bririrex.android.qrcode.app.activity.HistoryActivityHolder;
-import com.bririrex.android.qrcode.app.activity.HistoryItemClickListener;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.bririrex.android.qrcode.app.viewmodel.CoroutineScopedViewModel;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animator end callback. Mode 0 switches to direct loading. Any other mode enters Refreshing,
@@ -47,30 +40,26 @@ public final class RefreshEndListener extends AnimatorListenerAdapter {
                 smartRefreshLayout = this.refreshLayout;
                 if (animator == null || animator.getDuration() != 0) {
                     // The time is stamped before the switch to Refreshing.
-                    smartRefreshLayout.Ssl500l0S = System.currentTimeMillis();
-                    smartRefreshLayout.sLs0(RefreshState.Refreshing);
-                    RefreshListener refreshListener = smartRefreshLayout.s5o05loi;
+                    smartRefreshLayout.mLastOpenTime = System.currentTimeMillis();
+                    smartRefreshLayout.notifyStateChanged(RefreshState.Refreshing);
+                    OnRefreshListener refreshListener = smartRefreshLayout.mRefreshListener;
                     if (refreshListener != null) {
                         // With a listener set, the reload is launched only for refreshes started
                         // by the user. Other refreshes do nothing here.
                         if (this.fromUser) {
-                            HistoryItemClickListener historyItemClickListener = (HistoryItemClickListener) refreshListener;
-                            int marker = HistoryActivity.classMarker;
-                            HistoryActivity historyActivity = historyItemClickListener.activity;
-                            Intrinsics.checkNotNullParameter(historyActivity, "this$0");
-                            ((CoroutineScopedViewModel) historyActivity.viewModel$delegate.getValue()).launchInViewModelScope(new HistoryActivityHolder(historyActivity));
+                            refreshListener.onRefresh(smartRefreshLayout);
                         }
                     } else {
-                        smartRefreshLayout.olL5LS(3000, true, Boolean.FALSE);
+                        smartRefreshLayout.finishRefresh(3000, true, Boolean.FALSE);
                     }
-                    HeaderComponent header = smartRefreshLayout.S5SS0lls5;
+                    RefreshComponent header = smartRefreshLayout.mRefreshHeader;
                     if (header != null) {
-                        float f = smartRefreshLayout.LsiS0o;
-                        // A LsiS0o below 10 is a multiplier of LSL00LoL0; otherwise it is used as
-                        // pixels. For example, 2.5 with LSL00LoL0 = 100 gives 250, while 150 stays
+                        float f = smartRefreshLayout.mHeaderMaxDragRate;
+                        // A mHeaderMaxDragRate below 10 is a multiplier of mHeaderHeight; otherwise it is used as
+                        // pixels. For example, 2.5 with mHeaderHeight = 100 gives 250, while 150 stays
                         // 150.
-                        int i = (int) (f < 10.0f ? f * smartRefreshLayout.LSL00LoL0 : f);
-                        header.onReleased(smartRefreshLayout, smartRefreshLayout.LSL00LoL0, i);
+                        int i = (int) (f < 10.0f ? f * smartRefreshLayout.mHeaderHeight : f);
+                        header.onStartAnimator(smartRefreshLayout, smartRefreshLayout.mHeaderHeight, i);
                         return;
                     }
                     return;
