@@ -1,0 +1,50 @@
+package com.bririrex.android.qrcode.app.activity
+
+import android.os.Looper
+import android.view.View
+import com.bririrex.android.qrcode.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    @Test
+    fun splashWaitsForTheColdStartAdThenOpensHome() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertNull(shadowOf(splash).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun homeEntriesOpenTheirScreens() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val entries = listOf(
+            R.id.cl_scan to ScanActivity::class.java,
+            R.id.cl_create to CreateItemActivity::class.java,
+            R.id.cl_history to HistoryActivity::class.java,
+            R.id.iv_menu to MoreActivity::class.java,
+        )
+        for ((id, screen) in entries) {
+            main.findViewById<View>(id).performClick()
+            assertEquals(screen.name, shadowOf(main).nextStartedActivity.component?.className)
+        }
+    }
+
+    @Test
+    fun backWithNoAdConfiguredStillLeavesTheScreen() {
+        val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        history.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(history.isFinishing)
+    }
+}
