@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.faltenreich.skeletonlayout.SkeletonLayout;
 import com.bririrex.android.qrcode.app.xads.TemplateView;
 
-import ll0LLi.sLSLi_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Ad detail layout holding the template view plus the icon, title, body and action texts.
  */
-public final class AdDetailBinding implements sLSLi_2 {
+public final class AdDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

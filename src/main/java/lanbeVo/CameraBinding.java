@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.faltenreich.skeletonlayout.SkeletonLayout;
 import com.bririrex.android.qrcode.app.xads.TemplateView;
 
-import ll0LLi.sLSLi_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Camera screen binding: preview surface, switch and gallery icons, overlay and control layouts,
  * and an ad template.
  */
-public final class CameraBinding implements sLSLi_2 {
+public final class CameraBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.faltenreich.skeletonlayout.SkeletonLayout;
 import com.bririrex.android.qrcode.app.xads.TemplateView;
 
-import ll0LLi.sLSLi_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Form screen with sixteen text inputs, five labels, four rows, three sections, two dividers, a
  * banner and an ad.
  */
-public final class FormBinding implements sLSLi_2 {
+public final class FormBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

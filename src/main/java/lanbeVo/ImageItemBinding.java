@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ll0LLi.sLSLi_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of an image item; all three references are fixed at construction and never null.
  */
-public final class ImageItemBinding implements sLSLi_2 {
+public final class ImageItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.faltenreich.skeletonlayout.SkeletonLayout;
 import com.bririrex.android.qrcode.app.xads.TemplateView;
 
-import ll0LLi.sLSLi_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Ad list binding with top and bottom sections, three images and six text views.
  */
-public final class ListAdBinding implements sLSLi_2 {
+public final class ListAdBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.faltenreich.skeletonlayout.SkeletonLayout;
 import com.bririrex.android.qrcode.app.xads.TemplateView;
 
-import ll0LLi.sLSLi_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Screen binding with an ad template, header image, RecyclerView and a skeleton covering it while
  * loading.
  */
-public final class RecyclerAdBinding implements sLSLi_2 {
+public final class RecyclerAdBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -10,13 +10,13 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 import com.bririrex.android.qrcode.app.xads.TemplateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import ll0LLi.sLSLi_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * List screen with pull-to-refresh around a RecyclerView, an ad template and a skeleton
  * placeholder.
  */
-public final class RefreshListBinding implements sLSLi_2 {
+public final class RefreshListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ll0LLi.sLSLi_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one image beside one text inside a ConstraintLayout root.
  */
-public final class SimpleTextBinding implements sLSLi_2 {
+public final class SimpleTextBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

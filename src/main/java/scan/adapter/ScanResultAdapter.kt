@@ -4,49 +4,36 @@ import android.net.MailTo
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import app.qrcode.payload.Email
+import app.qrcode.payload.PhonePayload
+import app.qrcode.payload.Sms
+import app.qrcode.payload.TextPayload
+import app.qrcode.payload.VCard
+import app.qrcode.payload.WifiPayload
+import app.startup2.StringUtils
+
 import base.BaseAdapter
 
+import coil.Coil
 import coil.request.ImageRequest
 
 import com.bririrex.android.qrcode.app.R
 import com.bririrex.android.qrcode.app.common.ext.BindingViewHolder
 import com.bririrex.android.qrcode.app.dao.ScanBean
 
-import databinding.LayoutItemCreateBinding
-import databinding.LayoutItemHistoryBinding
-
+import ezvcard.Ezvcard
+import ezvcard.Messages
+import ezvcard.property.Address
+import ezvcard.property.Nickname
+import ezvcard.property.Note
+import ezvcard.property.Organization
+import ezvcard.property.StructuredName
+import ezvcard.property.Telephone
+import ezvcard.property.Title
 import ezvcard.util.GeoUri
 
-import images.ImageLoaders
-
-import model.ContactData
-import model.EmailData
-import model.GeoData
-import model.PhoneData
-import model.SmsData
-import model.WifiData
-
-import parsing.ParseUtils
-
-import util.TextUtils2
-
-import vcard.VCardItems
-import vcard.VCardMessages
-
-import vcardparameter.VCardEmailType
-import vcardparameter.VCardPhoneType
-
-import vcardparse.VCardTextParser
-
-import vcardproperty.VCardAddress
-import vcardproperty.VCardEmail
-import vcardproperty.VCardName
-import vcardproperty.VCardNickname
-import vcardproperty.VCardNote
-import vcardproperty.VCardOrg
-import vcardproperty.VCardPhone
-import vcardproperty.VCardTitle
-import vcardproperty.VCardTypeList
+import lanbeVo.CreateItemBinding
+import lanbeVo.HistoryItemBinding
 
 /**
  * Adapter for scan records with two row layouts: kind 0 uses the compact create-row binding, which
@@ -68,23 +55,23 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
             // time.
             0 -> {
                 BindingViewHolder(
-                    LayoutItemCreateBinding::class.java.getMethod(
-                        "sLSLi",
+                    CreateItemBinding::class.java.getMethod(
+                        "inflate",
                         LayoutInflater::class.java,
                         ViewGroup::class.java,
                         Boolean::class.java
-                    ).invoke(null, LayoutInflater.from(group.context), group, false) as LayoutItemCreateBinding
+                    ).invoke(null, LayoutInflater.from(group.context), group, false) as CreateItemBinding
                 )
             }
 
             else -> {
                 BindingViewHolder(
-                    LayoutItemHistoryBinding::class.java.getMethod(
-                        "sLSLi",
+                    HistoryItemBinding::class.java.getMethod(
+                        "inflate",
                         LayoutInflater::class.java,
                         ViewGroup::class.java,
                         Boolean::class.java
-                    ).invoke(null, LayoutInflater.from(group.context), group, false) as LayoutItemHistoryBinding
+                    ).invoke(null, LayoutInflater.from(group.context), group, false) as HistoryItemBinding
                 )
             }
         }
@@ -98,72 +85,72 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
     override fun bind(holder: BindingViewHolder<*>, bean: ScanBean) {
         when (kind) {
             0 -> {
-                val binding = holder.binding as LayoutItemCreateBinding
+                val binding = holder.binding as CreateItemBinding
                 // Type ids step by 10000 per category. Only 90000 has sub-ids (90001 to 90005),
                 // and those are read from typeChildId instead.
                 when (bean.typeId) {
                     10000 -> {
-                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
-                        val request = ImageRequest.Builder(binding.ivType.context)
-                            .data(R.drawable.ic_text).target(binding.ivType).build()
+                        val loader = Coil.imageLoader(binding.icon.context)
+                        val request = ImageRequest.Builder(binding.icon.context)
+                            .data(R.drawable.ic_text).target(binding.icon).build()
                         loader.enqueue(request)
-                        binding.label.setText(R.string.type_text)
+                        binding.typeText.setText(R.string.type_text)
                     }
 
                     20000 -> {
-                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
-                        val request = ImageRequest.Builder(binding.ivType.context)
-                            .data(R.drawable.ic_url).target(binding.ivType).build()
+                        val loader = Coil.imageLoader(binding.icon.context)
+                        val request = ImageRequest.Builder(binding.icon.context)
+                            .data(R.drawable.ic_url).target(binding.icon).build()
                         loader.enqueue(request)
-                        binding.label.setText(R.string.type_url)
+                        binding.typeText.setText(R.string.type_url)
                     }
 
                     30000 -> {
-                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
-                        val request = ImageRequest.Builder(binding.ivType.context)
-                            .data(R.drawable.ic_wifi).target(binding.ivType).build()
+                        val loader = Coil.imageLoader(binding.icon.context)
+                        val request = ImageRequest.Builder(binding.icon.context)
+                            .data(R.drawable.ic_wifi).target(binding.icon).build()
                         loader.enqueue(request)
-                        binding.label.setText(R.string.type_wifi)
+                        binding.typeText.setText(R.string.type_wifi)
                     }
 
                     40000 -> {
-                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
-                        val request = ImageRequest.Builder(binding.ivType.context)
-                            .data(R.drawable.ic_email).target(binding.ivType).build()
+                        val loader = Coil.imageLoader(binding.icon.context)
+                        val request = ImageRequest.Builder(binding.icon.context)
+                            .data(R.drawable.ic_email).target(binding.icon).build()
                         loader.enqueue(request)
-                        binding.label.setText(R.string.type_email)
+                        binding.typeText.setText(R.string.type_email)
                     }
 
                     50000 -> {
-                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
-                        val request = ImageRequest.Builder(binding.ivType.context)
-                            .data(R.drawable.ic_sms).target(binding.ivType).build()
+                        val loader = Coil.imageLoader(binding.icon.context)
+                        val request = ImageRequest.Builder(binding.icon.context)
+                            .data(R.drawable.ic_sms).target(binding.icon).build()
                         loader.enqueue(request)
-                        binding.label.setText(R.string.type_sms)
+                        binding.typeText.setText(R.string.type_sms)
                     }
 
                     60000 -> {
-                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
-                        val request = ImageRequest.Builder(binding.ivType.context)
-                            .data(R.drawable.ic_position).target(binding.ivType).build()
+                        val loader = Coil.imageLoader(binding.icon.context)
+                        val request = ImageRequest.Builder(binding.icon.context)
+                            .data(R.drawable.ic_position).target(binding.icon).build()
                         loader.enqueue(request)
-                        binding.label.setText(R.string.type_position)
+                        binding.typeText.setText(R.string.type_position)
                     }
 
                     70000 -> {
-                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
-                        val request = ImageRequest.Builder(binding.ivType.context)
-                            .data(R.drawable.ic_phone).target(binding.ivType).build()
+                        val loader = Coil.imageLoader(binding.icon.context)
+                        val request = ImageRequest.Builder(binding.icon.context)
+                            .data(R.drawable.ic_phone).target(binding.icon).build()
                         loader.enqueue(request)
-                        binding.label.setText(R.string.type_phone)
+                        binding.typeText.setText(R.string.type_phone)
                     }
 
                     80000 -> {
-                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
-                        val request = ImageRequest.Builder(binding.ivType.context)
-                            .data(R.drawable.ic_contact).target(binding.ivType).build()
+                        val loader = Coil.imageLoader(binding.icon.context)
+                        val request = ImageRequest.Builder(binding.icon.context)
+                            .data(R.drawable.ic_contact).target(binding.icon).build()
                         loader.enqueue(request)
-                        binding.label.setText(R.string.type_contact)
+                        binding.typeText.setText(R.string.type_contact)
                     }
 
                     90000 -> {
@@ -171,43 +158,43 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                         // unknown child id under 90000 leaves this row's icon and label untouched.
                         when (bean.typeChildId) {
                             90001 -> {
-                                val loader = ImageLoaders.imageLoader(binding.ivType.context)
-                                val request = ImageRequest.Builder(binding.ivType.context)
-                                    .data(R.drawable.ic_facebook).target(binding.ivType).build()
+                                val loader = Coil.imageLoader(binding.icon.context)
+                                val request = ImageRequest.Builder(binding.icon.context)
+                                    .data(R.drawable.ic_facebook).target(binding.icon).build()
                                 loader.enqueue(request)
-                                binding.label.setText(R.string.type_apps_facebook)
+                                binding.typeText.setText(R.string.type_apps_facebook)
                             }
 
                             90002 -> {
-                                val loader = ImageLoaders.imageLoader(binding.ivType.context)
-                                val request = ImageRequest.Builder(binding.ivType.context)
-                                    .data(R.drawable.ic_ins).target(binding.ivType).build()
+                                val loader = Coil.imageLoader(binding.icon.context)
+                                val request = ImageRequest.Builder(binding.icon.context)
+                                    .data(R.drawable.ic_ins).target(binding.icon).build()
                                 loader.enqueue(request)
-                                binding.label.setText(R.string.type_apps_instagram)
+                                binding.typeText.setText(R.string.type_apps_instagram)
                             }
 
                             90003 -> {
-                                val loader = ImageLoaders.imageLoader(binding.ivType.context)
-                                val request = ImageRequest.Builder(binding.ivType.context)
-                                    .data(R.drawable.ic_twitter).target(binding.ivType).build()
+                                val loader = Coil.imageLoader(binding.icon.context)
+                                val request = ImageRequest.Builder(binding.icon.context)
+                                    .data(R.drawable.ic_twitter).target(binding.icon).build()
                                 loader.enqueue(request)
-                                binding.label.setText(R.string.type_apps_twitter)
+                                binding.typeText.setText(R.string.type_apps_twitter)
                             }
 
                             90004 -> {
-                                val loader = ImageLoaders.imageLoader(binding.ivType.context)
-                                val request = ImageRequest.Builder(binding.ivType.context)
-                                    .data(R.drawable.ic_youtube).target(binding.ivType).build()
+                                val loader = Coil.imageLoader(binding.icon.context)
+                                val request = ImageRequest.Builder(binding.icon.context)
+                                    .data(R.drawable.ic_youtube).target(binding.icon).build()
                                 loader.enqueue(request)
-                                binding.label.setText(R.string.type_apps_youtube)
+                                binding.typeText.setText(R.string.type_apps_youtube)
                             }
 
                             90005 -> {
-                                val loader = ImageLoaders.imageLoader(binding.ivType.context)
-                                val request = ImageRequest.Builder(binding.ivType.context)
-                                    .data(R.drawable.ic_whatsapp).target(binding.ivType).build()
+                                val loader = Coil.imageLoader(binding.icon.context)
+                                val request = ImageRequest.Builder(binding.icon.context)
+                                    .data(R.drawable.ic_whatsapp).target(binding.icon).build()
                                 loader.enqueue(request)
-                                binding.label.setText(R.string.type_apps_whatsapp)
+                                binding.typeText.setText(R.string.type_apps_whatsapp)
                             }
                         }
                     }
@@ -215,83 +202,83 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
             }
 
             else -> {
-                val binding = holder.binding as LayoutItemHistoryBinding
+                val binding = holder.binding as HistoryItemBinding
                 when (bean.typeId) {
                     10000 -> {
-                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
-                        val request = ImageRequest.Builder(binding.ivType.context)
-                            .data(R.drawable.ic_text).target(binding.ivType).build()
+                        val loader = Coil.imageLoader(binding.arrow.context)
+                        val request = ImageRequest.Builder(binding.arrow.context)
+                            .data(R.drawable.ic_text).target(binding.arrow).build()
                         loader.enqueue(request)
                         binding.title.setText(R.string.type_text)
                         binding.content.text = bean.text
                     }
 
                     20000 -> {
-                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
-                        val request = ImageRequest.Builder(binding.ivType.context)
-                            .data(R.drawable.ic_url).target(binding.ivType).build()
+                        val loader = Coil.imageLoader(binding.arrow.context)
+                        val request = ImageRequest.Builder(binding.arrow.context)
+                            .data(R.drawable.ic_url).target(binding.arrow).build()
                         loader.enqueue(request)
                         binding.title.setText(R.string.type_url)
                         binding.content.text = bean.text
                     }
 
                     30000 -> {
-                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
-                        val request = ImageRequest.Builder(binding.ivType.context)
-                            .data(R.drawable.ic_wifi).target(binding.ivType).build()
+                        val loader = Coil.imageLoader(binding.arrow.context)
+                        val request = ImageRequest.Builder(binding.arrow.context)
+                            .data(R.drawable.ic_wifi).target(binding.arrow).build()
                         loader.enqueue(request)
                         binding.title.setText(R.string.type_wifi)
                         // An empty text, or one without the "WIFI:" prefix, gives wifi = null. The
                         // content line then shows the label with a null ssid.
                         val text = bean.text
                         // WIFI:T:..;S:..;P:..;H:..;; split into its "KEY:" fields
-                        val wifi: WifiData? = if (ParseUtils.hasPrefix(text, "WIFI:")) {
+                        val wifi: WifiPayload? = if (StringUtils.startsWithIgnoreCase(text, "WIFI:")) {
                             // Group 1 of WIFI_REGEX is taken as the field body. When the regex
                             // does not match, body is null and the whole payload is treated as
                             // unreadable rather than partly parsed.
-                            val body = WifiData.WIFI_REGEX.find(text)?.groupValues?.get(1)
+                            val body = WifiPayload.WIFI_PATTERN.find(text)?.groupValues?.get(1)
                             if (body != null) {
                                 // Each FIELD_REGEX match becomes a key and value pair, with the
                                 // key including its colon (for example "S:"). toMap keeps the last
                                 // value when a key repeats, so a duplicated "S:" field wins over
                                 // the first one.
-                                val fields = WifiData.FIELD_REGEX.findAll(body)
+                                val fields = WifiPayload.KEY_VALUE_PATTERN.findAll(body)
                                     .map { it.groupValues[1] to it.groupValues[2] }
                                     .toMap()
-                                val type = fields["T:"]?.let { ParseUtils.unescape(it) }
-                                val ssid = fields["S:"]?.let { ParseUtils.unescape(it) }
-                                val password = fields["P:"]?.let { ParseUtils.unescape(it) }
+                                val type = fields["T:"]?.let { StringUtils.unescape(it) }
+                                val ssid = fields["S:"]?.let { StringUtils.unescape(it) }
+                                val password = fields["P:"]?.let { StringUtils.unescape(it) }
                                 // parseBoolean only returns true for "true", ignoring case. A
                                 // missing "H:" key or any other text gives false.
                                 val hidden = java.lang.Boolean.parseBoolean(fields["H:"])
                                 // The enterprise fields (AI, I, E, PH2) are read but not passed to
                                 // WifiData. Only type, ssid, password and hidden reach the row.
-                                val anonymousIdentity = fields["AI:"]?.let { ParseUtils.unescape(it) }
-                                val identity = fields["I:"]?.let { ParseUtils.unescape(it) }
+                                val anonymousIdentity = fields["AI:"]?.let { StringUtils.unescape(it) }
+                                val identity = fields["I:"]?.let { StringUtils.unescape(it) }
                                 val eapMethod = fields["E:"]
                                 val phase2 = fields["PH2:"]
                                 // Only ssid is shown below. The other fields are parsed so the
                                 // WifiData stays complete.
-                                WifiData(type, ssid, password, hidden)
+                                WifiPayload(type, ssid, password, hidden)
                             } else {
                                 null
                             }
                         } else {
                             null
                         }
-                        binding.content.text = TextUtils2.withLabel("Wifi:", wifi?.ssid)
+                        binding.content.text = withLabel("Wifi:", wifi?.SSID)
                     }
 
                     40000 -> {
-                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
-                        val request = ImageRequest.Builder(binding.ivType.context)
-                            .data(R.drawable.ic_email).target(binding.ivType).build()
+                        val loader = Coil.imageLoader(binding.arrow.context)
+                        val request = ImageRequest.Builder(binding.arrow.context)
+                            .data(R.drawable.ic_email).target(binding.arrow).build()
                         loader.enqueue(request)
                         val text = bean.text
                         // Two email formats are accepted. "MATMSG:" is the semicolon-separated QR
                         // form, and "mailto:" is handled by Android's MailTo. Any other text gives
                         // null.
-                        val email: EmailData? = if (ParseUtils.hasPrefix(text, "MATMSG:")) {
+                        val email: Email? = if (StringUtils.startsWithIgnoreCase(text, "MATMSG:")) {
                             var to: String? = null
                             var subject: String? = null
                             var body: String? = null
@@ -299,28 +286,28 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                             // cut at that point. If a key repeats, a later part overwrites the
                             // earlier one. Parts that match no key, including the trailing empty
                             // one from ";;", are ignored.
-                            for (part in ParseUtils.stripPrefix(text, "MATMSG:").split(";")) {
-                                if (ParseUtils.hasPrefix(part, "TO:")) {
-                                    to = ParseUtils.stripPrefix(part, "TO:")
+                            for (part in StringUtils.removePrefix(text, "MATMSG:").split(";")) {
+                                if (StringUtils.startsWithIgnoreCase(part, "TO:")) {
+                                    to = StringUtils.removePrefix(part, "TO:")
                                     // continue skips the remaining prefix checks once a part has
                                     // matched. Only one key is taken per part.
                                     continue
                                 }
-                                if (ParseUtils.hasPrefix(part, "SUB:")) {
-                                    subject = ParseUtils.stripPrefix(part, "SUB:")
+                                if (StringUtils.startsWithIgnoreCase(part, "SUB:")) {
+                                    subject = StringUtils.removePrefix(part, "SUB:")
                                     continue
                                 }
-                                if (ParseUtils.hasPrefix(part, "BODY:")) {
-                                    body = ParseUtils.stripPrefix(part, "BODY:")
+                                if (StringUtils.startsWithIgnoreCase(part, "BODY:")) {
+                                    body = StringUtils.removePrefix(part, "BODY:")
                                 }
                             }
-                            EmailData(to, subject, body)
-                        } else if (ParseUtils.hasPrefix(text, "mailto:")) {
+                            Email(to, subject, body)
+                        } else if (StringUtils.startsWithIgnoreCase(text, "mailto:")) {
                             // MailTo.parse throws on text it cannot read. That case shows a row
                             // with empty labels instead of failing the bind.
                             try {
                                 val mailTo = MailTo.parse(text)
-                                EmailData(mailTo.to, mailTo.subject, mailTo.body)
+                                Email(mailTo.to, mailTo.subject, mailTo.body)
                             } catch (e: Exception) {
                                 null
                             }
@@ -329,93 +316,93 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                         }
                         // For email rows the title holds the recipient, not a type string, so the
                         // type string is never shown for this category.
-                        binding.title.text = TextUtils2.withLabel("Email:", email?.to)
-                        binding.content.text = TextUtils2.withLabel("Subject:", email?.subject)
+                        binding.title.text = withLabel("Email:", email?.email)
+                        binding.content.text = withLabel("Subject:", email?.subject)
                     }
 
                     50000 -> {
-                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
-                        val request = ImageRequest.Builder(binding.ivType.context)
-                            .data(R.drawable.ic_sms).target(binding.ivType).build()
+                        val loader = Coil.imageLoader(binding.arrow.context)
+                        val request = ImageRequest.Builder(binding.arrow.context)
+                            .data(R.drawable.ic_sms).target(binding.arrow).build()
                         loader.enqueue(request)
                         val text = bean.text
                         // Expected form is "smsto:<phone>:<message>". For example, "smsto:123:hi"
                         // gives phone "123" and message "hi".
-                        val sms: SmsData? = if (!ParseUtils.hasPrefix(text, "smsto:")) {
+                        val sms: Sms? = if (!StringUtils.startsWithIgnoreCase(text, "smsto:")) {
                             null
                         } else {
                             // Splitting on every ':' keeps only the segment after the first
                             // separator as the message. For example, "smsto:1:a:b" gives message
                             // "a" and drops ":b". When there is no second segment, the message is
                             // null.
-                            val parts = ParseUtils.stripPrefix(text, "smsto:").split(":")
-                            SmsData(parts.getOrNull(0), parts.getOrNull(1))
+                            val parts = StringUtils.removePrefix(text, "smsto:").split(":")
+                            Sms(parts.getOrNull(0), parts.getOrNull(1))
                         }
-                        binding.title.text = TextUtils2.withLabel("Phone:", sms?.phone)
-                        binding.content.text = TextUtils2.withLabel("Message:", sms?.message)
+                        binding.title.text = withLabel("Phone:", sms?.phone)
+                        binding.content.text = withLabel("Message:", sms?.message)
                     }
 
                     60000 -> {
-                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
-                        val request = ImageRequest.Builder(binding.ivType.context)
-                            .data(R.drawable.ic_position).target(binding.ivType).build()
+                        val loader = Coil.imageLoader(binding.arrow.context)
+                        val request = ImageRequest.Builder(binding.arrow.context)
+                            .data(R.drawable.ic_position).target(binding.arrow).build()
                         loader.enqueue(request)
                         val text = bean.text
                         // Expected form is "geo:<lat>,<lon>[,<alt>]". For example, "geo:1.5,2.5"
                         // gives latitude "1.5", longitude "2.5" and a null altitude.
-                        val geo: GeoData? = if (!ParseUtils.hasPrefix(text, "geo:")) {
+                        val geo: TextPayload? = if (!StringUtils.startsWithIgnoreCase(text, "geo:")) {
                             null
                         } else {
                             // Parts are kept as strings and are not checked as numbers, so
                             // malformed coordinates are displayed as they are.
-                            val parts = ParseUtils.stripPrefix(text, "geo:").split(",")
-                            GeoData(parts.getOrNull(0), parts.getOrNull(1), parts.getOrNull(2))
+                            val parts = StringUtils.removePrefix(text, "geo:").split(",")
+                            TextPayload(parts.getOrNull(0), parts.getOrNull(1), parts.getOrNull(2))
                         }
-                        binding.title.text = TextUtils2.withLabel("LATITUDE:", geo?.latitude)
-                        binding.content.text = TextUtils2.withLabel("LONGITUDE:", geo?.longitude)
+                        binding.title.text = withLabel("LATITUDE:", geo?.url)
+                        binding.content.text = withLabel("LONGITUDE:", geo?.category)
                     }
 
                     70000 -> {
-                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
-                        val request = ImageRequest.Builder(binding.ivType.context)
-                            .data(R.drawable.ic_phone).target(binding.ivType).build()
+                        val loader = Coil.imageLoader(binding.arrow.context)
+                        val request = ImageRequest.Builder(binding.arrow.context)
+                            .data(R.drawable.ic_phone).target(binding.arrow).build()
                         loader.enqueue(request)
                         binding.title.setText(R.string.type_phone)
                         val text = bean.text
                         // Text without the "tel:" prefix gives phone = null.
-                        val phone: PhoneData? = if (!ParseUtils.hasPrefix(text, "tel:")) {
+                        val phone: PhonePayload? = if (!StringUtils.startsWithIgnoreCase(text, "tel:")) {
                             null
                         } else {
-                            PhoneData(ParseUtils.stripPrefix(text, "tel:"))
+                            PhonePayload(StringUtils.removePrefix(text, "tel:"))
                         }
                         // String interpolation turns a null number into the literal text "null",
                         // unlike withLabel, which is used elsewhere.
-                        binding.content.text = "${phone?.number}"
+                        binding.content.text = "${phone?.phone}"
                     }
 
                     80000 -> {
-                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
-                        val request = ImageRequest.Builder(binding.ivType.context)
-                            .data(R.drawable.ic_contact).target(binding.ivType).build()
+                        val loader = Coil.imageLoader(binding.arrow.context)
+                        val request = ImageRequest.Builder(binding.arrow.context)
+                            .data(R.drawable.ic_contact).target(binding.arrow).build()
                         loader.enqueue(request)
                         val text = bean.text
                         // Only the first card is used when the text holds more than one. Text
                         // without the "BEGIN:VCARD" prefix skips vCard parsing entirely.
-                        val vcard = if (ParseUtils.hasPrefix(text, "BEGIN:VCARD")) VCardTextParser(text).first() else null
-                        val contact: ContactData? = if (vcard != null) {
+                        val vcard = if (StringUtils.startsWithIgnoreCase(text, "BEGIN:VCARD")) Ezvcard.parse(text).first() else null
+                        val contact: VCard? = if (vcard != null) {
                             val properties = vcard.properties
                             // Both name parts come from the first name property. If the card has
                             // none, both are null.
-                            val firstName = VCardName::class.java.cast(properties.first(VCardName::class.java))?.givenName
-                            val lastName = VCardName::class.java.cast(properties.first(VCardName::class.java))?.familyName
-                            val organization = VCardOrg::class.java.cast(properties.first(VCardOrg::class.java))
+                            val firstName = StructuredName::class.java.cast(vcard.getProperty(StructuredName::class.java))?.given
+                            val lastName = StructuredName::class.java.cast(vcard.getProperty(StructuredName::class.java))?.family
+                            val organization = Organization::class.java.cast(vcard.getProperty(Organization::class.java))
                                 ?.values?.firstOrNull() as String?
-                            val nickname = VCardItems(vcard, VCardNickname::class.java).firstOrNull()
+                            val nickname = vcard.getProperties(Nickname::class.java).firstOrNull()
                                 ?.values?.firstOrNull() as String?
-                            val title = VCardItems(vcard, VCardTitle::class.java).firstOrNull()?.value as String?
-                            val note = VCardItems(vcard, VCardNote::class.java).firstOrNull()?.value as String?
+                            val title = vcard.getProperties(Title::class.java).firstOrNull()?.value as String?
+                            val note = vcard.getProperties(Note::class.java).firstOrNull()?.value as String?
                             // Geo position carried in the address's GEO parameter
-                            val geo = VCardItems(vcard, VCardAddress::class.java).firstOrNull()?.let { address ->
+                            val geo = vcard.getProperties(Address::class.java).firstOrNull()?.let { address ->
                                 val geoValue = address.parameters.first("GEO") as String?
                                 val geoUri = if (geoValue == null) {
                                     null
@@ -423,81 +410,81 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                                     try {
                                         GeoUri.parse(geoValue)
                                     } catch (e: IllegalArgumentException) {
-                                        throw IllegalStateException(VCardMessages.INSTANCE.exceptionMessage(15, "GEO"), e)
+                                        throw IllegalStateException(Messages.INSTANCE.getExceptionMessage(15, "GEO"), e)
                                     }
                                 }
-                                geoUri?.soSLiS()
+                                geoUri?.toString()
                             }
 
                             // Up to three phone numbers are kept, by position, and any further
                             // ones are dropped. For each number, the type is taken from the first
                             // entry of its type list.
-                            val phone1 = VCardItems(vcard, VCardPhone::class.java).getOrNull(0)
+                            val phone1 = vcard.getProperties(Telephone::class.java).getOrNull(0)
                             val phone1Number: Any? = phone1?.text
                             val phone1Type = phone1?.let {
-                                (VCardTypeList(it.parameters, 0).getOrNull(0) as VCardPhoneType?)?.value
+                                it.types.getOrNull(0)?.value
                             }
-                            val phone2 = VCardItems(vcard, VCardPhone::class.java).getOrNull(1)
+                            val phone2 = vcard.getProperties(Telephone::class.java).getOrNull(1)
                             val phone2Number: Any? = phone2?.text
                             val phone2Type = phone2?.let {
-                                (VCardTypeList(it.parameters, 0).getOrNull(0) as VCardPhoneType?)?.value
+                                it.types.getOrNull(0)?.value
                             }
-                            val phone3 = VCardItems(vcard, VCardPhone::class.java).getOrNull(2)
+                            val phone3 = vcard.getProperties(Telephone::class.java).getOrNull(2)
                             val phone3Number: Any? = phone3?.text
                             val phone3Type = phone3?.let {
-                                (VCardTypeList(it.parameters, 0).getOrNull(0) as VCardPhoneType?)?.value
+                                it.types.getOrNull(0)?.value
                             }
 
                             // Emails follow the same rule as phones: the first three by position,
                             // each with the first entry of its type list.
-                            val email1 = VCardItems(vcard, VCardEmail::class.java).getOrNull(0)
-                            val email1Address = email1?.address
+                            val email1 = vcard.getProperties(ezvcard.property.Email::class.java).getOrNull(0)
+                            val email1Address = email1?.value
                             val email1Type = email1?.let {
-                                (VCardTypeList(it.parameters, null).firstOrNull() as VCardEmailType?)?.value
+                                it.types.firstOrNull()?.value
                             }
-                            val email2 = VCardItems(vcard, VCardEmail::class.java).getOrNull(1)
-                            val email2Address = email2?.address
+                            val email2 = vcard.getProperties(ezvcard.property.Email::class.java).getOrNull(1)
+                            val email2Address = email2?.value
                             val email2Type = email2?.let {
-                                (VCardTypeList(it.parameters, null).firstOrNull() as VCardEmailType?)?.value
+                                it.types.firstOrNull()?.value
                             }
-                            val email3 = VCardItems(vcard, VCardEmail::class.java).getOrNull(2)
-                            val email3Address = email3?.address
+                            val email3 = vcard.getProperties(ezvcard.property.Email::class.java).getOrNull(2)
+                            val email3Address = email3?.value
                             val email3Type = email3?.let {
-                                (VCardTypeList(it.parameters, null).firstOrNull() as VCardEmailType?)?.value
+                                it.types.firstOrNull()?.value
                             }
 
-                            val address = VCardItems(vcard, VCardAddress::class.java).firstOrNull()
+                            val address = vcard.getProperties(Address::class.java).firstOrNull()
                             // Address parts are kept in the order street, locality, region, postal
                             // code, country. Null or blank parts are dropped and the rest are
                             // joined with ','. For example, street "Main St" and country "US" with
                             // the other parts blank give "Main St,US".
                             val addressText = address?.let {
                                 listOf(
-                                    VCardAddress.firstOf(it.streets),
-                                    VCardAddress.firstOf(it.localities),
-                                    VCardAddress.firstOf(it.regions),
-                                    VCardAddress.firstOf(it.postalCodes),
-                                    VCardAddress.firstOf(it.countries)
+                                    it.streetAddress,
+                                    it.locality,
+                                    it.region,
+                                    it.postalCode,
+                                    it.country
                                 ).filter { part -> !part.isNullOrBlank() }.joinToString(",")
                             }
 
                             // Every parsed field goes into ContactData, but only the first and
                             // last names are shown in this row.
-                            ContactData(
-                                firstName, lastName, organization, nickname, title,
-                                phone1Number as String?, phone1Type,
-                                phone2Number as String?, phone2Type,
-                                phone3Number as String?, phone3Type,
+                            VCard(
+                                firstName, lastName, nickname, organization, title,
                                 email1Address, email1Type,
                                 email2Address, email2Type,
                                 email3Address, email3Type,
+                                phone1Number as String?, phone1Type,
+                                phone2Number as String?, phone2Type,
+                                phone3Number as String?, phone3Type,
                                 addressText, geo, note
                             )
                         } else {
                             null
                         }
-                        binding.title.text = TextUtils2.withLabel("First Name:", contact?.firstName)
-                        binding.content.text = TextUtils2.withLabel("Last Name:", contact?.lastName)
+                        binding.title.text = withLabel("First Name:", contact?.firstName)
+                        binding.content.text = withLabel("Last Name:", contact?.lastName)
                     }
 
                     // The 90000 group sets the title before the icon, the opposite order to the
@@ -507,54 +494,54 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                         when (bean.typeChildId) {
                             90001 -> {
                                 binding.title.setText(R.string.type_apps_facebook)
-                                val loader = ImageLoaders.imageLoader(binding.ivType.context)
-                                val request = ImageRequest.Builder(binding.ivType.context)
-                                    .data(R.drawable.ic_facebook).target(binding.ivType).build()
+                                val loader = Coil.imageLoader(binding.arrow.context)
+                                val request = ImageRequest.Builder(binding.arrow.context)
+                                    .data(R.drawable.ic_facebook).target(binding.arrow).build()
                                 loader.enqueue(request)
                                 binding.content.text = bean.text
                             }
 
                             90002 -> {
                                 binding.title.setText(R.string.type_apps_instagram)
-                                val loader = ImageLoaders.imageLoader(binding.ivType.context)
-                                val request = ImageRequest.Builder(binding.ivType.context)
-                                    .data(R.drawable.ic_ins).target(binding.ivType).build()
+                                val loader = Coil.imageLoader(binding.arrow.context)
+                                val request = ImageRequest.Builder(binding.arrow.context)
+                                    .data(R.drawable.ic_ins).target(binding.arrow).build()
                                 loader.enqueue(request)
                                 binding.content.text = bean.text
                             }
 
                             90003 -> {
                                 binding.title.setText(R.string.type_apps_twitter)
-                                val loader = ImageLoaders.imageLoader(binding.ivType.context)
-                                val request = ImageRequest.Builder(binding.ivType.context)
-                                    .data(R.drawable.ic_twitter).target(binding.ivType).build()
+                                val loader = Coil.imageLoader(binding.arrow.context)
+                                val request = ImageRequest.Builder(binding.arrow.context)
+                                    .data(R.drawable.ic_twitter).target(binding.arrow).build()
                                 loader.enqueue(request)
                                 binding.content.text = bean.text
                             }
 
                             90004 -> {
                                 binding.title.setText(R.string.type_apps_youtube)
-                                val loader = ImageLoaders.imageLoader(binding.ivType.context)
-                                val request = ImageRequest.Builder(binding.ivType.context)
-                                    .data(R.drawable.ic_youtube).target(binding.ivType).build()
+                                val loader = Coil.imageLoader(binding.arrow.context)
+                                val request = ImageRequest.Builder(binding.arrow.context)
+                                    .data(R.drawable.ic_youtube).target(binding.arrow).build()
                                 loader.enqueue(request)
                                 binding.content.text = bean.text
                             }
 
                             90005 -> {
                                 binding.title.setText(R.string.type_apps_whatsapp)
-                                val loader = ImageLoaders.imageLoader(binding.ivType.context)
-                                val request = ImageRequest.Builder(binding.ivType.context)
-                                    .data(R.drawable.ic_whatsapp).target(binding.ivType).build()
+                                val loader = Coil.imageLoader(binding.arrow.context)
+                                val request = ImageRequest.Builder(binding.arrow.context)
+                                    .data(R.drawable.ic_whatsapp).target(binding.arrow).build()
                                 loader.enqueue(request)
                                 binding.content.text = bean.text
                             }
 
                             else -> {
                                 binding.title.setText(R.string.type_text)
-                                val loader = ImageLoaders.imageLoader(binding.ivType.context)
-                                val request = ImageRequest.Builder(binding.ivType.context)
-                                    .data(R.drawable.ic_text).target(binding.ivType).build()
+                                val loader = Coil.imageLoader(binding.arrow.context)
+                                val request = ImageRequest.Builder(binding.arrow.context)
+                                    .data(R.drawable.ic_text).target(binding.arrow).build()
                                 loader.enqueue(request)
                                 binding.content.text = bean.text
                             }
@@ -565,3 +552,6 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
         }
     }
 }
+
+/** The label followed by the value; a missing value shows the label alone. */
+private fun withLabel(label: String, value: String?): String = label + (value ?: "")

@@ -9,10 +9,8 @@ import com.king.zxing.CaptureActivity
 import com.bririrex.android.qrcode.app.activity.EasyPhotosCallback
 import com.bririrex.android.qrcode.app.activity.ScanActivity
 import com.bririrex.android.qrcode.app.activity.WebActivity
-import common.StateLiveData
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
-import launch.LaunchMode
 import picker.EasyPhotosFragment
 import settings.PickerSettings
 import support.ImageLoaderEngine
@@ -39,40 +37,17 @@ class ClickListener(
     // Toggles the torch and mirrors the new state on the flash button.
     private fun onClick0(v: View) {
         val host = target as CaptureActivity
-        val controller = host.SSiol0o5l0
+        val controller = host.cameraScan
         if (controller != null) {
-            // Stays false when there is no camera yet, so the first tap always asks for the torch
-            // to turn on.
-            var torchOn = false
-            val camera = controller.camera
-            if (camera != null) {
-                val info = camera.cameraInfo()
-                // Current torch state, read under the camera info lock (1 = on)
-                val torchState = synchronized(info.lock) {
-                    val control = info.cameraControl
-                    // With no camera control bound, a StateLiveData holding 0 (off) is stored once
-                    // so later taps read the same object instead of a null.
-                    if (control == null) {
-                        if (info.torchState == null) {
-                            info.torchState = StateLiveData(0)
-                        }
-                        info.torchState
-                    } else {
-                        info.torchState ?: control.torchControl.torchState
-                    }
-                }
-                // The cast assumes the LiveData holds an Int; a null value throws here rather than
-                // counting as off.
-                if ((torchState.value as Int) == 1) {
-                    torchOn = true
-                }
-            }
+            // False when there is no camera yet, so the first tap always asks for the torch to
+            // turn on.
+            val torchOn = controller.isTorchEnabled
             // Asks for the opposite of the state just read, so a tap on an unknown or off torch
             // turns it on.
-            controller.setTorch(!torchOn)
+            controller.enableTorch(!torchOn)
             // The button's selected flag follows the requested state, not a confirmed one; if
             // setTorch fails they can drift apart.
-            host.oo0SlLsS5?.isSelected = !torchOn
+            host.findViewById<View>(host.flashlightId)?.isSelected = !torchOn
         }
     }
 
@@ -93,7 +68,6 @@ class ClickListener(
         if (PickerSettings.imageEngine != engine) {
             PickerSettings.imageEngine = engine
         }
-        val builder = androidx.fragment.app.iSooi_2.oS5sS(host, LaunchMode.ALBUM)
 
         PickerSettings.cameraEnabled   = true  //显示拍照按钮
         // Must match the FileProvider authority declared for this package, or the camera button
@@ -104,32 +78,29 @@ class ClickListener(
 
         val callback = EasyPhotosCallback(host)
 
-        builder.sLSLi()
-        // The activity path is tried first; the fragment path below runs only when no live
-        // FragmentActivity is held.
-        val reference: Reference<*>? = builder.Lilo5S as WeakReference<*>?
+        // The album is opened from the scan activity; the fragment path below runs only when no
+        // live FragmentActivity is held.
+        val reference: Reference<*>? = WeakReference(host)
         if (reference != null && reference.get() != null && reference.get() is FragmentActivity) {
             val act = reference.get() as FragmentActivity
             val fm = act.supportFragmentManager
             // Looked up by tag first so repeated taps reuse one headless fragment instead of
             // stacking a new one each time.
             val anchored =
-                fm.i555o("com.huantansheng.easyphotos") as EasyPhotosFragment?
+                fm.findFragmentByTag("com.huantansheng.easyphotos") as EasyPhotosFragment?
                     ?: let {
                         val f = EasyPhotosFragment()
-                        val tx = androidx.fragment.app.sLSLi_2(fm)
-                        tx.soSLiS(0, f, "com.huantansheng.easyphotos", 1)
-                        tx.liool5sso()
+                        val tx = fm.beginTransaction()
+                        tx.add(f, "com.huantansheng.easyphotos")
                         // The transaction is executed at once so the fragment is attached before
                         // startActivityForResult is called on it.
-                        fm.lSisooSsSS(true)
-                        fm.iLL00slo()
+                        tx.commitNowAllowingStateLoss()
                         f
                     }
             // The callback is replaced on every tap, so results go to the latest
             // EasyPhotosCallback even when the fragment is reused.
             anchored.callback = callback
-            if (!EasyPhotosActivity.SS0So0sis()) {
+            if (!EasyPhotosActivity.doubleClick()) {
                 // Request code 68 is what the headless fragment sees when the picker result comes
                 // back.
                 anchored.startActivityForResult(
@@ -137,7 +108,7 @@ class ClickListener(
                 )
             }
         } else {
-            val outerRef: Reference<*>? = builder.oo0SlLsS5 as WeakReference<*>?
+            val outerRef: Reference<*>? = null
             if (outerRef == null || outerRef.get() == null) {
                 // Reached when neither an activity nor a fragment reference is still alive.
                 throw RuntimeException("mActivity or mFragmentV maybe null, you can not use this method... ")
@@ -147,18 +118,16 @@ class ClickListener(
             // fragment.
             val fm = outer.childFragmentManager
             val anchored =
-                fm.i555o("com.huantansheng.easyphotos") as EasyPhotosFragment?
+                fm.findFragmentByTag("com.huantansheng.easyphotos") as EasyPhotosFragment?
                     ?: let {
                         val f = EasyPhotosFragment()
-                        val tx = androidx.fragment.app.sLSLi_2(fm)
-                        tx.soSLiS(0, f, "com.huantansheng.easyphotos", 1)
-                        tx.liool5sso()
-                        fm.lSisooSsSS(true)
-                        fm.iLL00slo()
+                        val tx = fm.beginTransaction()
+                        tx.add(f, "com.huantansheng.easyphotos")
+                        tx.commitNowAllowingStateLoss()
                         f
                     }
             anchored.callback = callback
-            if (!EasyPhotosActivity.SS0So0sis()) {
+            if (!EasyPhotosActivity.doubleClick()) {
                 anchored.startActivityForResult(
                     Intent(anchored.context, EasyPhotosActivity::class.java), 68
                 )

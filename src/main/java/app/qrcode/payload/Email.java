@@ -1,6 +1,5 @@
 package app.qrcode.payload;
 
-import app.text.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +25,7 @@ public final class Email {
         sb.append(", subject=");
         sb.append(this.subject);
         sb.append(", body=");
-        return StringBuilders.appendAndBuild(sb, this.body, ")");
+        return sb.append(this.body).append(")").toString();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.qrcode.payload;
 
-import app.text.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -100,7 +99,7 @@ public final class VCard {
         sb.append(", geoUri=");
         sb.append(this.geoUri);
         sb.append(", url=");
-        return StringBuilders.appendAndBuild(sb, this.url, ")");
+        return sb.append(this.url).append(")").toString();
     }
 
     @Override

@@ -3,9 +3,8 @@ package com.bririrex.android.qrcode.app.activity
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.viewModels
-import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import com.amigo.ads.AdLoadCallback
+import adcallback.AdLoadCallback
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.faltenreich.skeletonlayout.SkeletonLayout
@@ -17,17 +16,17 @@ import com.bririrex.android.qrcode.app.xads.AdManager
 import com.bririrex.android.qrcode.app.xads.AdPosition
 import com.bririrex.android.qrcode.app.xads.AdType
 import com.bririrex.android.qrcode.app.xads.BaseAdActivity
-import databinding.CreateFormBinding
-import ext.onClick
+import lanbeVo.FormBinding
+import ui.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class CreateActivity : BaseAdActivity() {
-    val binding: CreateFormBinding by viewBinding()
+    val binding: FormBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { CreateViewBindingInitializer(this).invoke() }
     private val viewModel: ScanSelectionViewModel by viewModels<ScanSelectionViewModel>()
-    private var contentView: View? = null
-    private var adShowing = false
-    private var backAdShown = false
+    @JvmField var contentView: View? = null
+    @JvmField var adShowing = false
+    @JvmField var backAdShown = false
     private var skeletonLayout: SkeletonLayout? = null
     companion object {
         const val DEFAULT_POSITION: Int = 0
@@ -48,9 +47,8 @@ class CreateActivity : BaseAdActivity() {
             // Type and child type come from the selected item; only the content is new.
             val bean = ScanBean(type.typeId, type.typeChildId, content)
             activity.lifecycleScope.launch {
-                saveHistoryCoroutine(
-                    bean,
-                    activity
+                activity.saveScanAndOpenResult(
+                    bean
                 )
             }
         }
@@ -68,64 +66,37 @@ class CreateActivity : BaseAdActivity() {
      */
     override fun onAdDismissed() {
         skeletonLayout = formBinding.skeleton
-        skeletonLayout?.setShimmerColor(resources.getColor(R.color.white))
+        skeletonLayout?.shimmerColor = resources.getColor(R.color.white)
         // Shimmer cycle of 2500 ms, the same span as the native-ad skip delay below.
-        skeletonLayout?.setShimmerDurationInMillis(1000L * 2 + 500L)
+        skeletonLayout?.shimmerDurationInMillis = 1000L * 2 + 500L
         skeletonLayout?.showSkeleton()
         immersionBar { statusBarDarkFont(true) }
         viewModel.selectedItem.observe(this) { item ->
-            showCreateForm(item)
+            ScanTypeBinder(this).invoke(item)
         }
         formBinding.banner onClick { onBackPressed() }
         // The three encryption labels act as a radio group: each click selects one and clears the
         // other two.
-        formBinding.label5 onClick {
-            wifi_encryption = ScanItemActivity.WIFI_WPA
-            formBinding.label5.isSelected = true
-            formBinding.label3.isSelected = false
-            formBinding.label4.isSelected = false
-        }
-        formBinding.label4 onClick {
-            // The card is toggled only while label2 is hidden.
-            if (!formBinding.label2.isVisible)
-                formBinding.cardView12.isVisible = !formBinding.cardView12.isVisible
-            wifi_encryption = ScanItemActivity.WIFI_WEP
-            formBinding.label4.isSelected = true
-            formBinding.label5.isSelected = false
-            formBinding.label3.isSelected = false
-        }
-        formBinding.label3 onClick {
-            wifi_encryption = ScanItemActivity.WIFI_NONE
-            formBinding.label3.isSelected = true
-            formBinding.label4.isSelected = false
-            formBinding.label5.isSelected = false
-        }
+        formBinding.label5 onClick WifiWpaSelectListener(this)
+        formBinding.label4 onClick WepSelectClickHandler(this)
+        formBinding.label3 onClick NoPassSelectAction(this)
     }
 
-    override fun onAdResume() {
+    override fun onResumeAd() {
         val activity = ActivityUtils.getTopActivity()
-        // Shows the back ad only while this activity is on top; if it is not shown, the form root
-        // is made visible instead.
+        // Runs the native ad only while this activity is on top.
         if (activity !is CreateActivity) return
         lifecycleScope.launch {
-            val showResult = AdManager.showInterstitial(
-                AdPosition.BACK_INTER,
-                this@CreateActivity,
-            )
-            if (showResult) {
-                adShowing = true
-            } else {
-                formBinding.root.isVisible = true
-            }
+            createAdCoroutine()
         }
     }
 
-    override fun showEnterAd() {
+    override fun onPrepareAds() {
         AdManager.showInterstitial(
             AdPosition.CREATE_ENTER_INTER,
             this,
-            skipFrequencyFilter = false,
-            callback = enterAdCallback
+            false,
+            enterAdCallback
         )
     }
 
@@ -136,16 +107,16 @@ class CreateActivity : BaseAdActivity() {
         AdManager.showInterstitial(
             AdPosition.BACK_INTER,
             this@CreateActivity,
-            skipFrequencyFilter = true,
-            callback = object : AdLoadCallback {
-                override fun onRewarded() {
+            true,
+            object : AdLoadCallback {
+                override fun onAdReward() {
                 }
 
-                override fun onDismiss() {
+                override fun onAdDismissed() {
                     finish()
                 }
 
-                override fun onSkip() {
+                override fun onAdExpired() {
                     finish()
                 }
             },
@@ -153,28 +124,28 @@ class CreateActivity : BaseAdActivity() {
     }
 
     private val enterAdCallback = object : AdLoadCallback {
-        override fun onRewarded() {
+        override fun onAdReward() {
         }
 
         // Dismiss and skip both build the form and stop the timeout timer so it cannot fire
         // afterwards.
-        override fun onDismiss() {
-            onAdDismissed()
+        override fun onAdDismissed() {
+            this@CreateActivity.onAdDismissed()
             adTimer.cancel()
         }
 
-        override fun onSkip() {
-            onAdDismissed()
+        override fun onAdExpired() {
+            this@CreateActivity.onAdDismissed()
             adTimer.cancel()
         }
     }
-    private val formBinding: CreateFormBinding
+    private val formBinding: FormBinding
         get() = binding
     /**
      * Starts as WPA until a label is clicked.
      */
-    private var wifi_encryption: String = "WPA"
-    private val adTimer = AdTimeoutTimer(this, 1)
+    var wifi_encryption: String = "WPA"
+    val adTimer = ActivityTimer(this, 1)
     override fun onDestroy() {
         super.onDestroy()
         backAdShown = false
@@ -187,7 +158,7 @@ class CreateActivity : BaseAdActivity() {
         // Only native ads are loaded here, in addition to the base load.
         if (adType == AdType.NATIVEAD) {
             lifecycleScope.launch {
-                AdManager.loadAd(loadPosition, adType)
+                AdManager.preloadAd(adType, loadPosition)
             }
         }
     }
@@ -198,7 +169,7 @@ class CreateActivity : BaseAdActivity() {
             lifecycleScope.launch {
                 // Waits 2500 ms (2 × 1000 + 500) before treating the skipped native ad as skipped.
                 delay((1000 * 2 + 500).toLong())
-                onSkipAd()
+                onResumeAd()
             }
         }
     }

@@ -2,8 +2,12 @@ package com.bririrex.android.qrcode.app.activity;
 
 import com.blankj.utilcode.util.LogUtils;
 import prefs.AppPreferences;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import adcallback.AdLoadCallback;
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Ad callbacks for CreateActivity; only kinds other than 0 close the activity when the ad ends. */
 public final class CreateActivityAdListener implements AdLoadCallback {
@@ -77,7 +81,8 @@ public final class CreateActivityAdListener implements AdLoadCallback {
         // Only kind 0 preloads on timeout; other kinds ignore it and leave the activity open.
         if (kind == 0) {
             CreateActivity activity = this.activity;
-            CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(activity), null, new CreateAdPreloadCoroutine(null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new InterstitialDelayCoroutine().run(continuation));
         }
     }
 

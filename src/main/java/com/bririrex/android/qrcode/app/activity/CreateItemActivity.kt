@@ -4,7 +4,7 @@ import scan.adapter.ScanResultAdapter
 import android.content.Intent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.amigo.ads.AdLoadCallback
+import adcallback.AdLoadCallback
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ktx.immersionBar
 import com.bririrex.android.qrcode.app.dao.ScanBean
@@ -14,15 +14,16 @@ import com.bririrex.android.qrcode.app.xads.AdPosition
 import com.bririrex.android.qrcode.app.xads.AdType
 import com.bririrex.android.qrcode.app.xads.BaseAdActivity
 import lanbeVo.RecyclerAdBinding
-import ext.onClick
+import ui.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class CreateItemActivity : BaseAdActivity() {
-    val binding: RecyclerAdBinding by viewBinding()
+    val binding: RecyclerAdBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ActivityBindingInflater(this).invoke() }
     private val viewModel: ScanSelectionViewModel by viewModels<ScanSelectionViewModel>()
     private var adapter: ScanResultAdapter? = null
     private var adShowing = false
+    @JvmField var nativeRefreshPending = false
     override fun onAdDismissed() {
         immersionBar { statusBarDarkFont(true) }
         recyclerBinding.skeleton.showSkeleton()
@@ -31,27 +32,20 @@ class CreateItemActivity : BaseAdActivity() {
         adapter = ScanResultAdapter(0)
         recyclerBinding.recyclerView.adapter = adapter
         adapter?.setList(viewModel.scanBeans)
-        // Item clicks are accepted but do nothing.
-        adapter?.onItemClickListener = ItemClickListener { _, type, _ ->
+        // A picked type opens its form at the same position in the view model's list.
+        adapter?.setOnItemClickListener { _, _, position ->
+            startActivity(Intent(this, CreateActivity::class.java).putExtra("key_selected_position", position))
         }
-        recyclerBinding.closeButton onClick {
-            onBackPressed()
-        }
+        recyclerBinding.image onClick CloseImageClickAction(this)
     }
 
-    private val adTimeoutJob = AdTimeoutTimer(this, 2)
-    override fun onAdResume() {
+    val adTimeoutJob = ActivityTimer(this, 2)
+    override fun onResumeAd() {
         val activity = ActivityUtils.getTopActivity()
-        // Shows the back ad only while this activity is the top activity.
+        // Runs the native ad only while this activity is the top activity.
         if (activity !is CreateItemActivity) return
         lifecycleScope.launch {
-            val showResult = AdManager.showInterstitial(
-                AdPosition.BACK_INTER,
-                this@CreateItemActivity
-            )
-            if (showResult) {
-                adShowing = true
-            }
+            createItemAdCoroutine()
         }
     }
 
@@ -80,7 +74,7 @@ class CreateItemActivity : BaseAdActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        adShowing = false
+        nativeRefreshPending = false
         binding.skeleton.showOriginal()
         // Stops the timeout so it cannot fire after destruction.
         adTimeoutJob.cancel()
@@ -92,18 +86,23 @@ class CreateItemActivity : BaseAdActivity() {
             lifecycleScope.launch {
                 // 500 + 2000 = 2500 ms wait before handling the skipped native ad.
                 delay(500L + 1000 * 2)
-                onSkipAd()
+                onResumeAd()
             }
         }
     }
 
-    override fun showEnterAd() {
+    override fun onPrepareAds() {
         lifecycleScope.launch {
             // Records whether the entry ad was actually shown.
-            adShowing = AdManager.showInterstitial(
+            AdManager.showInterstitial(
                 AdPosition.CREATE_ENTER_INTER,
                 this@CreateItemActivity,
-                skipFrequencyFilter = false
+                false,
+                object : AdLoadCallback {
+                    override fun onAdTimeout() {
+                        adShowing = true
+                    }
+                }
             )
         }
     }
@@ -114,16 +113,16 @@ class CreateItemActivity : BaseAdActivity() {
         AdManager.showInterstitial(
             AdPosition.BACK_INTER,
             this@CreateItemActivity,
-            skipFrequencyFilter = false,
-            callback = object : AdLoadCallback {
-                override fun onRewarded() {
+            false,
+            object : AdLoadCallback {
+                override fun onAdReward() {
                 }
 
-                override fun onDismiss() {
+                override fun onAdDismissed() {
                     finish()
                 }
 
-                override fun onSkip() {
+                override fun onAdExpired() {
                     finish()
                 }
             }

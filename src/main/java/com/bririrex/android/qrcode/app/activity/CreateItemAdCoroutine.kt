@@ -9,11 +9,11 @@ import kotlinx.coroutines.delay
  * Shows the native ad only once per activity; the flag is set only when the show succeeds.
  */
 suspend fun CreateItemActivity.createItemAdCoroutine() {
-    if (!adShown) {
+    if (!nativeRefreshPending) {
         delay(AdTimingConfig.delayMillis)
-        adShown = AdManager.showNative(AdPosition.CREATE_NATIVE, viewBind.adController, null)
-        if (adShown) {
-            viewBind.nativeAd.show()
+        nativeRefreshPending = AdManager.showNativeAd(AdPosition.CREATE_NATIVE, binding.adView, null)
+        if (nativeRefreshPending) {
+            binding.adView.show()
         }
     }
     // Holds the timeout job back for the back-press delay before starting it.

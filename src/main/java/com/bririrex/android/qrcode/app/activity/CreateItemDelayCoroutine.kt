@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
  * Waits the configured delay, then refreshes the activity state.
  */
 suspend fun CreateItemActivity.createItemDelayCoroutine() {
-    var scan = AdTimingConfig.defaultScan
+    var scan = AdTimingConfig.scanBean
     delay(AdTimingConfig.delayMillis)
-    refreshState()
+    onResumeAd()
 }

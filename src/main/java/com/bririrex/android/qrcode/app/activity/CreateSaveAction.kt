@@ -14,9 +14,9 @@ internal class CreateSaveAction(
     override fun invoke(view: TextView) {
         // Reads the current text at click time, so empty input is passed through as an empty
         // string.
-        com.bririrex.android.qrcode.app.activity.CreateActivity.createCode(
+        com.bririrex.android.qrcode.app.activity.CreateActivity.submitContent(
             activity,
-            activity.binding.etContent.text.toString(),
+            activity.binding.input14.text.toString(),
             scan
         )
     }

@@ -14,9 +14,9 @@ internal class CreateSaveRetryAction(
     override fun invoke(view: TextView) {
         // Same call as the save action: reads the text at click time and passes the same scan
         // bean.
-        com.bririrex.android.qrcode.app.activity.CreateActivity.createCode(
+        com.bririrex.android.qrcode.app.activity.CreateActivity.submitContent(
             activity,
-            activity.binding.etContent.text.toString(),
+            activity.binding.input14.text.toString(),
             scan
         )
     }

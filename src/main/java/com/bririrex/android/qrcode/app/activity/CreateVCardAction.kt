@@ -7,7 +7,7 @@ import ezvcard.VCard
 import ezvcard.VCardVersion
 import ezvcard.property.Email
 import ezvcard.property.StructuredName
-import ezvcard.property.Url
+import ezvcard.property.Telephone
 import java.io.IOException
 import java.io.StringWriter
 
@@ -18,11 +18,11 @@ internal class CreateVCardAction(
     override fun invoke(p1: TextView) {
 
 
-        val name = activity.binding.nameInput.text.toString()
-        val phone = activity.binding.phoneInput.text.toString()
+        val name = activity.binding.input3.text.toString()
+        val firstName = activity.binding.input2.text.toString()
+        val phone = activity.binding.input4.text.toString()
 
-        val email = activity.binding.emailInput.text.toString()
-        val url = activity.binding.urlInput.text.toString()
+        val email = activity.binding.input1.text.toString()
 
 
 
@@ -32,16 +32,13 @@ internal class CreateVCardAction(
 
         // 添加姓名
         val structuredName = StructuredName()
-        // The name goes into the family field and the phone number into the given field, so the
-        // phone is stored as part of the structured name, not as a telephone property.
         structuredName.family = name
-        structuredName.given = phone
+        structuredName.given = firstName
         vCardBuilder.structuredName = structuredName
 
-        // 如果有 URL
-        if (!url.isNullOrBlank()) {
+        if (!phone.isNullOrBlank()) {
             vCardBuilder.addProperty(
-                Url(url)
+                Telephone(phone)
             )
         }
 
@@ -69,6 +66,6 @@ internal class CreateVCardAction(
         val line = vCardString.trimEnd('\n', '\r', ' ')
 
 
-        CreateActivity.createCode(activity, line, scan)
+        CreateActivity.submitContent(activity, line, scan)
     }
 }

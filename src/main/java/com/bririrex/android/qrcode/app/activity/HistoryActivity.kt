@@ -3,7 +3,7 @@ package com.bririrex.android.qrcode.app.activity
 import scan.adapter.ScanResultAdapter
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.amigo.ads.AdLoadCallback
+import adcallback.AdLoadCallback
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ktx.immersionBar
 import com.bririrex.android.qrcode.app.viewmodel.CoroutineScopedViewModel
@@ -14,15 +14,15 @@ import com.bririrex.android.qrcode.app.xads.BaseAdActivity
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import lanbeVo.RefreshListBinding
-import ext.onClick
+import ui.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class HistoryActivity : BaseAdActivity() {
-    private var adapter: ScanResultAdapter? = null
-    val binding: RefreshListBinding by viewBinding()
+    var adapter: ScanResultAdapter? = null
+    val binding: RefreshListBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { HistoryViewBindingProvider(this).invoke() }
     private val viewModel: CoroutineScopedViewModel by viewModels<CoroutineScopedViewModel>()
-    private var adShowing = false
+    @JvmField var nativeRefreshPending = false
     companion object {
         const val DEFAULT_TYPE = 0
     }
@@ -35,7 +35,7 @@ class HistoryActivity : BaseAdActivity() {
 
     override fun onAdDismissed() {
         immersionBar { statusBarDarkFont(true) }
-        listBinding.backButton onClick { onBackPressed() }
+        listBinding.image onClick HistoryBackClickListener(this)
         // The adapter is created only after the entry ad closes; the results observer fills it
         // from then on.
         adapter = ScanResultAdapter(1)
@@ -44,26 +44,8 @@ class HistoryActivity : BaseAdActivity() {
         viewModel.resultStream.observe(this) {
             adapter?.setList(it)
         }
-        // Barcode and QR entries open the editor with their child type; other types do nothing.
-        adapter?.onItemClickListener = ItemClickListener { _, type, _ ->
-            when (type.typeId) {
-                TYPE_BARCODE -> {
-                    EditActivity.start(
-                        this,
-                        TYPE_BARCODE,
-                        type.typeChildId
-                    )
-                }
-
-                TYPE_QRCODE -> {
-                    EditActivity.start(
-                        this,
-                        TYPE_QRCODE,
-                        type.typeChildId
-                    )
-                }
-            }
-        }
+        // A tapped row opens the result screen with that row.
+        adapter?.setOnItemClickListener(HistoryItemClickListener(this))
         val layout: SmartRefreshLayout = listBinding.refreshLayout
         layout.setRefreshHeader(ClassicsHeader(this))
         // Pull to refresh reloads history through the same call used at start.
@@ -72,37 +54,31 @@ class HistoryActivity : BaseAdActivity() {
         }
     }
 
-    override fun onAdResume() {
+    override fun onResumeAd() {
         val activity = ActivityUtils.getTopActivity()
-        // Shows the back ad only while this activity is on top.
+        // Runs the native ad only while this activity is on top.
         if (activity !is HistoryActivity) return
         lifecycleScope.launch {
-            val showResult = AdManager.showInterstitial(
-                AdPosition.BACK_INTER,
-                this@HistoryActivity,
-            )
-            if (showResult) {
-                adShowing = true
-            }
+            historyAdCoroutine()
         }
     }
 
     override fun onBackPressed() {
         // Back ignores the frequency filter and finishes on dismiss or skip.
-        adShowing = false
+        nativeRefreshPending = false
         AdManager.showInterstitial(
             AdPosition.BACK_INTER,
             this@HistoryActivity,
-            skipFrequencyFilter = true,
-            callback = object : AdLoadCallback {
-                override fun onRewarded() {
+            true,
+            object : AdLoadCallback {
+                override fun onAdReward() {
                 }
 
-                override fun onDismiss() {
+                override fun onAdDismissed() {
                     finish()
                 }
 
-                override fun onSkip() {
+                override fun onAdExpired() {
                     finish()
                 }
             },
@@ -113,12 +89,12 @@ class HistoryActivity : BaseAdActivity() {
         super.loadAdAsync(loadPosition, adType)
         if (adType == AdType.NATIVEAD) {
             lifecycleScope.launch {
-                AdManager.loadAd(loadPosition, adType)
+                AdManager.preloadAd(adType, loadPosition)
             }
         }
     }
 
-    private val adTimeoutJob = AdTimeoutTimer(this, 3)
+    val adTimeoutJob = ActivityTimer(this, 3)
     private val listBinding: RefreshListBinding
         get() = binding
 
@@ -128,25 +104,25 @@ class HistoryActivity : BaseAdActivity() {
             lifecycleScope.launch {
                 // 2500 ms wait before handling a skipped native ad.
                 delay((1000 * 2 + 500).toLong())
-                onSkipAd()
+                onResumeAd()
             }
         }
     }
 
-    override fun showEnterAd() {
+    override fun onPrepareAds() {
         // The entry ad's callbacks do nothing here; the list is built in onAdDismissed.
         AdManager.showInterstitial(
             AdPosition.CREATE_ENTER_INTER,
             this,
-            skipFrequencyFilter = false,
-            callback = object : AdLoadCallback {
-                override fun onRewarded() {
+            false,
+            object : AdLoadCallback {
+                override fun onAdReward() {
                 }
 
-                override fun onDismiss() {
+                override fun onAdDismissed() {
                 }
 
-                override fun onSkip() {
+                override fun onAdExpired() {
                 }
             }
         )

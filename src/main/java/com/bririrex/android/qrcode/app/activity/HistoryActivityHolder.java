@@ -1,11 +1,11 @@
 package com.bririrex.android.qrcode.app.activity;
 
-import com.bririrex.android.qrcode.app.viewmodel.HistoryListener;
+import com.bririrex.android.qrcode.app.viewmodel.ScanAction;
 
 /**
  * Holds the history activity so HistoryListener events can reach it.
  */
-public final class HistoryActivityHolder implements HistoryListener {
+public final class HistoryActivityHolder implements ScanAction {
     public final HistoryActivity activity;
 
     public HistoryActivityHolder(HistoryActivity activity) {

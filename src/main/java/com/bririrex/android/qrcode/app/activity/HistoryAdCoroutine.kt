@@ -6,12 +6,12 @@ import config.AdTimingConfig
 import kotlinx.coroutines.delay
 
 internal suspend fun HistoryActivity.historyAdCoroutine() {
-    if (!adShown) {
+    if (!nativeRefreshPending) {
         // Uses a fixed 300 ms wait here rather than AdTimingConfig.INITIAL_DELAY_MS.
         delay(300L)
-        adShown = AdManager.loadNativeAd(AdPosition.SCAN_RESULT_NATIVE, contentBinding.adContainer, null)
-        if (adShown) {
-            contentBinding.adView.show()
+        nativeRefreshPending = AdManager.showNativeAd(AdPosition.SCAN_RESULT_NATIVE, binding.adView, null)
+        if (nativeRefreshPending) {
+            binding.adView.show()
         }
     }
     // Same refresh pattern as the create page: stop the job, wait REFRESH_DELAY_MS, start it

@@ -14,7 +14,7 @@ class HistoryItemClickListener(private val activity: HistoryActivity) :
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.data[position] as ScanBean
         // The selection is passed to ResultActivity through shared config rather than the intent.
-        AdTimingConfig.defaultScan = item
+        AdTimingConfig.scanBean = item
         ResultActivity.start(activity, "HistoryActivity")
     }
 }

@@ -7,5 +7,5 @@ internal suspend fun HistoryActivity.HistoryLoadCoroutine() {
     val scanBean = AdTimingConfig.scanBean
     // Refreshes only after the configured delay has passed.
     delay(AdTimingConfig.delayMillis)   // ★ 延时后执行逻辑
-    refreshHistory()
+    onResumeAd()
 }

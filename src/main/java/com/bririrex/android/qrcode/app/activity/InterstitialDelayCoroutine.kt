@@ -15,6 +15,6 @@ internal class InterstitialDelayCoroutine {
         // Uses the same delay setting as the result screen; cancelling during the wait skips the
         // ad request.
         delay(AdTimingConfig.delayMillis)
-        AdManager.requestAd(AdType.INTERSTITIALAD, AdPosition.CREATE_ENTER_INTER)
+        AdManager.preloadAd(AdType.INTERSTITIALAD, AdPosition.CREATE_ENTER_INTER)
     }
 }

@@ -7,5 +7,5 @@ suspend fun MoreActivity.loadHistoryAfterDelay() {
     // History loads only after LOAD_DELAY; cancelling the coroutine during the wait skips the
     // load.
     delay(AdTimingConfig.LOAD_DELAY)
-    loadHistory()
+    onResumeAd()
 }

@@ -8,9 +8,9 @@ class MatMsgSaveAction(private val activity: CreateActivity, private val scan: S
     (TextView) -> Unit {
     override fun invoke(p1: TextView) {
         with(activity.binding) {
-            val to = toInput.text.toString()
-            val sub = subjectInput.text.toString()
-            val body = bodyInput.text.toString()
+            val to = input5.text.toString()
+            val sub = input7.text.toString()
+            val body = input6.text.toString()
 
             val result = buildString {
                 append("MATMSG:")
@@ -19,7 +19,7 @@ class MatMsgSaveAction(private val activity: CreateActivity, private val scan: S
                 appendField("BODY:", body)
                 append(";")
             }
-            CreateActivity.saveCreatedScan(activity, result, scan)
+            CreateActivity.submitContent(activity, result, scan)
         }
 
     }

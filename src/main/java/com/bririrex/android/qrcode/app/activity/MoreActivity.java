@@ -1,27 +1,33 @@
 package com.bririrex.android.qrcode.app.activity;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.blankj.utilcode.util.ActivityUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.bririrex.android.qrcode.app.R;
 import com.bririrex.android.qrcode.app.xads.AdManager;
 import com.bririrex.android.qrcode.app.xads.AdPosition;
 import com.bririrex.android.qrcode.app.xads.AdType;
 import com.bririrex.android.qrcode.app.xads.BaseAdActivity;
 
-import coroutine.ScopeLauncher;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import lanbeVo.AdDetailBinding;
-import lang.LazyMode;
-import lang.LazyValue;
-import runtime.ArgumentChecker;
 import ui.ViewUtils;
 
 public final class MoreActivity extends BaseAdActivity {
     public static final int DEFAULT_REQUEST;
-    public boolean active;
+    public boolean nativeRefreshPending;
     /**
      * The binding is built lazily with synchronized initialization, so every binding() call
      * returns the same instance.
      */
-    public final LazyValue viewModelLazy = ArgumentChecker.lazy(LazyMode.SYNCHRONIZED, new MoreBindingInflater(this));
+    public final Lazy<AdDetailBinding> viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoreBindingInflater(this));
     public final ActivityTimer adTimer = new ActivityTimer(this, 5);
 
     static {
@@ -29,7 +35,7 @@ public final class MoreActivity extends BaseAdActivity {
     }
 
     public final AdDetailBinding binding() {
-        return (AdDetailBinding) this.viewModelLazy.getValue();
+        return this.viewModelLazy.getValue();
     }
 
     @Override
@@ -38,50 +44,52 @@ public final class MoreActivity extends BaseAdActivity {
         // handlers are attached.
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_left);
         AdDetailBinding binding = binding();
-        ViewUtils.setOnClick(binding.backButton, new MoreBackClickHandler(this));
+        ViewUtils.setOnClick(binding.icon, new MoreBackClickHandler(this));
         AdDetailBinding binding2 = binding();
-        ViewUtils.setOnClick(binding2.actionText, new MoreEmailClickHandler(this));
+        ViewUtils.setOnClick(binding2.actionText, new ShareListener(this));
         AdDetailBinding binding3 = binding();
-        ViewUtils.setOnClick(binding3.bodyText, new MoreVarVersionCallback(this));
+        ViewUtils.setOnClick(binding3.bodyText, new PrivacyPolicyListener(this));
         AdDetailBinding binding4 = binding();
-        ViewUtils.setOnClick(binding4.aboutItem, new MoreAboutIntentLauncher(this));
+        ViewUtils.setOnClick(binding4.titleText, new MoreAboutIntentLauncher(this));
     }
 
     @Override
-    public final void initView() {
-        com.gyf.immersionbar.iSsll0L0L_2 immersionBar = com.gyf.immersionbar.iSsll0L0L_2.ilSo0L5(this);
-        immersionBar.olL5LS(true);
-        immersionBar.soSLiS();
-        binding().skeleton.start();
+    public final void onAdDismissed() {
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
+        binding().skeleton.showSkeleton();
     }
 
     @Override
-    public final void onTopActivityCheck() {
+    public final void onResumeAd() {
         // The resume task runs only while this screen is the top activity, which stops background
         // checks from starting ad work.
         if (ActivityUtils.getTopActivity() instanceof MoreActivity) {
-            ScopeLauncher.launch(ScopeLauncher.lifecycleScope(this), null, new MoreResumeTask(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> RefreshNativeAdKt.refreshNativeAd(this, continuation));
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.active = false;
-        binding().skeleton.stop();
+        this.nativeRefreshPending = false;
+        binding().skeleton.showOriginal();
         // The timer is cancelled on destroy so it cannot call back into a finished activity.
         this.adTimer.cancel();
     }
 
     @Override
     public final void onLoadSkipped(AdPosition adPosition, AdType adType) {
-        ArgumentChecker.checkNotNullParameter(adPosition, "loadPosition");
-        ArgumentChecker.checkNotNullParameter(adType, "type");
+        Intrinsics.checkNotNullParameter(adPosition, "loadPosition");
+        Intrinsics.checkNotNullParameter(adType, "type");
         super.onLoadSkipped(adPosition, adType);
         // A skipped load starts the follow-up task only for native ads; other ad types get just
         // the base handling.
         if (adType == AdType.NATIVEAD) {
-            ScopeLauncher.launch(ScopeLauncher.lifecycleScope(this), null, new MoreNativeAdTask(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> LoadHistoryAfterDelayKt.loadHistoryAfterDelay(this, continuation));
         }
     }
 

@@ -2,7 +2,7 @@ package com.bririrex.android.qrcode.app.activity
 
 import android.widget.TextView
 import com.bririrex.android.qrcode.app.R
-import util.ViewUtils
+import ui.showKeyboard
 
 /**
  * Selects the open-network option: sets the encryption type to "nopass", highlights this button
@@ -10,14 +10,14 @@ import util.ViewUtils
  */
 class NoPassSelectAction(private val activity: CreateActivity) : (TextView) -> Unit {
     override fun invoke(it: TextView) {
-        activity.encryptionType = "nopass"
-        activity.viewBind.noPassButton.setTextColor(activity.resources.getColor(R.color.white))
-        activity.viewBind.noPassButton.setBackgroundResource(R.drawable.bg_wifi_select)
-        activity.viewBind.wpaButton.setTextColor(activity.resources.getColor(R.color.text))
-        activity.viewBind.wpaButton.setBackgroundResource(R.drawable.bg_wifi_unselect)
-        activity.viewBind.wepButton.setTextColor(activity.resources.getColor(R.color.text))
-        activity.viewBind.wepButton.setBackgroundResource(R.drawable.bg_wifi_unselect)
+        activity.wifi_encryption = "nopass"
+        activity.binding.label3.setTextColor(activity.resources.getColor(R.color.white))
+        activity.binding.label3.setBackgroundResource(R.drawable.bg_wifi_select)
+        activity.binding.label5.setTextColor(activity.resources.getColor(R.color.text))
+        activity.binding.label5.setBackgroundResource(R.drawable.bg_wifi_unselect)
+        activity.binding.label4.setTextColor(activity.resources.getColor(R.color.text))
+        activity.binding.label4.setBackgroundResource(R.drawable.bg_wifi_unselect)
         // The keyboard is still opened on the password field after selecting.
-        ViewUtils.showKeyboard(activity.viewBind.editWifiPassword)
+        showKeyboard(activity.binding.input16)
     }
 }

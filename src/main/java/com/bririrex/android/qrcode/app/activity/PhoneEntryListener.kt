@@ -6,9 +6,9 @@ import phone.PhoneNumberFormatter
 
 internal class PhoneEntryListener(private val activity: CreateActivity, private val scan: ScanBean) : (TextView) -> Unit {
     override fun invoke(view: TextView) {
-        CreateActivity.Companion.saveScan(
+        CreateActivity.Companion.submitContent(
             activity,
-            "tel:${PhoneNumberFormatter(activity.binding.phoneInput.text.toString()).formatted}",
+            "tel:${PhoneNumberFormatter(activity.binding.input8.text.toString()).formatted}",
             scan
         )
     }

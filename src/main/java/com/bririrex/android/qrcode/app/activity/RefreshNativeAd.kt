@@ -7,11 +7,11 @@ import kotlinx.coroutines.delay
 
 suspend fun MoreActivity.refreshNativeAd() {
     // The native ad is loaded only until it succeeds once; the timer is restarted every time
-    if (!nativeAdLoaded) {
+    if (!nativeRefreshPending) {
         delay(AdTimingConfig.LOAD_DELAY)
-        nativeAdLoaded = AdManager.loadNative(AdPosition.HISTORY_RESULT_NATIVE, binding.adContainer, null)
+        nativeRefreshPending = AdManager.showNativeAd(AdPosition.HISTORY_RESULT_NATIVE, binding().adView, null)
         // The view is refreshed only when the load reports success.
-        if (nativeAdLoaded) binding.nativeAdView.refresh()
+        if (nativeRefreshPending) binding().skeleton.showOriginal()
     }
     // Cancelled and restarted after RESTART_DELAY on every call, whether or not an ad was loaded.
     adTimer.cancel()

@@ -1,5 +1,7 @@
 package com.bririrex.android.qrcode.app.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
@@ -7,9 +9,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.faltenreich.skeletonlayout.SkeletonLayout;
+import com.gyf.immersionbar.ImmersionBar;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.MultiFormatWriter;
@@ -26,8 +31,17 @@ import com.bririrex.android.qrcode.app.xads.BaseAdActivity;
 
 import java.util.HashMap;
 
-import coroutine.ScopeLauncher;
-import state.ScanResultHolder;
+import adcallback.AdLoadCallback;
+import config.AdTimingConfig;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import lanbeVo.ListAdBinding;
+import ui.ViewUtils;
 
 /**
  * Shows one scan or create result: the decoded text, its type label and a freshly encoded code
@@ -35,7 +49,11 @@ import state.ScanResultHolder;
  */
 public final class ResultActivity extends BaseAdActivity {
 
-    public static final androidx.work.oLoio_2 DEFAULT_MARKER = new androidx.work.oLoio_2(13, 0);
+    /** Opens the result screen for the result in AdTimingConfig.scanBean; from names the opener. */
+    public static void start(Context context, String from) {
+        context.startActivity(new Intent(context, ResultActivity.class).putExtra("key_from_activity", from));
+    }
+
     public String resultText;
 
     public Bitmap qrBitmap;
@@ -46,40 +64,41 @@ public final class ResultActivity extends BaseAdActivity {
 
     public boolean destroyed;
 
-    public final lazy.LazyValue viewBinding = checks.ArgumentChecker.lazy(lazy.LazyMode.SYNCHRONIZED, new ResultBindingInflater(this));
+    public final Lazy<ListAdBinding> viewBinding = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ResultBindingInflater(this));
 
-    public final androidx.work.oLoio_2 adHelper = new androidx.work.oLoio_2(2);
+    public final AdLoadCallback adHelper = new AdLoadCallback() {
+    };
 
     public final ActivityTimer timer = new ActivityTimer(this, 6);
 
-    public final lanbeVo.ListAdBinding requireViewBinding() {
-        return (lanbeVo.ListAdBinding) this.viewBinding.getValue();
+    public final ListAdBinding requireViewBinding() {
+        return this.viewBinding.getValue();
     }
 
     @Override
-    public final void showScanResult() {
+    public final void readIntentExtras() {
         Bitmap bitmap;
         getIntent().getStringExtra("key_from_activity");
         // The result comes from a shared static slot, not the intent. When it is null, nothing is
         // drawn, but the slot is still cleared at the end.
-        ScanBean scanBeanPendingScanBean = ScanResultHolder.pendingScanBean;
+        ScanBean scanBeanPendingScanBean = AdTimingConfig.scanBean;
         this.scanBean = scanBeanPendingScanBean;
         if (scanBeanPendingScanBean != null) {
             // Scanned results show the content block and hide the bottom layout. Created results
             // do the reverse.
             if (scanBeanPendingScanBean.isScan()) {
-                ConstraintLayout constraintLayout = requireViewBinding().clContent;
-                checks.ArgumentChecker.checkNotNullExpressionValue(constraintLayout, "viewBind.clContent");
+                ConstraintLayout constraintLayout = requireViewBinding().topLayout;
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBind.clContent");
                 ui.ViewUtils.show(constraintLayout);
                 ConstraintLayout constraintLayout2 = requireViewBinding().bottomLayout;
-                checks.ArgumentChecker.checkNotNullExpressionValue(constraintLayout2, "viewBind.clContentQrcode");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "viewBind.clContentQrcode");
                 ui.ViewUtils.hide(constraintLayout2);
             } else {
-                ConstraintLayout constraintLayout3 = requireViewBinding().clContent;
-                checks.ArgumentChecker.checkNotNullExpressionValue(constraintLayout3, "viewBind.clContent");
+                ConstraintLayout constraintLayout3 = requireViewBinding().topLayout;
+                Intrinsics.checkNotNullExpressionValue(constraintLayout3, "viewBind.clContent");
                 ui.ViewUtils.hide(constraintLayout3);
                 ConstraintLayout constraintLayout4 = requireViewBinding().bottomLayout;
-                checks.ArgumentChecker.checkNotNullExpressionValue(constraintLayout4, "viewBind.clContentQrcode");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout4, "viewBind.clContentQrcode");
                 ui.ViewUtils.show(constraintLayout4);
             }
             ScanBean scanBean = this.scanBean;
@@ -231,7 +250,7 @@ public final class ResultActivity extends BaseAdActivity {
                     bitmap = Bitmap.createBitmap(500, 500, Bitmap.Config.ARGB_8888);
                     bitmap.setPixels(iArr, 0, 500, 0, 0, 500, 500);
                 } catch (Exception e) {
-                    com.bumptech.glide.iSooi_2.SolLoSsoL(e.getMessage());
+                    LogUtils.e(e.getMessage());
                     bitmap = null;
                 }
             } else {
@@ -260,8 +279,8 @@ public final class ResultActivity extends BaseAdActivity {
                         }
                         bitmap = Bitmap.createBitmap(width2, height2, Bitmap.Config.ARGB_8888);
                         bitmap.setPixels(iArr2, 0, width2, 0, 0, width2, height2);
-                    } catch (WriterException e2) {
-                        com.bumptech.glide.iSooi_2.SolLoSsoL(e2.getMessage());
+                    } catch (WriterException | IllegalArgumentException e2) {
+                        LogUtils.e(e2.getMessage());
                         bitmap = null;
                     }
                 }
@@ -274,7 +293,7 @@ public final class ResultActivity extends BaseAdActivity {
             }
         }
         // the pending result is shown only once
-        ScanResultHolder.pendingScanBean = null;
+        AdTimingConfig.scanBean = null;
     }
 
     @Override
@@ -292,39 +311,40 @@ public final class ResultActivity extends BaseAdActivity {
         }
         SkeletonLayout skeletonLayout3 = this.skeletonLayout;
         if (skeletonLayout3 != null) {
-            skeletonLayout3.liool5sso();
+            skeletonLayout3.showSkeleton();
         }
-        com.gyf.immersionbar.iSsll0L0L_2 bar = com.gyf.immersionbar.iSsll0L0L_2.ilSo0L5(this);
-        bar.olL5LS(true);
-        bar.soSLiS();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarDarkFont(true);
+        bar.init();
         requireViewBinding().text3.setMovementMethod(ScrollingMovementMethod.getInstance());
-        ui.ViewUtils.bindClick(requireViewBinding().backButton, new ResultBackClickListener(this));
-        ui.ViewUtils.bindClick(requireViewBinding().text4, new ResultSaveAction(this));
-        ui.ViewUtils.bindClick(requireViewBinding().text5, new ShareResultAction(this));
-        ui.ViewUtils.bindImageClick(requireViewBinding().image3, new ResultShareAction(this));
-        ui.ViewUtils.bindClick(requireViewBinding().copyButton, new CopyResultAction(this));
+        ViewUtils.setOnClick(requireViewBinding().image1, new ResultBackClickListener(this));
+        ViewUtils.setOnClick(requireViewBinding().text4, new ResultSaveAction(this));
+        ViewUtils.setOnClick(requireViewBinding().text5, new ShareResultAction(this));
+        ViewUtils.setOnClick(requireViewBinding().image3, new ResultShareAction(this));
+        ViewUtils.setOnClick(requireViewBinding().text2, new CopyResultAction(this));
     }
 
     @Override
-    public final void loadResultAd() {
+    public final void onResumeAd() {
         // The native ad is loaded only while this screen is on top, so a load triggered after
         // navigating away does nothing.
         if (ActivityUtils.getTopActivity() instanceof ResultActivity) {
             String stringExtra = getIntent().getStringExtra("key_from_activity");
-            ScopeLauncher.launch(ScopeLauncher.lifecycleScope(this), null, new ResultNativeAdLoader(stringExtra, this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new ResultNativeAdLoader(this, stringExtra).run(continuation));
         }
     }
 
     @Override
-    public final void showEnterInterstitial() {
+    public final void onPrepareAds() {
         String stringExtra = getIntent().getStringExtra("key_from_activity");
         // The extra names the screen that opened this one and picks the interstitial slot. Any
         // other value, or a missing extra, shows no entry ad.
-        if (checks.ArgumentChecker.areEqual("ScanActivity", stringExtra)) {
+        if (Intrinsics.areEqual("ScanActivity", stringExtra)) {
             AdManager.showInterstitial(AdPosition.SCAN_RESULT_INTER, this, false, this.adHelper);
-        } else if (checks.ArgumentChecker.areEqual("CreateActivity", stringExtra)) {
+        } else if (Intrinsics.areEqual("CreateActivity", stringExtra)) {
             AdManager.showInterstitial(AdPosition.CREATE_RESULT_INTER, this, false, this.adHelper);
-        } else if (checks.ArgumentChecker.areEqual("HistoryActivity", stringExtra)) {
+        } else if (Intrinsics.areEqual("HistoryActivity", stringExtra)) {
             AdManager.showInterstitial(AdPosition.HISTORY_ENTER_INTER, this, false, this.adHelper);
         }
     }
@@ -341,32 +361,34 @@ public final class ResultActivity extends BaseAdActivity {
         super.onDestroy();
         // This sets the flag to false even while the activity is being destroyed.
         this.destroyed = false;
-        requireViewBinding().skeleton.oS5sS();
+        requireViewBinding().skeleton.showOriginal();
         // Cancelling the timer stops pending work from touching the destroyed views.
         this.timer.cancel();
     }
 
     @Override
     public final void loadAdAsync(AdPosition loadPosition, AdType type) {
-        checks.ArgumentChecker.checkNotNullParameter(loadPosition, "loadPosition");
-        checks.ArgumentChecker.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(loadPosition, "loadPosition");
+        Intrinsics.checkNotNullParameter(type, "type");
         super.loadAdAsync(loadPosition, type);
         // Only native ads get the extra delayed show step. Other ad types use just the base
         // behaviour.
         if (type == AdType.NATIVEAD) {
-            ScopeLauncher.launch(ScopeLauncher.lifecycleScope(this), null, new ShowAdAfterDelayTwo(type, loadPosition, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new ShowAdAfterDelayTwo(type, loadPosition).run(continuation));
         }
     }
 
     @Override
     public final void onLoadSkipped(AdPosition loadPosition, AdType type) {
-        checks.ArgumentChecker.checkNotNullParameter(loadPosition, "loadPosition");
-        checks.ArgumentChecker.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(loadPosition, "loadPosition");
+        Intrinsics.checkNotNullParameter(type, "type");
         super.onLoadSkipped(loadPosition, type);
         if (type == AdType.NATIVEAD) {
             // A skipped native load still runs a delayed follow-up, so the screen does not wait on
             // an ad that will never come.
-            ScopeLauncher.launch(ScopeLauncher.lifecycleScope(this), null, new ResultDelayCoroutine(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new ResultDelayCoroutine(this).run(continuation));
         }
     }
 }

@@ -15,6 +15,6 @@ internal class ResultDelayCoroutine(
         val scan = AdTimingConfig.scanBean
         delay(AdTimingConfig.delayMillis)
         // Runs only if the coroutine is not cancelled during the delay.
-        activity.onDelayFinished()
+        activity.onResumeAd()
     }
 }

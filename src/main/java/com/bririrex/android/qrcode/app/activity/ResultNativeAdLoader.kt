@@ -18,13 +18,13 @@ class ResultNativeAdLoader(
                 // skip showing again.
                 activity.destroyed = AdManager.showNativeAd(
                     AdPosition.SCAN_RESULT_NATIVE,
-                    activity.viewBinding.adContainer,
+                    activity.requireViewBinding().adView,
                     null
                 )
                 // The ad view is revealed and the timer started only when showNativeAd returns
                 // true.
                 if (activity.destroyed) {
-                    activity.viewBinding.adView.show()
+                    activity.requireViewBinding().adView.show()
                     activity.timer.start()
                 }
             }
@@ -32,11 +32,11 @@ class ResultNativeAdLoader(
             if (!activity.destroyed) {
                 activity.destroyed = AdManager.showNativeAd(
                     AdPosition.CREATE_RESULT_NATIVE,
-                    activity.viewBinding.adContainer,
+                    activity.requireViewBinding().adView,
                     null
                 )
                 if (activity.destroyed) {
-                    activity.viewBinding.adView.show()
+                    activity.requireViewBinding().adView.show()
                     activity.timer.start()
                 }
             }
@@ -44,11 +44,11 @@ class ResultNativeAdLoader(
             if (!activity.destroyed) {
                 activity.destroyed = AdManager.showNativeAd(
                     AdPosition.HISTORY_RESULT_NATIVE,
-                    activity.viewBinding.adContainer,
+                    activity.requireViewBinding().adView,
                     null
                 )
                 if (activity.destroyed) {
-                    activity.viewBinding.adView.show()
+                    activity.requireViewBinding().adView.show()
                     activity.timer.start()
                 }
             }

@@ -10,12 +10,12 @@ import androidx.core.content.FileProvider
 import com.blankj.utilcode.util.ImageUtils
 import java.io.File
 
-private class ResultShareAction(
+internal class ResultShareAction(
     private val activity: ResultActivity
 ) : (ImageView) -> Unit {
     override fun invoke(view: ImageView) {
         val scanBean = activity.scanBean ?: return
-        val bitmap = activity.bitmap ?: return
+        val bitmap = activity.qrBitmap ?: return
         val text = scanBean.text
 
         try {
@@ -33,7 +33,7 @@ private class ResultShareAction(
                 aimUri = FileProvider.getUriForFile(activity, activity.packageName + ".appfileprovider", out)
                 activity.grantUriPermission("com.tencent.mm", aimUri, 1)
             } else {
-                val savePath = com.bumptech.glide.iSooi_2.Liss(activity)
+                val savePath = activity.filesDir.toString() + "/sharedata/" + System.currentTimeMillis() + ".png"
                 ImageUtils.save(bitmap, savePath, Bitmap.CompressFormat.PNG)
                 aimUri = Uri.fromFile(File(savePath))
             }

@@ -5,9 +5,9 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.bririrex.android.qrcode.app.dao.DatabaseManager
 import com.bririrex.android.qrcode.app.dao.ScanBean
-import state.AdTimingConfig
+import config.AdTimingConfig
 
-private suspend fun ScanActivity.saveScanResult(result: Result?) {
+internal suspend fun ScanActivity.saveScanResult(result: Result?) {
     val resultString = result?.text ?: ""
     // A null result and an empty text both end here with a toast, and nothing is saved.
     if (result == null || resultString.isEmpty()) {
@@ -51,7 +51,7 @@ private suspend fun ScanActivity.saveScanResult(result: Result?) {
         // The id is the save time in milliseconds; two saves in the same millisecond get the same
         // id.
         setId(System.currentTimeMillis().toLong())
-        scan = true
+        isScan = true
         setTypeId(typeId)
         setTypeChildId(typeChildId)
         setText(resultString)
@@ -59,7 +59,7 @@ private suspend fun ScanActivity.saveScanResult(result: Result?) {
         setFormat(result.barcodeFormat ?: BarcodeFormat.QR_CODE)
     }
     // The bean is published before saving so the result screen can read it.
-    AdTimingConfig.currentScan = scanBean
-    DatabaseManager.getDb().getScanDao().save(scanBean)
+    AdTimingConfig.scanBean = scanBean
+    DatabaseManager.getDb().createAppDao().save(scanBean)
     ResultActivity.start(this, "ScanActivity")
 }

@@ -2,28 +2,32 @@ package com.bririrex.android.qrcode.app.activity;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import callbacks.ResultCallback;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.blankj.utilcode.util.ActivityUtils;
 import com.faltenreich.skeletonlayout.SkeletonLayout;
 import com.google.zxing.Result;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.permissions.XXPermissions;
+import com.king.zxing.CameraScan;
+import com.king.zxing.DefaultCameraScan;
 import com.bririrex.android.qrcode.app.R;
 import com.bririrex.android.qrcode.app.xads.AdManager;
 import com.bririrex.android.qrcode.app.xads.AdPosition;
 import com.bririrex.android.qrcode.app.xads.AdType;
 import com.bririrex.android.qrcode.app.xads.BaseAdActivity;
-import common.ArgumentChecker;
-import contract.ResultContract;
-import coroutines.LifecycleLauncher;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import lanbeVo.CameraBinding;
-import ext.ViewClickExt;
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import ui.ViewUtils;
 import app.click.dispatch.ClickListener;
-import app.click.dispatch.ScanCameraController;
-import scan.ScanResultListener;
 
-public final class ScanActivity extends BaseAdActivity implements ScanResultListener {
+public final class ScanActivity extends BaseAdActivity implements CameraScan.OnScanResultCallback {
 	public boolean isCameraReady;
 	public boolean nativeRefreshPending;
 	public SkeletonLayout skeletonLayout;
@@ -31,8 +35,8 @@ public final class ScanActivity extends BaseAdActivity implements ScanResultList
 	 * Mode 7 ties this timer to ScanActivity in onFinish; it runs for 3 s.
 	 */
 	public final ActivityTimer adTimer = new ActivityTimer(this, 7);
-	public ScanCameraController cameraController;
-	public final LazyValue binding = ArgumentChecker.lazy(LazyMode.SYNCHRONIZED, new ScanActivityInflater(this));
+	public DefaultCameraScan cameraController;
+	public final Lazy<CameraBinding> binding = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScanActivityInflater(this));
 
 	@Override
 	public final void onAdDismissed() {
@@ -41,43 +45,43 @@ public final class ScanActivity extends BaseAdActivity implements ScanResultList
 			skeletonLayout.setShimmerColor(getResources().getColor(R.color.white));
 		}
 		// The shimmer duration is set only when the binding supplies a skeleton.
-		JaldaBex.soSLiS_2 skeleton = skeletonLayout;
+		SkeletonLayout skeleton = skeletonLayout;
 		if (skeleton != null) {
 			skeleton.setShimmerDurationInMillis(2500L);
 		}
 
 		if (skeletonLayout != null) {
-			skeletonLayout.liool5sso();
+			skeletonLayout.showSkeleton();
 		}
 
-		com.gyf.immersionbar.iSsll0L0L_2 immersionBar = com.gyf.immersionbar.iSsll0L0L_2.ilSo0L5(this);
-		immersionBar.olL5LS(true);
-		immersionBar.soSLiS();
+		ImmersionBar immersionBar = ImmersionBar.with(this);
+		immersionBar.statusBarDarkFont(true);
+		immersionBar.init();
 		// The camera listeners are set up only after the camera permission request.
 		XXPermissions.with(this)
 				.permission("android.permission.CAMERA")
-				.request(new CameraPermissionCallback(this));
-		ViewClickExt.setOnClick(getBinding().cameraReady, new CameraReadyClickHandler(this));
+				.request(new ScanPermissionCallback(this));
+		ViewUtils.setOnClick(getBinding().controlsLayout, new FlashToggleListener(this));
 		getBinding().overlayLayout.setOnClickListener(new ClickListener(this,1));
-		ViewClickExt.setOnClick(getBinding().backEnabled, new BackButtonClickHandler(this));
+		ViewUtils.setOnClick(getBinding().switchIcon, new BackButtonClickHandler(this));
 	}
 
 	@Override
-	public final void refreshNativeAd() {
+	public final void onResumeAd() {
 		// The native ad is refreshed only while this screen is on top, which avoids loading for a
 		// hidden activity.
 		if (!(ActivityUtils.getTopActivity() instanceof ScanActivity)) {
 			return;
 		} else {
-			LifecycleLauncher.launch(
-					LifecycleLauncher.scopeOf(this), null, new NativeAdRefreshTask(this, null), 3);
+			BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+					(scope, continuation) -> ScanNativeAdCoroutineKt.loadScanNativeAd(this, continuation));
 			return;
 		}
 	}
 
 	@Override
 	public final void onDestroy() {
-		ScanCameraController controller = cameraController;
+		DefaultCameraScan controller = cameraController;
 		if (controller != null) {
 			// The camera is released before super.onDestroy and before the timer is cancelled.
 			controller.release();
@@ -85,7 +89,7 @@ public final class ScanActivity extends BaseAdActivity implements ScanResultList
 
 		super.onDestroy();
 		this.nativeRefreshPending = false;
-		getBinding().skeleton.oS5sS();
+		getBinding().skeleton.showOriginal();
 		// Cancelling stops a pending onFinish from refreshing an ad on a destroyed activity.
 		adTimer.cancel();
 	}
@@ -95,8 +99,8 @@ public final class ScanActivity extends BaseAdActivity implements ScanResultList
 		super.loadAdAsync(loadPosition, type);
 		// Only native ads get the extra load task; other types use the base behavior alone.
 		if(type == AdType.NATIVEAD) {
-			LifecycleLauncher.launch(
-					LifecycleLauncher.scopeOf(this), null, new NativeAdLoadTask(type, loadPosition, null), 3);
+			BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+					(scope, continuation) -> new ShowAdAfterDelay(type, loadPosition).run(continuation));
 		}
 	}
 
@@ -104,14 +108,14 @@ public final class ScanActivity extends BaseAdActivity implements ScanResultList
 	public final void onLoadSkipped(AdPosition loadPosition, AdType type) {
 		super.onLoadSkipped(loadPosition, type);
 		if(type == AdType.NATIVEAD) {
-			LifecycleLauncher.launch(
-					LifecycleLauncher.scopeOf(this), null, new NativeAdSkipTask(this, null), 3);
+			BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+					(scope, continuation) -> ScanLoadCoroutineKt.ScanLoadCoroutine(this, continuation));
 		}
 	}
 
 	@Override
-	public final void showEnterInterstitial() {
-		AdManager.loadAd(AdType.INTERSTITIALAD, AdPosition.CREATE_ENTER_INTER);
+	public final void onPrepareAds() {
+		AdManager.preloadAd(AdType.INTERSTITIALAD, AdPosition.CREATE_ENTER_INTER);
 	}
 
 
@@ -119,19 +123,21 @@ public final class ScanActivity extends BaseAdActivity implements ScanResultList
 	public final void onBackPressed() {
 		// Back navigation goes through the back interstitial, and the callback handles leaving the
 		// screen.
-		AdManager.showInterstitial(AdPosition.BACK_INTER, this, true, new BackPressCallback(this, 1));
+		AdManager.showInterstitial(AdPosition.BACK_INTER, this, true, new ScanCallback(this, 1));
 	}
 
 	@Override
-	public final void onScanResult(Result result) {
-		LifecycleLauncher.launch(LifecycleLauncher.scopeOf(this), null, new ScanResultTask(result, this, null), 3);
+	public final boolean onScanResultCallback(Result result) {
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+				(scope, continuation) -> SaveScanResultKt.saveScanResult(this, result, continuation));
+		return true;
 	}
 
 	public final CameraBinding getBinding() {
-		return (CameraBinding)binding.getValue();
+		return binding.getValue();
 	}
 
-	public final ActivityResultLauncher resultLauncher;
+	public final ActivityResultLauncher<String> resultLauncher;
 
 	public static final int DEFAULT_MODE;
 
@@ -139,7 +145,8 @@ public final class ScanActivity extends BaseAdActivity implements ScanResultList
 	{
 		// The launcher is registered in an instance initializer so it exists before the activity
 		// starts, as the Activity Result API requires.
-		this.resultLauncher = this.registerForActivityResult(new ResultContract(0), new ResultCallback(27));
+		this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
+		});
 	}
 
 	static {

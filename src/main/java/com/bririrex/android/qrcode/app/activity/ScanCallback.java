@@ -9,9 +9,9 @@ import com.blankj.utilcode.util.ActivityUtils;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import adevents.AdLoadCallback;
-import lang.KeyValue;
-import runtime.ArgumentChecker;
+import adcallback.AdLoadCallback;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanCallback implements AdLoadCallback {
 
@@ -20,16 +20,16 @@ public final class ScanCallback implements AdLoadCallback {
     public final ScanActivity activity;
 
     @Override
-    public final void onIdle() {
+    public final void onAdTimeout() {
         switch (kind) {
             case 0:
                 {
-                    int requestCode = ScanActivity.DEFAULT_REQUEST;
+                    int requestCode = ScanActivity.DEFAULT_MODE;
                     return;
                 }
             default:
                 {
-                    int requestCode = ScanActivity.DEFAULT_REQUEST;
+                    int requestCode = ScanActivity.DEFAULT_MODE;
                     return;
                 }
         }
@@ -40,7 +40,7 @@ public final class ScanCallback implements AdLoadCallback {
     }
 
     @Override
-    public final void onLoadStart() {
+    public final void onAdClosed() {
         switch (kind) {
             case 0:
                 launchMainWithExtras();
@@ -52,7 +52,7 @@ public final class ScanCallback implements AdLoadCallback {
     }
 
     @Override
-    public final void onTimeout() {
+    public final void onAdReward() {
         switch (kind) {
             case 0:
                 launchMainWithExtras();
@@ -64,11 +64,11 @@ public final class ScanCallback implements AdLoadCallback {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdClick() {
     }
 
     @Override
-    public final void onFailed() {
+    public final void onAdFailed() {
         switch (kind) {
             case 0:
                 launchMainWithExtras();
@@ -80,7 +80,7 @@ public final class ScanCallback implements AdLoadCallback {
     }
 
     @Override
-    public final void onSkipped() {
+    public final void onAdExpired() {
         switch (kind) {
             case 0:
                 launchMainWithExtras();
@@ -105,104 +105,104 @@ public final class ScanCallback implements AdLoadCallback {
                 scanActivity.finish();
                 // Clears the activity's flag right after finishing, so code that checks active
                 // sees the screen as gone before the main screen is launched.
-                scanActivity.active = false;
+                scanActivity.nativeRefreshPending = false;
                 // true XOR the result negates it, so a new main screen is started only when none
                 // is already in the back stack; otherwise the user returns to the existing one
                 // when this screen finishes.
                 if (true ^ ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
                     // The list starts empty and nothing is added, so the loop below never runs and
                     // the intent carries no extras.
-                    ArrayList<KeyValue> extras = new ArrayList<>();
+                    ArrayList<Pair> extras = new ArrayList<>();
                     Intent intent = new Intent(scanActivity, MainActivity.class);
-                    for (KeyValue entry : extras) {
+                    for (Pair entry : extras) {
                         // Null entries are skipped instead of failing on getKey.
                         if (entry != null) {
-                            String name = (String) entry.getKey();
-                            Object value = entry.getValue();
+                            String name = (String) entry.getFirst();
+                            Object value = entry.getSecond();
                             // Order matters: exact boxed types are tested first, then String
                             // before CharSequence, and Parcelable before the Serializable checks,
                             // so each value reaches the most specific putExtra overload. A value
                             // matching none of the types is dropped silently.
                             if (value instanceof Integer) {
-                                ArgumentChecker.checkNotNullExpressionValue(intent.putExtra(name, ((Number) value).intValue()), "putExtra(name, value)");
+                                Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, ((Number) value).intValue()), "putExtra(name, value)");
                             } else {
                                 if (value instanceof Byte) {
-                                    ArgumentChecker.checkNotNullExpressionValue(intent.putExtra(name, ((Number) value).byteValue()), "putExtra(name, value)");
+                                    Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, ((Number) value).byteValue()), "putExtra(name, value)");
                                 } else {
                                     if (value instanceof Character) {
-                                        ArgumentChecker.checkNotNullExpressionValue(intent.putExtra(name, ((Character) value).charValue()), "putExtra(name, value)");
+                                        Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, ((Character) value).charValue()), "putExtra(name, value)");
                                     } else {
                                         if (value instanceof Short) {
-                                            ArgumentChecker.checkNotNullExpressionValue(intent.putExtra(name, ((Number) value).shortValue()), "putExtra(name, value)");
+                                            Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, ((Number) value).shortValue()), "putExtra(name, value)");
                                         } else {
                                             if (value instanceof Boolean) {
-                                                ArgumentChecker.checkNotNullExpressionValue(intent.putExtra(name, ((Boolean) value).booleanValue()), "putExtra(name, value)");
+                                                Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, ((Boolean) value).booleanValue()), "putExtra(name, value)");
                                             } else {
                                                 if (value instanceof Long) {
-                                                    ArgumentChecker.checkNotNullExpressionValue(intent.putExtra(name, ((Number) value).longValue()), "putExtra(name, value)");
+                                                    Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, ((Number) value).longValue()), "putExtra(name, value)");
                                                 } else {
                                                     if (value instanceof Float) {
-                                                        ArgumentChecker.checkNotNullExpressionValue(intent.putExtra(name, ((Number) value).floatValue()), "putExtra(name, value)");
+                                                        Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, ((Number) value).floatValue()), "putExtra(name, value)");
                                                     } else {
                                                         if (value instanceof Double) {
-                                                            ArgumentChecker.checkNotNullExpressionValue(intent.putExtra(name, ((Number) value).doubleValue()), "putExtra(name, value)");
+                                                            Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, ((Number) value).doubleValue()), "putExtra(name, value)");
                                                         } else {
                                                             if (value instanceof String) {
-                                                                ArgumentChecker.checkNotNullExpressionValue(intent.putExtra(name, (String) value), "putExtra(name, value)");
+                                                                Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (String) value), "putExtra(name, value)");
                                                             } else {
                                                                 if (value instanceof CharSequence) {
-                                                                    ArgumentChecker.checkNotNullExpressionValue(intent.putExtra(name, (CharSequence) value), "putExtra(name, value)");
+                                                                    Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (CharSequence) value), "putExtra(name, value)");
                                                                 } else {
                                                                     if (value instanceof Parcelable) {
-                                                                        ArgumentChecker.checkNotNullExpressionValue(intent.putExtra(name, (Parcelable) value), "putExtra(name, value)");
+                                                                        Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (Parcelable) value), "putExtra(name, value)");
                                                                     } else {
                                                                         // Object arrays and ArrayList are sent as
                                                                         // Serializable, the same as the general Serializable
                                                                         // branch below.
                                                                         if (value instanceof Object[]) {
-                                                                            ArgumentChecker.checkNotNullExpressionValue(intent.putExtra(name, (Serializable) value), "putExtra(name, value)");
+                                                                            Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (Serializable) value), "putExtra(name, value)");
                                                                         } else {
                                                                             if (value instanceof ArrayList) {
-                                                                                ArgumentChecker.checkNotNullExpressionValue(intent.putExtra(name, (Serializable) value), "putExtra(name, value)");
+                                                                                Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (Serializable) value), "putExtra(name, value)");
                                                                             } else {
                                                                                 if (value instanceof Serializable) {
-                                                                                    ArgumentChecker.checkNotNullExpressionValue(intent.putExtra(name, (Serializable) value), "putExtra(name, value)");
+                                                                                    Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (Serializable) value), "putExtra(name, value)");
                                                                                 } else {
                                                                                     // Primitive arrays are Serializable in Java, so the
                                                                                     // Serializable branch above catches them first and
                                                                                     // these branches are never reached.
                                                                                     if (value instanceof boolean[]) {
-                                                                                        ArgumentChecker.checkNotNullExpressionValue(intent.putExtra(name, (boolean[]) value), "putExtra(name, value)");
+                                                                                        Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (boolean[]) value), "putExtra(name, value)");
                                                                                     } else {
                                                                                         if (value instanceof byte[]) {
-                                                                                            ArgumentChecker.checkNotNullExpressionValue(intent.putExtra(name, (byte[]) value), "putExtra(name, value)");
+                                                                                            Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (byte[]) value), "putExtra(name, value)");
                                                                                         } else {
                                                                                             if (value instanceof short[]) {
-                                                                                                ArgumentChecker.checkNotNullExpressionValue(intent.putExtra(name, (short[]) value), "putExtra(name, value)");
+                                                                                                Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (short[]) value), "putExtra(name, value)");
                                                                                             } else {
                                                                                                 if (value instanceof char[]) {
-                                                                                                    ArgumentChecker.checkNotNullExpressionValue(intent.putExtra(name, (char[]) value), "putExtra(name, value)");
+                                                                                                    Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (char[]) value), "putExtra(name, value)");
                                                                                                 } else {
                                                                                                     if (value instanceof int[]) {
-                                                                                                        ArgumentChecker.checkNotNullExpressionValue(intent.putExtra(name, (int[]) value), "putExtra(name, value)");
+                                                                                                        Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (int[]) value), "putExtra(name, value)");
                                                                                                     } else {
                                                                                                         if (value instanceof long[]) {
-                                                                                                            ArgumentChecker.checkNotNullExpressionValue(intent.putExtra(name, (long[]) value), "putExtra(name, value)");
+                                                                                                            Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (long[]) value), "putExtra(name, value)");
                                                                                                         } else {
                                                                                                             if (value instanceof float[]) {
-                                                                                                                ArgumentChecker.checkNotNullExpressionValue(intent.putExtra(name, (float[]) value), "putExtra(name, value)");
+                                                                                                                Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (float[]) value), "putExtra(name, value)");
                                                                                                             } else {
                                                                                                                 if (value instanceof double[]) {
-                                                                                                                    ArgumentChecker.checkNotNullExpressionValue(intent.putExtra(name, (double[]) value), "putExtra(name, value)");
+                                                                                                                    Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (double[]) value), "putExtra(name, value)");
                                                                                                                 } else {
                                                                                                                     // Bundle is Parcelable, so the Parcelable branch
                                                                                                                     // above already catches it; the same holds for
                                                                                                                     // Intent below.
                                                                                                                     if (value instanceof Bundle) {
-                                                                                                                        ArgumentChecker.checkNotNullExpressionValue(intent.putExtra(name, (Bundle) value), "putExtra(name, value)");
+                                                                                                                        Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (Bundle) value), "putExtra(name, value)");
                                                                                                                     } else {
                                                                                                                         if (value instanceof Intent) {
-                                                                                                                            ArgumentChecker.checkNotNullExpressionValue(intent.putExtra(name, (Parcelable) value), "putExtra(name, value)");
+                                                                                                                            Intrinsics.checkNotNullExpressionValue(intent.putExtra(name, (Parcelable) value), "putExtra(name, value)");
                                                                                                                         }
                                                                                                                     }
                                                                                                                 }
@@ -236,7 +236,7 @@ public final class ScanCallback implements AdLoadCallback {
     }
 
     @Override
-    public final void launchMain() {
+    public final void onAdDismissed() {
         // Like launchMainWithExtras, kind 0 ignores the call; other kinds go through the same
         // finish-and-launch path.
         switch (this.kind) {

@@ -7,5 +7,5 @@ internal suspend fun ScanActivity.ScanLoadCoroutine() {
     val scanBean = AdTimingConfig.scanBean
     // Same timing as the history load: the scan list is refreshed only after the configured delay.
     delay(AdTimingConfig.delayMillis)
-    refreshScans()
+    onResumeAd()
 }

@@ -1,6 +1,6 @@
 package com.bririrex.android.qrcode.app.activity
 
-import adconfig.AdTimingConfig
+import config.AdTimingConfig
 import com.bririrex.android.qrcode.app.xads.AdManager
 import com.bririrex.android.qrcode.app.xads.AdPosition
 import kotlinx.coroutines.delay
@@ -8,11 +8,11 @@ import kotlinx.coroutines.delay
 suspend fun ScanActivity.loadScanNativeAd() {
     // Tries to show the native ad only once; after a success adShown stays true and later calls
     // skip straight to the timer restart.
-    if (!adShown) {
+    if (!nativeRefreshPending) {
         delay(AdTimingConfig.interstitialDelay)
-        adShown = AdManager.showAd(AdPosition.SCAN_RESULT_NATIVE, viewModel.adContainer, null)
-        if (adShown) {
-            viewModel.adHolder.show()
+        nativeRefreshPending = AdManager.showNativeAd(AdPosition.SCAN_RESULT_NATIVE, getBinding().adView, null)
+        if (nativeRefreshPending) {
+            getBinding().adView.show()
         }
     }
     // The timer is stopped during cycleDelay and restarted afterwards, so every call pushes its

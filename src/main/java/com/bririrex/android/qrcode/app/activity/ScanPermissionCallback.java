@@ -3,19 +3,21 @@ package com.bririrex.android.qrcode.app.activity;
 import android.os.Build;
 
 import androidx.camera.view.PreviewView;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.hjq.permissions.OnPermissionCallback;
+import com.king.zxing.DecodeConfig;
+import com.king.zxing.DecodeFormatManager;
+import com.king.zxing.DefaultCameraScan;
+import com.king.zxing.analyze.MultiFormatAnalyzer;
 
 import java.util.List;
 
-import app.click.dispatch.ScanCameraController;
-import app.click.dispatch.ScanMode;
-import scanner.ScanSettings;
-import analysis.ScanAnalyzer;
-import camera.ScanSession;
-import coroutines.CoroutineLauncher;
-import compat.PermissionUtil;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ScanPermissionCallback implements OnPermissionCallback {
     public final ScanActivity activity;
@@ -38,34 +40,29 @@ public final class ScanPermissionCallback implements OnPermissionCallback {
         if (allGranted) {
             int i = ScanActivity.DEFAULT_MODE;
             PreviewView previewView = scanActivity.getBinding().previewView;
-            ScanCameraController cameraController = new ScanCameraController(scanActivity, previewView);
+            DefaultCameraScan cameraController = new DefaultCameraScan(scanActivity, previewView);
             // Stored on the activity before set-up, so the activity keeps a reference even if
             // starting fails.
             scanActivity.cameraController = cameraController;
-            ScanSettings settings = new ScanSettings();
-            ScanMode scanMode = ScanMode.DEFAULT;
-            settings.mode = scanMode;
-            ScanCameraController scanCameraController = scanActivity.cameraController;
+            DecodeConfig settings = new DecodeConfig();
+            settings.setHints(DecodeFormatManager.DEFAULT_HINTS);
+            DefaultCameraScan scanCameraController = scanActivity.cameraController;
             if (scanCameraController != null) {
                 // The activity itself receives scan results.
-                scanCameraController.listener = scanActivity;
-                ScanSession session = scanCameraController.session;
-                if (session != null) {
-                    // A null session is skipped; the analyzer is still attached and the camera
-                    // started.
-                    session.enabled = true;
-                }
-                scanCameraController.analyzer = new ScanAnalyzer(settings);
-                scanCameraController.start();
+                scanCameraController.setOnScanResultCallback(scanActivity);
+                scanCameraController.setAnalyzeImage(true);
+                scanCameraController.setAnalyzer(new MultiFormatAnalyzer(settings));
+                scanCameraController.startCamera();
             }
             // The interstitial coroutine starts only after the camera, in the lifecycle scope, so
             // it is cancelled with the activity.
-            CoroutineLauncher.launch(CoroutineLauncher.lifecycleScope(scanActivity), null, new ScanInterstitialCoroutine(scanActivity, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(scanActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> ScanInterstitialCoroutineKt.scanInterstitialCoroutine(scanActivity, continuation));
             // Notification permission exists as a runtime permission only from API 33; it is
             // requested only when missing and no rationale is due, and a refusal does not affect
             // scanning.
-            if (Build.VERSION.SDK_INT >= 33 && PermissionUtil.checkPermission(scanActivity, "android.permission.POST_NOTIFICATIONS") != 0 && !scanActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
-                scanActivity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+            if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(scanActivity, "android.permission.POST_NOTIFICATIONS") != 0 && !scanActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
+                scanActivity.resultLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 return;
             }
             return;

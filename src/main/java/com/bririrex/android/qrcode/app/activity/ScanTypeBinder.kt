@@ -5,9 +5,9 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import com.bririrex.android.qrcode.app.R
 import com.bririrex.android.qrcode.app.dao.ScanBean
-import extensions.hide
-import extensions.onClick
-import extensions.show
+import ui.hide
+import ui.onClick
+import ui.show
 
 /**
  * Binds the create screen to the chosen scan type: hides the previously shown form, shows the one
@@ -18,95 +18,95 @@ class ScanTypeBinder(private val activity: CreateActivity) : (ScanBean) -> Unit 
     override fun invoke(bean: ScanBean) {
         // Runs before contentView is reassigned, so only the form from the last call gets hidden;
         // on the first call contentView is null and nothing is hidden.
-        activity.contentView?.hide()
+        activity.contentView?.let { hide(it) }
         when (bean.typeId) {
             10000 -> {
-                activity.contentView = activity.binding.layoutText.apply { show() }
-                activity.binding.tvTitle.text = activity.resources.getText(R.string.type_text)
-                activity.binding.tvCreate.onClick(TextEntryListener(activity, bean))
+                activity.contentView = activity.binding.section1.apply { show(this) }
+                activity.binding.label2.text = activity.resources.getText(R.string.type_text)
+                activity.binding.label1.onClick(TextEntryListener(activity, bean))
             }
             20000 -> {
-                activity.contentView = activity.binding.layoutUrl.apply { show() }
-                activity.binding.tvTitle.text = activity.resources.getText(R.string.type_url)
+                activity.contentView = activity.binding.section2.apply { show(this) }
+                activity.binding.label2.text = activity.resources.getText(R.string.type_url)
                 // The URL form always starts prefilled with the scheme, overwriting anything typed
                 // earlier.
-                activity.binding.etUrl.setText("https://")
-                activity.binding.tvCreate.onClick(UrlEntryListener(activity, bean))
+                activity.binding.input14.setText("https://")
+                activity.binding.label1.onClick(CreateSaveAction(activity, bean))
             }
             30000 -> {
-                activity.contentView = activity.binding.layoutWifi.apply { show() }
-                activity.binding.tvTitle.text = activity.resources.getText(R.string.type_wifi)
-                activity.binding.tvCreate.onClick(WifiConfigAction(activity, bean))
+                activity.contentView = activity.binding.section3.apply { show(this) }
+                activity.binding.label2.text = activity.resources.getText(R.string.type_wifi)
+                activity.binding.label1.onClick(WifiConfigAction(activity, bean))
             }
             40000 -> {
-                activity.contentView = activity.binding.layoutEmail
-                activity.binding.tvTitle.text = activity.resources.getText(R.string.type_email)
-                activity.binding.layoutEmail.show()
-                activity.binding.tvCreate.onClick(EmailEntryListener(activity, bean))
+                activity.contentView = activity.binding.row1
+                activity.binding.label2.text = activity.resources.getText(R.string.type_email)
+                show(activity.binding.row1)
+                activity.binding.label1.onClick(MatMsgSaveAction(activity, bean))
             }
             50000 -> {
-                activity.contentView = activity.binding.layoutSms.apply { show() }
-                activity.binding.tvTitle.text = activity.resources.getText(R.string.type_sms)
-                activity.binding.tvCreate.onClick(SmsEntryListener(activity, bean))
+                activity.contentView = activity.binding.row4.apply { show(this) }
+                activity.binding.label2.text = activity.resources.getText(R.string.type_sms)
+                activity.binding.label1.onClick(SmsEntryListener(activity, bean))
             }
             60000 -> {
-                activity.contentView = activity.binding.layoutPosition.apply { show() }
-                activity.binding.tvTitle.text = activity.resources.getText(R.string.type_position)
-                activity.binding.tvCreate.onClick(GeoShareAction(activity, bean))
+                activity.contentView = activity.binding.row3.apply { show(this) }
+                activity.binding.label2.text = activity.resources.getText(R.string.type_position)
+                activity.binding.label1.onClick(GeoShareAction(activity, bean))
             }
             70000 -> {
-                activity.contentView = activity.binding.layoutPhone.apply { show() }
-                activity.binding.tvTitle.text = activity.resources.getText(R.string.type_phone)
-                activity.binding.tvCreate.onClick(PhoneEntryListener(activity, bean))
+                activity.contentView = activity.binding.row2.apply { show(this) }
+                activity.binding.label2.text = activity.resources.getText(R.string.type_phone)
+                activity.binding.label1.onClick(PhoneEntryListener(activity, bean))
             }
             80000 -> {
-                activity.contentView = activity.binding.layoutContact.apply { show() }
-                activity.binding.tvTitle.text = activity.resources.getText(R.string.type_contact)
-                activity.binding.tvCreate.onClick(CreateVCardAction(activity, bean))
+                activity.contentView = activity.binding.headerRow.apply { show(this) }
+                activity.binding.label2.text = activity.resources.getText(R.string.type_contact)
+                activity.binding.label1.onClick(CreateVCardAction(activity, bean))
             }
             90000 -> {
                 // Social types reuse the URL form; layoutUrl is shown first so it stays visible
                 // after contentView is reassigned below.
-                activity.contentView = activity.binding.layoutUrl.apply { show() }
+                activity.contentView = activity.binding.section2.apply { show(this) }
                 when (bean.typeChildId) {
                     90001 -> {
                         // contentView now points at the hidden contact form, so the next call
                         // hides that form instead of layoutUrl, and layoutUrl stays visible.
-                        activity.contentView = activity.binding.layoutContact.apply { hide() }
-                        activity.binding.tvTitle.text =
+                        activity.contentView = activity.binding.headerRow.apply { hide(this) }
+                        activity.binding.label2.text =
                             activity.resources.getText(R.string.type_apps_facebook)
                     }
                     90002 -> {
-                        activity.contentView = activity.binding.layoutContact.apply { hide() }
-                        activity.binding.tvTitle.text =
+                        activity.contentView = activity.binding.headerRow.apply { hide(this) }
+                        activity.binding.label2.text =
                             activity.resources.getText(R.string.type_apps_instagram)
                     }
                     90003 -> {
-                        activity.contentView = activity.binding.layoutContact.apply { hide() }
-                        activity.binding.tvTitle.text =
+                        activity.contentView = activity.binding.headerRow.apply { hide(this) }
+                        activity.binding.label2.text =
                             activity.resources.getText(R.string.type_apps_twitter)
                     }
                     90004 -> {
-                        activity.contentView = activity.binding.layoutContact.apply { hide() }
-                        activity.binding.tvTitle.text =
+                        activity.contentView = activity.binding.headerRow.apply { hide(this) }
+                        activity.binding.label2.text =
                             activity.resources.getText(R.string.type_apps_youtube)
                     }
                     90005 -> {
-                        activity.contentView = activity.binding.layoutContact.apply { hide() }
-                        activity.binding.tvTitle.text =
+                        activity.contentView = activity.binding.headerRow.apply { hide(this) }
+                        activity.binding.label2.text =
                             activity.resources.getText(R.string.type_apps_whatsapp)
                     }
                 }
 
                 when (bean.typeChildId) {
-                    90001 -> activity.binding.etUrl.setText("https://www.facebook.com/")
-                    90002 -> activity.binding.etUrl.setText("https://www.Instagram.com/")
-                    90003 -> activity.binding.etUrl.setText("https://www.twitter.com/")
-                    90004 -> activity.binding.etUrl.setText("https://www.youtube.com/")
-                    90005 -> activity.binding.etUrl.setText("https://www.whatsapp.com/")
-                    else -> activity.binding.etUrl.setText("https://")
+                    90001 -> activity.binding.input14.setText("https://www.facebook.com/")
+                    90002 -> activity.binding.input14.setText("https://www.Instagram.com/")
+                    90003 -> activity.binding.input14.setText("https://www.twitter.com/")
+                    90004 -> activity.binding.input14.setText("https://www.youtube.com/")
+                    90005 -> activity.binding.input14.setText("https://www.whatsapp.com/")
+                    else -> activity.binding.input14.setText("https://")
                 }
-                activity.binding.tvCreate.onClick(SocialShareAction(activity, bean))
+                activity.binding.label1.onClick(CreateSaveRetryAction(activity, bean))
             }
 
         }

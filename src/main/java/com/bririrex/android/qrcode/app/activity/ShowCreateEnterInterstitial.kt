@@ -3,6 +3,7 @@ package com.bririrex.android.qrcode.app.activity
 import com.bririrex.android.qrcode.app.xads.AdManager
 import com.bririrex.android.qrcode.app.xads.AdPosition
 import kotlinx.coroutines.delay
+import adcallback.AdLoadCallback
 import config.AdTimingConfig
 
 /**
@@ -12,5 +13,5 @@ import config.AdTimingConfig
 internal suspend fun CreateItemActivity.showCreateEnterInterstitial() {
     // Cancelling the coroutine during this delay means the interstitial is never requested.
     delay(AdTimingConfig.delayMillis)
-    AdManager.showInterstitial(AdPosition.CREATE_ENTER_INTER, this, false, FinishAndOpenMainAction(this, 1))
+    AdManager.showInterstitial(AdPosition.CREATE_ENTER_INTER, this, false, object : AdLoadCallback {})
 }

@@ -6,9 +6,9 @@ import com.bririrex.android.qrcode.app.dao.ScanBean
 class WifiConfigAction(private val activity: CreateActivity, private val scan: ScanBean) :
     (TextView) -> Unit {
     override fun invoke(view: TextView) {
-        val authType: String = activity.authType
-        val ssid: String = activity.binding.etWifiSsid.text.toString()
-        val password: String = activity.binding.etWifiPassword.text.toString()
+        val authType: String = activity.wifi_encryption
+        val ssid: String = activity.binding.input15.text.toString()
+        val password: String = activity.binding.input16.text.toString()
         // Builds a Wi-Fi QR payload, for example "WIFI:T:WPA;S:Home;P:secret;" when appendField
         // writes "key value;". The hidden-network field is passed null. Fields are taken as typed,
         // with nothing escaped, so an SSID or password containing ';' changes how the payload
@@ -22,6 +22,10 @@ class WifiConfigAction(private val activity: CreateActivity, private val scan: S
             .append(";")
             .toString()
 
-        CreateActivity.createQrCode(activity, content, scan)
+        CreateActivity.submitContent(activity, content, scan)
     }
 }
+
+/** Appends one "KEY:value;" field of a QR payload; a null value gives an empty field. */
+internal fun StringBuilder.appendField(key: String, value: String?): StringBuilder =
+    append(key).append(value ?: "").append(";")

@@ -2,7 +2,7 @@ package com.bririrex.android.qrcode.app.activity
 
 import android.widget.TextView
 import com.bririrex.android.qrcode.app.R
-import utils.ViewUtils
+import ui.showKeyboard
 
 internal class WifiWpaSelectListener(
     private val activity: CreateActivity,
@@ -10,20 +10,20 @@ internal class WifiWpaSelectListener(
 
     override fun invoke(it: TextView) {
         // Records the selected encryption as "WPA" before restyling the buttons.
-        activity.wifiEncryption = "WPA"
+        activity.wifi_encryption = "WPA"
 
         // The WPA button gets the selected colours, and the other two get the unselected colours,
         // so only one option looks active.
-        activity.viewBind.wpaButton.setTextColor(activity.resources.getColor(R.color.white))
-        activity.viewBind.wpaButton.setBackgroundResource(R.drawable.bg_wifi_select)
+        activity.binding.label5.setTextColor(activity.resources.getColor(R.color.white))
+        activity.binding.label5.setBackgroundResource(R.drawable.bg_wifi_select)
 
-        activity.viewBind.wepButton.setTextColor(activity.resources.getColor(R.color.text))
-        activity.viewBind.wepButton.setBackgroundResource(R.drawable.bg_wifi_unselect)
+        activity.binding.label4.setTextColor(activity.resources.getColor(R.color.text))
+        activity.binding.label4.setBackgroundResource(R.drawable.bg_wifi_unselect)
 
-        activity.viewBind.nopassButton.setTextColor(activity.resources.getColor(R.color.text))
-        activity.viewBind.nopassButton.setBackgroundResource(R.drawable.bg_wifi_unselect)
+        activity.binding.label3.setTextColor(activity.resources.getColor(R.color.text))
+        activity.binding.label3.setBackgroundResource(R.drawable.bg_wifi_unselect)
 
         // Opens the keyboard on the password field, since WPA takes a password.
-        ViewUtils.showKeyboard(activity.viewBind.editWifiPassword)
+        showKeyboard(activity.binding.input16)
     }
 }

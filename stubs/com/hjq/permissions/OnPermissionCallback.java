@@ -1,0 +1,14 @@
+/*
+ * Part of the small working replacement for XXPermissions (not served here): the answer to a
+ * permission request.
+ */
+package com.hjq.permissions;
+
+import java.util.List;
+
+public interface OnPermissionCallback {
+    void onGranted(List<String> permissions, boolean allGranted);
+
+    default void onDenied(List<String> permissions, boolean doNotAskAgain) {
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Part of the small working replacement for EasyPhotos (not served here): what the caller gets
+ * back from the picker.
+ */
+package com.huantansheng.easyphotos.callback;
+
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+
+import java.util.ArrayList;
+
+public abstract class SelectCallback {
+    public abstract void onResult(ArrayList<Photo> photos, boolean isOriginal);
+
+    public abstract void onCancel();
+}
