@@ -19,16 +19,16 @@ public final class CreateItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView ivType;
 
   @NonNull
-  public final TextView typeText;
+  public final TextView label;
 
   public CreateItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
       @NonNull TextView typeText) {
     this.rootView = rootView;
-    this.icon = icon;
-    this.typeText = typeText;
+    this.ivType = icon;
+    this.label = typeText;
   }
 
   @Override

@@ -15,7 +15,7 @@ import com.bririrex.android.qrcode.app.R;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * History row binding: the arrow field holds the iv_type view, and the iv_arrow view is looked up
+ * History row binding: the ivType field holds the iv_type view, and the iv_arrow view is looked up
  * but not stored.
  */
 public final class HistoryItemBinding implements ViewBinding {
@@ -23,7 +23,7 @@ public final class HistoryItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView arrow;
+  public final ImageView ivType;
 
   @NonNull
   public final TextView content;
@@ -37,7 +37,7 @@ public final class HistoryItemBinding implements ViewBinding {
   public HistoryItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView arrow,
       @NonNull TextView content, @NonNull TextView title) {
     this.rootView = rootView;
-    this.arrow = arrow;
+    this.ivType = arrow;
     this.content = content;
     this.title = title;
   }

@@ -14,7 +14,7 @@ import app.startup2.StringUtils
 
 import base.BaseAdapter
 
-import coil.Coil
+import coil.Coil as ImageLoaders
 import coil.request.ImageRequest
 
 import com.bririrex.android.qrcode.app.R
@@ -90,67 +90,67 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                 // and those are read from typeChildId instead.
                 when (bean.typeId) {
                     10000 -> {
-                        val loader = Coil.imageLoader(binding.icon.context)
-                        val request = ImageRequest.Builder(binding.icon.context)
-                            .data(R.drawable.ic_text).target(binding.icon).build()
+                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                        val request = ImageRequest.Builder(binding.ivType.context)
+                            .data(R.drawable.ic_text).target(binding.ivType).build()
                         loader.enqueue(request)
-                        binding.typeText.setText(R.string.type_text)
+                        binding.label.setText(R.string.type_text)
                     }
 
                     20000 -> {
-                        val loader = Coil.imageLoader(binding.icon.context)
-                        val request = ImageRequest.Builder(binding.icon.context)
-                            .data(R.drawable.ic_url).target(binding.icon).build()
+                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                        val request = ImageRequest.Builder(binding.ivType.context)
+                            .data(R.drawable.ic_url).target(binding.ivType).build()
                         loader.enqueue(request)
-                        binding.typeText.setText(R.string.type_url)
+                        binding.label.setText(R.string.type_url)
                     }
 
                     30000 -> {
-                        val loader = Coil.imageLoader(binding.icon.context)
-                        val request = ImageRequest.Builder(binding.icon.context)
-                            .data(R.drawable.ic_wifi).target(binding.icon).build()
+                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                        val request = ImageRequest.Builder(binding.ivType.context)
+                            .data(R.drawable.ic_wifi).target(binding.ivType).build()
                         loader.enqueue(request)
-                        binding.typeText.setText(R.string.type_wifi)
+                        binding.label.setText(R.string.type_wifi)
                     }
 
                     40000 -> {
-                        val loader = Coil.imageLoader(binding.icon.context)
-                        val request = ImageRequest.Builder(binding.icon.context)
-                            .data(R.drawable.ic_email).target(binding.icon).build()
+                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                        val request = ImageRequest.Builder(binding.ivType.context)
+                            .data(R.drawable.ic_email).target(binding.ivType).build()
                         loader.enqueue(request)
-                        binding.typeText.setText(R.string.type_email)
+                        binding.label.setText(R.string.type_email)
                     }
 
                     50000 -> {
-                        val loader = Coil.imageLoader(binding.icon.context)
-                        val request = ImageRequest.Builder(binding.icon.context)
-                            .data(R.drawable.ic_sms).target(binding.icon).build()
+                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                        val request = ImageRequest.Builder(binding.ivType.context)
+                            .data(R.drawable.ic_sms).target(binding.ivType).build()
                         loader.enqueue(request)
-                        binding.typeText.setText(R.string.type_sms)
+                        binding.label.setText(R.string.type_sms)
                     }
 
                     60000 -> {
-                        val loader = Coil.imageLoader(binding.icon.context)
-                        val request = ImageRequest.Builder(binding.icon.context)
-                            .data(R.drawable.ic_position).target(binding.icon).build()
+                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                        val request = ImageRequest.Builder(binding.ivType.context)
+                            .data(R.drawable.ic_position).target(binding.ivType).build()
                         loader.enqueue(request)
-                        binding.typeText.setText(R.string.type_position)
+                        binding.label.setText(R.string.type_position)
                     }
 
                     70000 -> {
-                        val loader = Coil.imageLoader(binding.icon.context)
-                        val request = ImageRequest.Builder(binding.icon.context)
-                            .data(R.drawable.ic_phone).target(binding.icon).build()
+                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                        val request = ImageRequest.Builder(binding.ivType.context)
+                            .data(R.drawable.ic_phone).target(binding.ivType).build()
                         loader.enqueue(request)
-                        binding.typeText.setText(R.string.type_phone)
+                        binding.label.setText(R.string.type_phone)
                     }
 
                     80000 -> {
-                        val loader = Coil.imageLoader(binding.icon.context)
-                        val request = ImageRequest.Builder(binding.icon.context)
-                            .data(R.drawable.ic_contact).target(binding.icon).build()
+                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                        val request = ImageRequest.Builder(binding.ivType.context)
+                            .data(R.drawable.ic_contact).target(binding.ivType).build()
                         loader.enqueue(request)
-                        binding.typeText.setText(R.string.type_contact)
+                        binding.label.setText(R.string.type_contact)
                     }
 
                     90000 -> {
@@ -158,43 +158,43 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                         // unknown child id under 90000 leaves this row's icon and label untouched.
                         when (bean.typeChildId) {
                             90001 -> {
-                                val loader = Coil.imageLoader(binding.icon.context)
-                                val request = ImageRequest.Builder(binding.icon.context)
-                                    .data(R.drawable.ic_facebook).target(binding.icon).build()
+                                val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                                val request = ImageRequest.Builder(binding.ivType.context)
+                                    .data(R.drawable.ic_facebook).target(binding.ivType).build()
                                 loader.enqueue(request)
-                                binding.typeText.setText(R.string.type_apps_facebook)
+                                binding.label.setText(R.string.type_apps_facebook)
                             }
 
                             90002 -> {
-                                val loader = Coil.imageLoader(binding.icon.context)
-                                val request = ImageRequest.Builder(binding.icon.context)
-                                    .data(R.drawable.ic_ins).target(binding.icon).build()
+                                val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                                val request = ImageRequest.Builder(binding.ivType.context)
+                                    .data(R.drawable.ic_ins).target(binding.ivType).build()
                                 loader.enqueue(request)
-                                binding.typeText.setText(R.string.type_apps_instagram)
+                                binding.label.setText(R.string.type_apps_instagram)
                             }
 
                             90003 -> {
-                                val loader = Coil.imageLoader(binding.icon.context)
-                                val request = ImageRequest.Builder(binding.icon.context)
-                                    .data(R.drawable.ic_twitter).target(binding.icon).build()
+                                val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                                val request = ImageRequest.Builder(binding.ivType.context)
+                                    .data(R.drawable.ic_twitter).target(binding.ivType).build()
                                 loader.enqueue(request)
-                                binding.typeText.setText(R.string.type_apps_twitter)
+                                binding.label.setText(R.string.type_apps_twitter)
                             }
 
                             90004 -> {
-                                val loader = Coil.imageLoader(binding.icon.context)
-                                val request = ImageRequest.Builder(binding.icon.context)
-                                    .data(R.drawable.ic_youtube).target(binding.icon).build()
+                                val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                                val request = ImageRequest.Builder(binding.ivType.context)
+                                    .data(R.drawable.ic_youtube).target(binding.ivType).build()
                                 loader.enqueue(request)
-                                binding.typeText.setText(R.string.type_apps_youtube)
+                                binding.label.setText(R.string.type_apps_youtube)
                             }
 
                             90005 -> {
-                                val loader = Coil.imageLoader(binding.icon.context)
-                                val request = ImageRequest.Builder(binding.icon.context)
-                                    .data(R.drawable.ic_whatsapp).target(binding.icon).build()
+                                val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                                val request = ImageRequest.Builder(binding.ivType.context)
+                                    .data(R.drawable.ic_whatsapp).target(binding.ivType).build()
                                 loader.enqueue(request)
-                                binding.typeText.setText(R.string.type_apps_whatsapp)
+                                binding.label.setText(R.string.type_apps_whatsapp)
                             }
                         }
                     }
@@ -205,27 +205,27 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                 val binding = holder.binding as HistoryItemBinding
                 when (bean.typeId) {
                     10000 -> {
-                        val loader = Coil.imageLoader(binding.arrow.context)
-                        val request = ImageRequest.Builder(binding.arrow.context)
-                            .data(R.drawable.ic_text).target(binding.arrow).build()
+                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                        val request = ImageRequest.Builder(binding.ivType.context)
+                            .data(R.drawable.ic_text).target(binding.ivType).build()
                         loader.enqueue(request)
                         binding.title.setText(R.string.type_text)
                         binding.content.text = bean.text
                     }
 
                     20000 -> {
-                        val loader = Coil.imageLoader(binding.arrow.context)
-                        val request = ImageRequest.Builder(binding.arrow.context)
-                            .data(R.drawable.ic_url).target(binding.arrow).build()
+                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                        val request = ImageRequest.Builder(binding.ivType.context)
+                            .data(R.drawable.ic_url).target(binding.ivType).build()
                         loader.enqueue(request)
                         binding.title.setText(R.string.type_url)
                         binding.content.text = bean.text
                     }
 
                     30000 -> {
-                        val loader = Coil.imageLoader(binding.arrow.context)
-                        val request = ImageRequest.Builder(binding.arrow.context)
-                            .data(R.drawable.ic_wifi).target(binding.arrow).build()
+                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                        val request = ImageRequest.Builder(binding.ivType.context)
+                            .data(R.drawable.ic_wifi).target(binding.ivType).build()
                         loader.enqueue(request)
                         binding.title.setText(R.string.type_wifi)
                         // An empty text, or one without the "WIFI:" prefix, gives wifi = null. The
@@ -270,9 +270,9 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                     }
 
                     40000 -> {
-                        val loader = Coil.imageLoader(binding.arrow.context)
-                        val request = ImageRequest.Builder(binding.arrow.context)
-                            .data(R.drawable.ic_email).target(binding.arrow).build()
+                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                        val request = ImageRequest.Builder(binding.ivType.context)
+                            .data(R.drawable.ic_email).target(binding.ivType).build()
                         loader.enqueue(request)
                         val text = bean.text
                         // Two email formats are accepted. "MATMSG:" is the semicolon-separated QR
@@ -321,9 +321,9 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                     }
 
                     50000 -> {
-                        val loader = Coil.imageLoader(binding.arrow.context)
-                        val request = ImageRequest.Builder(binding.arrow.context)
-                            .data(R.drawable.ic_sms).target(binding.arrow).build()
+                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                        val request = ImageRequest.Builder(binding.ivType.context)
+                            .data(R.drawable.ic_sms).target(binding.ivType).build()
                         loader.enqueue(request)
                         val text = bean.text
                         // Expected form is "smsto:<phone>:<message>". For example, "smsto:123:hi"
@@ -343,9 +343,9 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                     }
 
                     60000 -> {
-                        val loader = Coil.imageLoader(binding.arrow.context)
-                        val request = ImageRequest.Builder(binding.arrow.context)
-                            .data(R.drawable.ic_position).target(binding.arrow).build()
+                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                        val request = ImageRequest.Builder(binding.ivType.context)
+                            .data(R.drawable.ic_position).target(binding.ivType).build()
                         loader.enqueue(request)
                         val text = bean.text
                         // Expected form is "geo:<lat>,<lon>[,<alt>]". For example, "geo:1.5,2.5"
@@ -363,9 +363,9 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                     }
 
                     70000 -> {
-                        val loader = Coil.imageLoader(binding.arrow.context)
-                        val request = ImageRequest.Builder(binding.arrow.context)
-                            .data(R.drawable.ic_phone).target(binding.arrow).build()
+                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                        val request = ImageRequest.Builder(binding.ivType.context)
+                            .data(R.drawable.ic_phone).target(binding.ivType).build()
                         loader.enqueue(request)
                         binding.title.setText(R.string.type_phone)
                         val text = bean.text
@@ -381,9 +381,9 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                     }
 
                     80000 -> {
-                        val loader = Coil.imageLoader(binding.arrow.context)
-                        val request = ImageRequest.Builder(binding.arrow.context)
-                            .data(R.drawable.ic_contact).target(binding.arrow).build()
+                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                        val request = ImageRequest.Builder(binding.ivType.context)
+                            .data(R.drawable.ic_contact).target(binding.ivType).build()
                         loader.enqueue(request)
                         val text = bean.text
                         // Only the first card is used when the text holds more than one. Text
@@ -494,54 +494,54 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                         when (bean.typeChildId) {
                             90001 -> {
                                 binding.title.setText(R.string.type_apps_facebook)
-                                val loader = Coil.imageLoader(binding.arrow.context)
-                                val request = ImageRequest.Builder(binding.arrow.context)
-                                    .data(R.drawable.ic_facebook).target(binding.arrow).build()
+                                val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                                val request = ImageRequest.Builder(binding.ivType.context)
+                                    .data(R.drawable.ic_facebook).target(binding.ivType).build()
                                 loader.enqueue(request)
                                 binding.content.text = bean.text
                             }
 
                             90002 -> {
                                 binding.title.setText(R.string.type_apps_instagram)
-                                val loader = Coil.imageLoader(binding.arrow.context)
-                                val request = ImageRequest.Builder(binding.arrow.context)
-                                    .data(R.drawable.ic_ins).target(binding.arrow).build()
+                                val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                                val request = ImageRequest.Builder(binding.ivType.context)
+                                    .data(R.drawable.ic_ins).target(binding.ivType).build()
                                 loader.enqueue(request)
                                 binding.content.text = bean.text
                             }
 
                             90003 -> {
                                 binding.title.setText(R.string.type_apps_twitter)
-                                val loader = Coil.imageLoader(binding.arrow.context)
-                                val request = ImageRequest.Builder(binding.arrow.context)
-                                    .data(R.drawable.ic_twitter).target(binding.arrow).build()
+                                val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                                val request = ImageRequest.Builder(binding.ivType.context)
+                                    .data(R.drawable.ic_twitter).target(binding.ivType).build()
                                 loader.enqueue(request)
                                 binding.content.text = bean.text
                             }
 
                             90004 -> {
                                 binding.title.setText(R.string.type_apps_youtube)
-                                val loader = Coil.imageLoader(binding.arrow.context)
-                                val request = ImageRequest.Builder(binding.arrow.context)
-                                    .data(R.drawable.ic_youtube).target(binding.arrow).build()
+                                val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                                val request = ImageRequest.Builder(binding.ivType.context)
+                                    .data(R.drawable.ic_youtube).target(binding.ivType).build()
                                 loader.enqueue(request)
                                 binding.content.text = bean.text
                             }
 
                             90005 -> {
                                 binding.title.setText(R.string.type_apps_whatsapp)
-                                val loader = Coil.imageLoader(binding.arrow.context)
-                                val request = ImageRequest.Builder(binding.arrow.context)
-                                    .data(R.drawable.ic_whatsapp).target(binding.arrow).build()
+                                val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                                val request = ImageRequest.Builder(binding.ivType.context)
+                                    .data(R.drawable.ic_whatsapp).target(binding.ivType).build()
                                 loader.enqueue(request)
                                 binding.content.text = bean.text
                             }
 
                             else -> {
                                 binding.title.setText(R.string.type_text)
-                                val loader = Coil.imageLoader(binding.arrow.context)
-                                val request = ImageRequest.Builder(binding.arrow.context)
-                                    .data(R.drawable.ic_text).target(binding.arrow).build()
+                                val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                                val request = ImageRequest.Builder(binding.ivType.context)
+                                    .data(R.drawable.ic_text).target(binding.ivType).build()
                                 loader.enqueue(request)
                                 binding.content.text = bean.text
                             }
