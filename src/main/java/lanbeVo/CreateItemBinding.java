@@ -9,26 +9,26 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.io0S0_2;
+import androidx.viewbinding.ViewBindings;
 import com.bririrex.android.qrcode.app.R;
 
-import ll0LLi.sLSLi_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CreateItemBinding implements sLSLi_2 {
+public final class CreateItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView ivType;
 
   @NonNull
-  public final TextView typeText;
+  public final TextView label;
 
   public CreateItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
       @NonNull TextView typeText) {
     this.rootView = rootView;
-    this.icon = icon;
-    this.typeText = typeText;
+    this.ivType = icon;
+    this.label = typeText;
   }
 
   @Override
@@ -51,13 +51,13 @@ public final class CreateItemBinding implements sLSLi_2 {
     // missing.
     missingId: {
       id = R.id.iv_type;
-      ImageView icon = (ImageView) io0S0_2.ilSo0L5(root, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView typeText = (TextView) io0S0_2.ilSo0L5(root, id);
+      TextView typeText = (TextView) ViewBindings.findChildViewById(root, id);
       if (typeText == null) {
         break missingId;
       }
