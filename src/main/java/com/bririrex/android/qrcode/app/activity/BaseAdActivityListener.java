@@ -20,7 +20,7 @@ public final class BaseAdActivityListener implements AdLoadCallback {
         } else if (kind == 1) {
             HistoryActivity historyActivity = (HistoryActivity) baseAdActivity;
             // Cleared before finish so the history screen no longer counts an ad as pending.
-            historyActivity.adPending = false;
+            historyActivity.nativeRefreshPending = false;
             historyActivity.finish();
         } else if (kind == 2) {
             ((MoreActivity) baseAdActivity).finish();
