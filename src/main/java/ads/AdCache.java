@@ -3,8 +3,8 @@ package ads;
 import com.bririrex.android.qrcode.app.QrApplication;
 import com.bririrex.android.qrcode.app.xads.AdType;
 
-import iL55ilo.AdCacheStore;
-import iL55ilo.CacheNode;
+import app.network.AdCacheStore;
+import app.network.CacheNode;
 
 import java.util.Date;
 import java.util.ListIterator;
@@ -26,26 +26,26 @@ public abstract class AdCache {
         synchronized (cache) {
             if (adType != null) {
                 if (cache.keys.contains(adType)) {
-                    ListIterator iterator = cache.entries.listIterator();
+                    ListIterator iterator = cache.items.listIterator();
                     while (iterator.hasNext()) {
                         CacheNode node = (CacheNode) iterator.next();
-                        if (node.key.equals(adType)) {
-                            node.value = entry;
+                        if (node.first.equals(adType)) {
+                            node.second = entry;
                             // move the refreshed entry to the front unless the order is fixed
-                            if (!cache.fixedOrder && iterator.previousIndex() != 0) {
+                            if (!cache.evicting && iterator.previousIndex() != 0) {
                                 iterator.remove();
-                                cache.entries.addFirst(node);
+                                cache.items.addFirst(node);
                             }
                             break;
                         }
                     }
                 } else {
                     cache.keys.add(adType);
-                    cache.entries.addFirst(new CacheNode(adType, entry));
+                    cache.items.addFirst(new CacheNode(adType, entry));
                 }
                 // drop the oldest entry once the size limit is exceeded
-                if (cache.maxSizeOnPut != -1 && cache.entries.size() > cache.maxSizeOnPut) {
-                    cache.removeAt(cache.entries.size() - 1);
+                if (cache.maxSize != -1 && cache.items.size() > cache.maxSize) {
+                    cache.removeAt(cache.items.size() - 1);
                 }
             }
         }
@@ -61,20 +61,20 @@ public abstract class AdCache {
         Object cached = null;
         synchronized (cache) {
             if (cache.keys.contains(adType)) {
-                ListIterator iterator = cache.entries.listIterator();
+                ListIterator iterator = cache.items.listIterator();
                 while (iterator.hasNext()) {
                     CacheNode node = (CacheNode) iterator.next();
-                    if (node.key.equals(adType)) {
+                    if (node.first.equals(adType)) {
                         if (iterator.previousIndex() != 0) {
                             iterator.remove();
-                            cache.entries.addFirst(node);
+                            cache.items.addFirst(node);
                         }
                         // Shrinking happens after the move to front, so the entry just read is
                         // never the one evicted.
-                        if (cache.maxSizeOnGet != -1 && cache.entries.size() > cache.maxSizeOnGet) {
-                            cache.removeAt(cache.entries.size() - 1);
+                        if (cache.trimTarget != -1 && cache.items.size() > cache.trimTarget) {
+                            cache.removeAt(cache.items.size() - 1);
                         }
-                        cached = node.value;
+                        cached = node.second;
                         break;
                     }
                 }
@@ -87,13 +87,13 @@ public abstract class AdCache {
             return entry;
         }else {
             if (entry != null && (new Date().getTime() - entry.timestamp > time)){
-                store.discard(adType);
+                store.remove(adType);
                 return null;
             }else {
                 // A key whose stored value is null is discarded too, so a later isCached returns
                 // false for it.
                 if (entry == null){
-                    store.discard(adType);
+                    store.remove(adType);
                 }
                 return null;
             }
@@ -120,13 +120,13 @@ public abstract class AdCache {
     public static void ensureStore() {
         if (AdCache.store == null) {
             AdCache.store = new AdCacheStore();
-            AdCache.store.fixedOrder = false;
+            AdCache.store.evicting = false;
         }
     }
 
 
     public static void remove(AdType adType) {
         ensureStore();
-        store.discard(adType);
+        store.remove(adType);
     }
 }

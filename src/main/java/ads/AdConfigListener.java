@@ -7,11 +7,11 @@ import com.alibaba.fastjson.JSONObject;
 import com.android.volley.Response;
 import com.blankj.utilcode.util.LogUtils;
 import com.bririrex.android.qrcode.app.dao.AdsInfoBean;
-import com.bririrex.android.qrcode.app.xads.AdConfigHolder;
+import com.bririrex.android.qrcode.app.xads.AdEntries;
 
-import iL55ilo.ConfigStore;
-import sii5ilii.AdSource;
-import sii5ilii.AdStatusReporter;
+import adevents.AdStatus;
+import adevents.AdStatusReporter;
+import app.network.ConfigStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,8 +41,8 @@ public final class AdConfigListener implements Response.Listener<String> {
                     // The whole response string is stored, not just the array, so the stored copy
                     // keeps the same shape as a fresh response.
                     ConfigStore.getInstance(this.context).put("qr_ads_config", response);
-                    AdConfigHolder.adConfigBeans = new ArrayList<>(information);
-                    AdStatusReporter.report(AdSource.SUCCESS);
+                    AdEntries.entries = new ArrayList<>(information);
+                    AdStatusReporter.report(AdStatus.SUCCESS);
                 }
             }
         } catch (Exception e) {

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.bririrex.android.qrcode.app.QrApplication
-import com.bririrex.android.qrcode.app.xads.AdStats
+import com.bririrex.android.qrcode.app.xads.AdHelper
 import com.tencent.mmkv.MMKV
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
@@ -19,18 +19,18 @@ class AdFullScreenCallback(
         // Called when a click is recorded for an ad.
         super.onAdClicked()
         val holder = owner
-        holder.listener?.onAdClicked()
-        LogUtils.i(OpenAdHolder.Companion.TAG, "广告点击")
+        holder.listener?.onAdClick()
+        LogUtils.i(OpenAdHolder.TAG, "广告点击")
         // Only the first click of this ad is counted in the stats
         if (!clickedRef.element) {
-            AdStats.updateAdStats(OpenAdHolder.Companion.defaultPosition, -1, 1, -1L)
-            AdStats.canShowAd(OpenAdHolder.Companion.defaultPosition)
+            AdHelper.updateAdStats(OpenAdHolder.defaultPosition, -1, 1, -1L)
+            AdHelper.canShowAd(OpenAdHolder.defaultPosition)
         }
         clickedRef.element = true
 
-        AdEventLogger.log(
+        AdEventLogger.dispatchState(
             6,
-            OpenAdHolder.Companion.defaultPosition,
+            OpenAdHolder.defaultPosition,
             holder.dao.adType
         )
     }
@@ -40,9 +40,9 @@ class AdFullScreenCallback(
         super.onAdDismissedFullScreenContent()
         val holder = owner
         holder.listener?.onAdDismissed()
-        AdEventLogger.log(
+        AdEventLogger.dispatchState(
             1,
-            OpenAdHolder.Companion.defaultPosition,
+            OpenAdHolder.defaultPosition,
             holder.dao.adType
         )
         // Cleared when the ad closes; onAdShowedFullScreenContent sets it while the ad is on
@@ -56,15 +56,15 @@ class AdFullScreenCallback(
         val holder = owner
         // The listener hears of the failure before logging, so its reaction does not wait on the
         // log calls.
-        holder.listener?.onAdShowFailed()
+        holder.listener?.onAdFailed()
         LogUtils.i(
-            OpenAdHolder.Companion.TAG,
+            OpenAdHolder.TAG,
             "onAdFailedToShow",
             "code:${adError.code} message:${adError.message} domain:${adError.domain} res:\${p0.responseInfo.toString()"
         )
-        AdEventLogger.log(
+        AdEventLogger.dispatchState(
             7,
-            OpenAdHolder.Companion.defaultPosition,
+            OpenAdHolder.defaultPosition,
             holder.dao.adType
         )
 
@@ -81,21 +81,21 @@ class AdFullScreenCallback(
         // Lifetime show counter kept in MMKV; it starts at 0 when the key is absent.
         kv.encode("key_ads_show_times", times + 1)
         QrApplication.initialized = true
-        holder.listener?.onAdShown()
-        AdEventLogger.log(
+        holder.listener?.onAdTimeout()
+        AdEventLogger.dispatchState(
             4,
-            OpenAdHolder.Companion.defaultPosition,
+            OpenAdHolder.defaultPosition,
             holder.dao.adType
         )
-        holder.dao.showed = true
-        LogUtils.i(OpenAdHolder.Companion.TAG, "广告展示--${holder.dao.adId}")
+        holder.dao.isShowed = true
+        LogUtils.i(OpenAdHolder.TAG, "广告展示--${holder.dao.adId}")
         // Each -1 argument is read as "leave unchanged": this call bumps only the show count, the
         // next call only the time.
-        AdStats.updateAdStats(OpenAdHolder.Companion.defaultPosition, 1, -1, -1L)
-        AdStats.canShowAd(OpenAdHolder.Companion.defaultPosition)
+        AdHelper.updateAdStats(OpenAdHolder.defaultPosition, 1, -1, -1L)
+        AdHelper.canShowAd(OpenAdHolder.defaultPosition)
         // 更新时间戳
         val currentTime = Calendar.getInstance().timeInMillis
-        AdStats.updateAdStats(OpenAdHolder.Companion.defaultPosition, -1, -1, currentTime)
-        AdStats.canShowAd(OpenAdHolder.Companion.defaultPosition)
+        AdHelper.updateAdStats(OpenAdHolder.defaultPosition, -1, -1, currentTime)
+        AdHelper.canShowAd(OpenAdHolder.defaultPosition)
     }
 }

@@ -13,8 +13,7 @@ import com.bririrex.android.qrcode.app.dao.PositionAdsInfo;
 import com.bririrex.android.qrcode.app.xads.AdHelper;
 import com.bririrex.android.qrcode.app.xads.AdPosition;
 import com.bririrex.android.qrcode.app.xads.AdType;
-import sLs0.TextUtils2;
-import sii5ilii.AdLoadCallback;
+import adcallback.AdLoadCallback;
 
 import java.util.Date;
 
@@ -24,7 +23,7 @@ import java.util.Date;
  */
 public final class AdLoadManager {
      public static volatile AdLoadManager instance;
-     public static final androidx.work.oLoio_2 sizeRange = new androidx.work.oLoio_2(27, 0);
+     public static final Object sizeRange = new Object();
 
     
     /**
@@ -53,7 +52,7 @@ public final class AdLoadManager {
                 nativeAdDao.setAdType(adType);
                 nativeAdDao.setPosition(position);
                 nativeAdDao.setAdId(adId);
-                PositionAdsInfo info = AdHelper.getPositionInfo(position);
+                PositionAdsInfo info = AdHelper.getPositionAdsInfo(position);
                 // Without saved info for the position, button status 2 is used.
                 int status2 = info != null ? info.getAdButtonStatus() : 2;
                 nativeAdDao.setAdButtonStatus(status2);
@@ -69,7 +68,7 @@ public final class AdLoadManager {
                 nativeAdDao2.setAdType(adType);
                 nativeAdDao2.setPosition(position);
                 nativeAdDao2.setAdId(adId);
-                PositionAdsInfo info2 = AdHelper.getPositionInfo(position);
+                PositionAdsInfo info2 = AdHelper.getPositionAdsInfo(position);
                 int status = info2 != null ? info2.getAdButtonStatus(): 2;
                 nativeAdDao2.setAdButtonStatus(status);
                 nativeAdDao2.setLoading(true);
@@ -90,7 +89,7 @@ public final class AdLoadManager {
                 openAdDao.setLoading(true);
                 openAdDao.setRequestTime(System.currentTimeMillis()); // 记录广告请求时间
                 OpenAdHolder openAdHolder = new OpenAdHolder(openAdDao, adLoadCallback);
-                LogUtils.d("ADS_O", TextUtils2.concat("请求广告开始--", openAdDao.getAdId()));
+                LogUtils.d("ADS_O", "请求广告开始--" + openAdDao.getAdId());
                 openAdDao.setLoading(true);
                 openAdHolder.listener = adLoadCallback;
                 long time = new Date().getTime();
@@ -100,7 +99,7 @@ public final class AdLoadManager {
                 Context context = QrApplication.appContext;
                 AdRequest adRequest = new AdRequest.Builder().build();
                 // Unlike the other types, this call is made even when appContext is null.
-                AppOpenAd.load(context, openAdDao.getAdId(), adRequest, new OpenAdLoadCallback(openAdHolder));
+                AppOpenAd.load(context, openAdDao.getAdId(), adRequest, new AppOpenLoadCallback(openAdHolder));
                 openAdDao.setOpenAdLoader(openAdHolder);
                 break;
         }

@@ -4,7 +4,7 @@ import com.bririrex.android.qrcode.app.dao.BaseAdDao;
 import com.bririrex.android.qrcode.app.xads.AdPosition;
 import com.bririrex.android.qrcode.app.xads.AdType;
 
-import sii5ilii.AdLoadCallback;
+import adcallback.AdLoadCallback;
 
 /**
  * Base loader for one ad unit; position defaults to AdPosition.NULL until a caller sets it before

@@ -2,18 +2,18 @@ package ads;
 
 import com.bumptech.glide.io0S0_2;
 import com.bririrex.android.qrcode.app.QrApplication;
-import com.bririrex.android.qrcode.app.activity.RequestErrorListener;
+import com.bririrex.android.qrcode.app.activity.ListenerAdapter;
 
-import iL55ilo.ApiRequest;
-import lol5o55o.ArgumentChecker;
-import oos0.AdTimingConfig;
+import app.network.ApiRequest;
+import config.AdTimingConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public final class AdRequestHeaders extends ApiRequest {
 
-    public AdRequestHeaders(String url, ConfigResponseListener listener, RequestErrorListener errorListener) {
+    public AdRequestHeaders(String url, ConfigResponseListener listener, ListenerAdapter errorListener) {
         super(url, listener, errorListener);
     }
     /*
@@ -31,15 +31,15 @@ public final class AdRequestHeaders extends ApiRequest {
         String authorizationKey = io0S0_2.is5lLLLiso(cid + pkg + secret + timestamp);
         HashMap param = new HashMap<String, String>();
         try {
-            // If pkg is blank the check throws before any put, so an empty header map is returned
+            // If pkg is null the check throws before any put, so an empty header map is returned
             // instead of an error.
-            ArgumentChecker.requireNonBlank(pkg, "pkg");
+            Intrinsics.checkNotNullExpressionValue(pkg, "pkg");
 
             param.put("pkg", pkg);
             param.put("dynLogo", "101");
             param.put("timeout",  String.valueOf(timestamp));
             param.put("Authorization", authorizationKey);
-            param.put("Referer", AdTimingConfig.referer);
+            param.put("Referer", AdTimingConfig.referrerUrl);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -2,15 +2,15 @@ package ads
 
 import com.bumptech.glide.io0S0_2
 import com.bririrex.android.qrcode.app.QrApplication
-import common.PaidEventListener
+import app.network.ApiRequest
+import callbacks.SharedCallback
 import kotlin.jvm.internal.Ref
-import support.ApiRequest
 import java.util.HashMap
 
 class AdRequestHeaders2(
     ref: Ref.ObjectRef<String>,
-    callback: ResponseListener,
-    listener: PaidEventListener
+    callback: AdConfigListener,
+    listener: SharedCallback
 ) : ApiRequest(ref.element, callback, listener) {
 
     override fun getHeaders(): MutableMap<String, String> {

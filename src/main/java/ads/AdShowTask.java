@@ -9,7 +9,7 @@ import com.bririrex.android.qrcode.app.dao.InterstitialAdDao;
 import com.bririrex.android.qrcode.app.dao.OpenAdDao;
 import com.bririrex.android.qrcode.app.xads.AdPosition;
 
-import adstatus.AdLoadCallback;
+import adcallback.AdLoadCallback;
 
 /**
  * Shows a prepared ad on the UI thread. Type 0 is an AppOpenAd, and any other value is treated as

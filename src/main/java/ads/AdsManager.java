@@ -16,21 +16,19 @@ import com.bririrex.android.qrcode.app.dao.OpenAdDao;
 import com.bririrex.android.qrcode.app.dao.PositionAdsInfo;
 import com.bririrex.android.qrcode.app.xads.AdEntries;
 import com.bririrex.android.qrcode.app.xads.AdPosition;
-import com.bririrex.android.qrcode.app.xads.AdTracker;
+import com.bririrex.android.qrcode.app.xads.AdHelper;
 import com.bririrex.android.qrcode.app.xads.AdType;
 import com.bririrex.android.qrcode.app.xads.ConsentManager;
 import com.tencent.mmkv.MMKV;
 
-import androidx.work.oLoio_2;
-
+import app.camera.AdLoadTask;
+import app.network.ConfigStore;
+import app.network.ThreadPoolHolder;
 import app.startup.StartupTask;
-import config.ConfigLoader;
-import config.ConfigStore;
 import appinfo.AppVersionProvider;
-import adtask.AdLoadTask;
-import adstatus.AdLoadCallback;
-import adstatus.AdSource;
-import adstatus.AdStatusReporter;
+import adcallback.AdLoadCallback;
+import adevents.AdStatus;
+import adevents.AdStatusReporter;
 import adstatus.PositionConfigStore;
 
 import java.util.ArrayList;
@@ -47,13 +45,37 @@ import kotlin.text.StringsKt;
  */
 public final class AdsManager {
     public static volatile AdsManager instance;
-    public static final oLoio_2 lock = new oLoio_2(28, 0);
+    public static final Object lock = new Object();
     public Context context;
 
     public AdsManager() {
-        oLoio_2 qrAdController = ConsentManager.DEFAULT_ARGS;
         Context context = QrApplication.appContext;
-        qrAdController.SS0So0sis(context);
+        ConsentManager.getInstance(context);
+    }
+
+    /** The one manager, made on first use under lock. */
+    public static AdsManager getInstance() {
+        AdsManager manager = instance;
+        if (manager == null) {
+            synchronized (lock) {
+                manager = instance;
+                if (manager == null) {
+                    manager = new AdsManager();
+                    instance = manager;
+                }
+            }
+        }
+        return manager;
+    }
+
+    /** The MMKV key of a position's record: its AdPosition name, the key AdHelper reads. */
+    public static String positionKey(int value) {
+        for (AdPosition adPosition : AdPosition.values()) {
+            if (adPosition.getValue() == value) {
+                return adPosition.name();
+            }
+        }
+        return String.valueOf(value);
     }
 
     public static void loadAdWithDefaults(AdsManager manager, AdType adType, AdPosition adPosition, Context context, AdLoadCallback adLoadCallback, int i) {
@@ -115,7 +137,7 @@ public final class AdsManager {
      * instead, and ConfigLoader is created on first use.
      */
     public static void loadAdsConfig(Context context) {
-        String str = ConfigStore.getInstance(context).getString("qr_ads_config");
+        String str = ConfigStore.getInstance(context).get("qr_ads_config");
         if (str != null) {
             try {
                 LogUtils.d("ADS_INFO_CACHE", str);
@@ -126,17 +148,17 @@ public final class AdsManager {
                     // The list is replaced wholesale rather than mutated, so code that still holds
                     // the old list keeps iterating a stable copy.
                     AdEntries.entries = new ArrayList(parseArray);
-                    AdStatusReporter.report(AdSource.SUCCESS);
+                    AdStatusReporter.report(AdStatus.SUCCESS);
                 }
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
         } else {
             StartupTask qrAdSyncTask = new StartupTask(context, 2);
-            if (ConfigLoader.instance == null) {
-                ConfigLoader.instance = new ConfigLoader(context);
+            if (ThreadPoolHolder.instance == null) {
+                ThreadPoolHolder.instance = new ThreadPoolHolder(context);
             }
-            ConfigLoader.executor.execute(qrAdSyncTask);
+            ThreadPoolHolder.executor.execute(qrAdSyncTask);
         }
     }
 
@@ -146,7 +168,7 @@ public final class AdsManager {
      */
     public static void applyAdsConfig(boolean z) {
         if (!AdEntries.entries.isEmpty()) {
-            oLoio_2 qrAdProcessHelper = PositionConfigStore.lock;
+            Object qrAdProcessHelper = PositionConfigStore.lock;
             PositionConfigStore defaultArgs = PositionConfigStore.instance;
             // Double-checked creation of the shared PositionConfigStore under its lock. The second
             // read inside the block stops two threads from each installing an instance.
@@ -187,14 +209,14 @@ public final class AdsManager {
                             // limits without resetting how often the ad was already shown or
                             // clicked. When nothing is stored yet, the counters start at their
                             // defaults.
-                            PositionAdsInfo positionAdsInfo = JSON.parseObject(mmkvWithID.decodeString(oLoio_2.sLliSL0ssL(adPositionInfo.getAdsPosition())), PositionAdsInfo.class);
+                            PositionAdsInfo positionAdsInfo = JSON.parseObject(mmkvWithID.decodeString(positionKey(adPositionInfo.getAdsPosition())), PositionAdsInfo.class);
                             if (positionAdsInfo != null) {
                                 adPositionInfo.setAdsShowTimes(positionAdsInfo.getAdsShowTimes());
                                 adPositionInfo.setAdsClickTimes(positionAdsInfo.getAdsClickTimes());
                                 adPositionInfo.setCanShow(positionAdsInfo.isCanShow());
                                 adPositionInfo.setAdsShowTimeFlag(positionAdsInfo.getAdsShowTimeFlag());
                             }
-                            mmkvWithID.encode(oLoio_2.sLliSL0ssL(adPositionInfo.getAdsPosition()), JSON.toJSONString(adPositionInfo));
+                            mmkvWithID.encode(positionKey(adPositionInfo.getAdsPosition()), JSON.toJSONString(adPositionInfo));
                         } catch (Exception e3) {
                             e3.printStackTrace();
                         }
@@ -209,25 +231,25 @@ public final class AdsManager {
                 // these four.
                 if (adsType == adType.getValue() && adsInfo.getAdsId() != null && !adsInfo.getAdsId().isEmpty()) {
                     String adsId = adsInfo.getAdsId();
-                    adType.preload(adsId);
+                    adType.setAdsId(adsId);
                 }
                 int adsType2 = adsInfo.getAdsType();
                 AdType adType2 = AdType.NATIVEAD;
                 if (adsType2 == adType2.getValue() && adsInfo.getAdsId() != null && !adsInfo.getAdsId().isEmpty()) {
                     String adsId2 = adsInfo.getAdsId();
-                    adType2.preload(adsId2);
+                    adType2.setAdsId(adsId2);
                 }
                 int adsType3 = adsInfo.getAdsType();
                 AdType adType3 = AdType.BANNERAD;
                 if (adsType3 == adType3.getValue() && adsInfo.getAdsId() != null && !adsInfo.getAdsId().isEmpty()) {
                     String adsId3 = adsInfo.getAdsId();
-                    adType3.preload(adsId3);
+                    adType3.setAdsId(adsId3);
                 }
                 int adsType4 = adsInfo.getAdsType();
                 AdType adType4 = AdType.OPENAD;
                 if (adsType4 == adType4.getValue() && adsInfo.getAdsId() != null && !adsInfo.getAdsId().isEmpty()) {
                     String adsId4 = adsInfo.getAdsId();
-                    adType4.preload(adsId4);
+                    adType4.setAdsId(adsId4);
                 }
                 // This runs once per config entry, so the high-tier native id is preloaded again
                 // on every iteration while it is set.
@@ -235,7 +257,7 @@ public final class AdsManager {
                 String decodeString = appConfig.decodeString("adsNativeHi", "");
                 if (decodeString != null && !decodeString.isEmpty()) {
                     AdType adType5 = AdType.NATIVEAD_HI;
-                    adType5.preload(decodeString);
+                    adType5.setAdsId(decodeString);
                 }
 
             }
@@ -258,12 +280,12 @@ public final class AdsManager {
             while (it3.hasNext()) {
                 int intValue = ((Number) it3.next()).intValue();
                 try {
-                    mmkvWithID2.remove(oLoio_2.sLliSL0ssL(intValue));
+                    mmkvWithID2.remove(positionKey(intValue));
                 } catch (Exception unused) {
                 }
             }
             if (z) {
-                AdStatusReporter.report(AdSource.FINISH);
+                AdStatusReporter.report(AdStatus.FINISH);
                 return;
             }
             return;
@@ -298,7 +320,7 @@ public final class AdsManager {
                 Object qrAdStatusListener2 = qrAdStatusListener;
                 if (!copyOnWriteArrayList2.contains(qrAdStatusListener2)) {
                     copyOnWriteArrayList2.add(qrAdStatusListener2);
-                    qrAdStatusListener.onStatusChanged(AdStatusReporter.lastSource);
+                    qrAdStatusListener.onAdState(AdStatusReporter.DEFAULT_STATE);
                 }
             }
             Context context = QrApplication.appContext;
@@ -323,24 +345,24 @@ public final class AdsManager {
 
     /**
      * Runs under the instance lock so that two concurrent show requests cannot both pass the check
-     * and show the same open ad. The callback receives onAdDisabled when the position is blocked
-     * and onAdSkipped when no ad is shown.
+     * and show the same open ad. The callback receives onAdReward when the position is blocked
+     * and onAdExpired when no ad is shown.
      */
     public final void showOpenAd(Activity activity, AdLoadCallback adLoadCallback) {
         AdPosition adPosition = AdPosition.OPEN;
         synchronized (this) {
-            if (AdTracker.canShowAd(adPosition)) {
+            if (AdHelper.canShowAd(adPosition)) {
                 boolean isOpenAdReady = isOpenAdReady();
                 AdType adType = AdType.OPENAD;
                 if (!isOpenAdReady) {
                     if (adLoadCallback != null) {
-                        adLoadCallback.onAdSkipped();
+                        adLoadCallback.onAdExpired();
                     }
                 } else if (!showOpenAdNow(activity, AdCache.get(adType), adLoadCallback) && adLoadCallback != null) {
-                    adLoadCallback.onAdSkipped();
+                    adLoadCallback.onAdExpired();
                 }
             } else if (adLoadCallback != null) {
-                adLoadCallback.onAdDisabled();
+                adLoadCallback.onAdReward();
             }
         }
     }
@@ -351,7 +373,7 @@ public final class AdsManager {
      */
     public final void showInterstitialAd(AdPosition adPosition, Activity activity, boolean z, AdLoadCallback adLoadCallback) {
         boolean z2;
-        if (AdTracker.canShowAd(adPosition)) {
+        if (AdHelper.canShowAd(adPosition)) {
             boolean isInterstitialReady = isInterstitialReady();
             AdType adType = AdType.INTERSTITIALAD;
             if (isInterstitialReady) {
@@ -375,7 +397,7 @@ public final class AdsManager {
                 z2 = z3;
                 if (!z2) {
                     if (adLoadCallback != null) {
-                        adLoadCallback.onAdSkipped();
+                        adLoadCallback.onAdExpired();
                     }
                     if (!z) {
                         loadAdWithDefaults(this, adType, adPosition, context, null, 8);
@@ -383,7 +405,7 @@ public final class AdsManager {
                 }
             } else {
                 if (adLoadCallback != null) {
-                    adLoadCallback.onAdSkipped();
+                    adLoadCallback.onAdExpired();
                 }
                 if (!z) {
                     loadAdWithDefaults(this, adType, adPosition, context, null, 8);
@@ -391,7 +413,7 @@ public final class AdsManager {
             }
         } else {
             if (adLoadCallback != null) {
-                adLoadCallback.onAdDisabled();
+                adLoadCallback.onAdReward();
             }
 
         }

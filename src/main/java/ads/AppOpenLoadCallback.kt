@@ -13,32 +13,32 @@ class AppOpenLoadCallback(val holder: OpenAdHolder) :
     override fun onAdFailedToLoad(error: LoadAdError) {
         super.onAdFailedToLoad(error)
         AdCache.remove(holder.dao.adType)
-        holder.listener?.onAdLoadFailed()
+        holder.listener?.onAdClosed()
         LogUtils.i(
-            OpenAdHolder.Companion.TAG,
+            OpenAdHolder.TAG,
             "Failed----code:${error.code} message:${error.message} domain:${error.domain} res:${error.responseInfo}"
         )
-        AdEventLogger.log(
+        AdEventLogger.dispatchState(
             2,
-            OpenAdHolder.Companion.defaultPosition,
+            OpenAdHolder.defaultPosition,
             holder.dao.adType
         )
     }
 
     override fun onAdLoaded(ad: AppOpenAd) {
         super.onAdLoaded(ad)
-        LogUtils.i(OpenAdHolder.Companion.TAG, "广告加载--${holder.dao.position}")
+        LogUtils.i(OpenAdHolder.TAG, "广告加载--${holder.dao.position}")
         // loading and finish are updated before the ad is stored, so anything reading the cache
         // sees a completed load.
-        holder.dao.loading = false
-        holder.dao.finish = true
+        holder.dao.isLoading = false
+        holder.dao.isFinish = true
         holder.dao.openAd = ad
         // Load time kept with the ad so the cache can judge its age later.
-        val record = AdRecord(holder.dao, Date().time)
+        val record = CacheEntry(holder.dao, Date().time)
         AdCache.put(holder.dao.adType, record)
-        AdEventLogger.log(
+        AdEventLogger.dispatchState(
             3,
-            OpenAdHolder.Companion.defaultPosition,
+            OpenAdHolder.defaultPosition,
             holder.dao.adType
         )
         holder.listener?.onAdLoaded()
@@ -49,7 +49,7 @@ class AppOpenLoadCallback(val holder: OpenAdHolder) :
         ad.fullScreenContentCallback = fullScreenContentCallback
         // Callbacks are attached after onAdLoaded is sent to the listener, but before the ad can
         // be shown.
-        ad.onPaidEventListener = PaidEventHandler(1)
+        ad.onPaidEventListener = PaidEventListener(1)
     }
 
 }

@@ -8,7 +8,7 @@ import com.bririrex.android.qrcode.app.QrApplication;
 import com.bririrex.android.qrcode.app.xads.AppConfigSync;
 import com.tencent.mmkv.MMKV;
 
-import config.ConfigStore;
+import app.network.ConfigStore;
 
 /**
  * Handles the app-config response. On "ship" 200 it saves the raw JSON and pulls the ad-off
@@ -42,7 +42,7 @@ public final class ConfigResponseListener implements Response.Listener {
                 }
                 // This is written after the listener is notified, so a listener that reads
                 // "qr_app_config" right away may still see the previous value.
-                ConfigStore.getInstance(QrApplication.appContext).putString("qr_app_config", str);
+                ConfigStore.getInstance(QrApplication.appContext).put("qr_app_config", str);
             } else if (resultListener != null) {
                 resultListener.syncStatus(2);
             }

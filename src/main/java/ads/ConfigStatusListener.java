@@ -2,8 +2,8 @@ package ads;
 
 import com.blankj.utilcode.util.LogUtils;
 
-import adstatus.AdSource;
-import adstatus.AdStatusListener;
+import adevents.AdStatus;
+import adevents.AdStatusListener;
 
 public final class ConfigStatusListener implements AdStatusListener {
     public final AdsManager adsManager;
@@ -13,7 +13,7 @@ public final class ConfigStatusListener implements AdStatusListener {
      * states, and null, are ignored apart from logging.
      */
     @Override
-    public final void onStatusChanged(AdSource source) {
+    public final void onAdState(AdStatus source) {
         if (source == null) {
             return;
         }

@@ -7,8 +7,8 @@ import com.bririrex.android.qrcode.app.QrApplication;
 import com.bririrex.android.qrcode.app.xads.AdHelper;
 import com.bririrex.android.qrcode.app.xads.AdType;
 import com.tencent.mmkv.MMKV;
-import sii5ilii.AdEventLogger;
-import sii5ilii.AdLoadCallback;
+import adcallback.AdLoadCallback;
+import adevents.AdEventLogger;
 
 import java.util.Calendar;
 
@@ -32,7 +32,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         //回调
         AdLoadCallback callback = owner.activeListener;
         if (callback != null) {
-            callback.onAdClicked();
+            callback.onAdClick();
         }
 
         // 加个限制只累加一次 ,如果已经点击过了，就不在累加
@@ -53,7 +53,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             callback.onAdDismissed();
         }
 
-        AdEventLogger.log(1, owner.position, AdType.INTERSTITIALAD);
+        AdEventLogger.dispatchState(1, owner.position, AdType.INTERSTITIALAD);
 
         // Cleared on dismiss and set on show, so it is true only while an interstitial is on
         // screen.
@@ -67,7 +67,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         //回调
         AdLoadCallback callback = owner.activeListener;
         if (callback != null) {
-            callback.onAdFailedToShow();
+            callback.onAdFailed();
         }
     }
 
@@ -90,13 +90,13 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         //回调
         AdLoadCallback callback = owner.activeListener;
         if (callback != null) {
-            callback.onAdShowed();
+            callback.onAdTimeout();
         }
         QrApplication.initialized = true;
         LogUtils.i("ADS_I_", "广告展示--->" + owner.position);
         owner.dao.setShowed(true);
 
-        AdEventLogger.log(4, owner.position, AdType.INTERSTITIALAD);
+        AdEventLogger.dispatchState(4, owner.position, AdType.INTERSTITIALAD);
 
         // Passing -1 leaves that statistic untouched; this call counts the show, the next records
         // the show time for this position.

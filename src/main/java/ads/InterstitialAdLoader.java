@@ -8,7 +8,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.bririrex.android.qrcode.app.QrApplication;
 import com.bririrex.android.qrcode.app.dao.InterstitialAdDao;
 import com.bririrex.android.qrcode.app.xads.AdType;
-import sii5ilii.AdLoadCallback;
+import adcallback.AdLoadCallback;
 
 /**
  * 插屏广告加载器，用于加载插屏广告

@@ -5,9 +5,8 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.bririrex.android.qrcode.app.xads.AdType;
-import sLs0.PaidEventListener;
-import sii5ilii.AdEventLogger;
-import sii5ilii.AdLoadCallback;
+import adcallback.AdLoadCallback;
+import adevents.AdEventLogger;
 
 /**
  * Receives the interstitial load result and moves the outcome into the dao, AdCache and the
@@ -29,12 +28,12 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
         AdLoadCallback callback = owner.activeListener;
         if (callback != null) {
-            callback.onAdFailedToLoad();
+            callback.onAdClosed();
         }
 
         LogUtils.i("ADS_I_", "广告错误-- " + owner.dao.getPosition() + "---" + p0.getMessage());
 
-        AdEventLogger.log(2, owner.position, AdType.INTERSTITIALAD);
+        AdEventLogger.dispatchState(2, owner.position, AdType.INTERSTITIALAD);
     }
 
     @Override
@@ -56,7 +55,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         if (callback != null) {
             callback.onAdLoaded();
         }
-        AdEventLogger.log(3, owner.position, AdType.INTERSTITIALAD);
+        AdEventLogger.dispatchState(3, owner.position, AdType.INTERSTITIALAD);
 
         // Listeners are attached after the listener has been told the ad loaded; the show itself
         // goes through the full-screen callback.

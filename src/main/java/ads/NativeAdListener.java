@@ -5,17 +5,17 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.bririrex.android.qrcode.app.dao.NativeAdDao;
 import com.bririrex.android.qrcode.app.xads.AdPosition;
-import com.bririrex.android.qrcode.app.xads.AdTracker;
+import com.bririrex.android.qrcode.app.xads.AdHelper;
 
-import lol5o55o.ArgumentChecker;
-import sii5ilii.AdEventLogger;
-import sii5ilii.AdLoadCallback;
+import adcallback.AdLoadCallback;
+import adevents.AdEventLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 
 /**
  * Bridges ad SDK events to the loader's optional callback, AdEventLogger codes (1 closed, 2
- * failed, 4 impression, 6 clicked) and per-position AdTracker stats.
+ * failed, 4 impression, 6 clicked) and per-position AdHelper stats.
  */
 public final class NativeAdListener extends AdListener {
     public final NativeAdLoader holder;
@@ -31,24 +31,24 @@ public final class NativeAdListener extends AdListener {
         super.onAdClosed();
         AdLoadCallback callback = this.holder.listener;
         if (callback != null) {
-            callback.onAdClosed();
+            callback.onAdDismissed();
         }
-        AdEventLogger.log(1, this.holder.position, this.holder.nativeAd.getAdType());
+        AdEventLogger.dispatchState(1, this.holder.position, this.holder.dao.getAdType());
     }
 
     public void onAdFailedToLoad(LoadAdError error) {
-        ArgumentChecker.requireNonNull(error, "p0");
+        Intrinsics.checkNotNullParameter(error, "p0");
         super.onAdFailedToLoad(error);
         // The pending cache entry made at load is dropped so the next request for this type starts
         // fresh.
         AdCache.remove(this.holder.adType);
         AdLoadCallback callback = this.holder.listener;
         if (callback != null) {
-            callback.onAdFailedToLoad();
+            callback.onAdClosed();
         }
 
-        LogUtils.i(NativeAdLoader.TAG_PROVIDER.getTag(), "Failed----code:" + error.getCode() + " message:" + error.getMessage() + " domain:" + error.getDomain() + " res:" + error.getResponseInfo());
-        AdEventLogger.log(2, this.holder.position, this.holder.nativeAd.getAdType());
+        LogUtils.i(NativeAdLoader.TAG, "Failed----code:" + error.getCode() + " message:" + error.getMessage() + " domain:" + error.getDomain() + " res:" + error.getResponseInfo());
+        AdEventLogger.dispatchState(2, this.holder.position, this.holder.dao.getAdType());
     }
 
     public void onAdImpression() {
@@ -57,42 +57,42 @@ public final class NativeAdListener extends AdListener {
         AdCache.remove(this.holder.adType);
         AdLoadCallback callback = this.holder.listener;
         if (callback != null) {
-            callback.onAdImpression();
+            callback.onAdTimeout();
         }
 
         AdPosition position = this.holder.position;
-        NativeAdDao nativeAd = this.holder.nativeAd;
-        AdEventLogger.log(4, position, nativeAd.getAdType());
+        NativeAdDao nativeAd = this.holder.dao;
+        AdEventLogger.dispatchState(4, position, nativeAd.getAdType());
         nativeAd.setShowed(true);
 
-        LogUtils.i(NativeAdLoader.TAG_PROVIDER.getTag(), "原生--广告展示--", nativeAd.getAdId(), this.holder.adType);
+        LogUtils.i(NativeAdLoader.TAG, "原生--广告展示--", nativeAd.getAdId(), this.holder.adType);
         // Two separate updates: the first bumps the impression count, the second records the show
         // time; -1 leaves a field unchanged.
-        AdTracker.updateAdStats(this.holder.position, 1, -1, -1);
-        AdTracker.canShowAd(this.holder.position);
+        AdHelper.updateAdStats(this.holder.position, 1, -1, -1);
+        AdHelper.canShowAd(this.holder.position);
 
-        AdTracker.updateAdStats(this.holder.position, -1, -1, Calendar.getInstance().getTimeInMillis());
+        AdHelper.updateAdStats(this.holder.position, -1, -1, Calendar.getInstance().getTimeInMillis());
 
-        AdTracker.canShowAd(this.holder.position);
+        AdHelper.canShowAd(this.holder.position);
     }
 
     public void onAdClicked() {
         super.onAdClicked();
         AdLoadCallback callback = this.holder.listener;
         if (callback != null) {
-            callback.onAdClicked();
+            callback.onAdClick();
         }
 
-        LogUtils.i(NativeAdLoader.TAG_PROVIDER.getTag(), "广告点击");
+        LogUtils.i(NativeAdLoader.TAG, "广告点击");
         // The click stat is counted only on the first click of this listener; later clicks still
         // reach the callback and the event log.
         if (!this.clicked) {
             AdPosition position = this.holder.position;
-            AdTracker.updateAdStats(position, -1, 1, -1);
-            AdTracker.canShowAd(position);
+            AdHelper.updateAdStats(position, -1, 1, -1);
+            AdHelper.canShowAd(position);
         }
 
         this.clicked = true;
-        AdEventLogger.log(6, this.holder.position, this.holder.nativeAd.getAdType());
+        AdEventLogger.dispatchState(6, this.holder.position, this.holder.dao.getAdType());
     }
 }

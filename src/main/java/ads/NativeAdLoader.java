@@ -6,11 +6,10 @@ import com.blankj.utilcode.util.LogUtils;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.bririrex.android.qrcode.app.QrApplication;
-import com.bririrex.android.qrcode.app.activity.NativeAdLoadedListener;
+import com.bririrex.android.qrcode.app.activity.ListenerAdapter;
 import com.bririrex.android.qrcode.app.dao.NativeAdDao;
 import com.bririrex.android.qrcode.app.xads.AdType;
-import sLs0.TextUtils2;
-import sii5ilii.AdLoadCallback;
+import adcallback.AdLoadCallback;
 
 /**
  * 原生广告加载器，用于加载原生广告
@@ -18,9 +17,9 @@ import sii5ilii.AdLoadCallback;
 public final class NativeAdLoader extends AdLoader2 {
 
     /**
-     * Static instance shared by all native loaders.
+     * Log tag shared by all native loaders.
      */
-    public static final Companions companion = new Companions(0, 0);
+    public static final String TAG = "ADS_N";
 
     //原生广告数据源
     public final NativeAdDao dao;
@@ -36,13 +35,13 @@ public final class NativeAdLoader extends AdLoader2 {
     public void load() {
         super.load();
         // Requests one native ad for the dao's ad id; failures reach NativeAdListener and success
-        // reaches NativeAdLoadedListener.
-        LogUtils.i("ADS_N", TextUtils2.concat("请求广告开始--", dao.getAdId()));
+        // reaches ListenerAdapter.
+        LogUtils.i(TAG, "请求广告开始--" + dao.getAdId());
         Context context = QrApplication.appContext;
         // Without an application context no request is built and neither listener is ever called.
         if (context != null) {
             AdLoader.Builder builder = new AdLoader.Builder(context, dao.getAdId());
-            builder.withAdListener(new NativeAdListener(this)).forNativeAd(new NativeAdLoadedListener(this));
+            builder.withAdListener(new NativeAdListener(this)).forNativeAd(new ListenerAdapter(this));
             builder.build().loadAd(new AdRequest.Builder().build());
         }
     }

@@ -3,7 +3,8 @@ package ads;
 import com.bririrex.android.qrcode.app.dao.OpenAdDao;
 import com.bririrex.android.qrcode.app.xads.AdPosition;
 
-import sii5ilii.AdLoadCallback;
+import adcallback.AdLoadCallback;
+import kotlin.ranges.IntRange;
 
 public final class OpenAdHolder {
     public final OpenAdDao dao;
@@ -14,6 +15,7 @@ public final class OpenAdHolder {
      */
     public static final IntRange EMPTY_RANGE = new IntRange(1, 0);
     public static AdPosition defaultPosition = AdPosition.NULL;
+    public static final String TAG = "ADS_O";
 
     /**
      * The callback argument is not stored; listener stays null until assigned directly.

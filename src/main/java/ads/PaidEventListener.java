@@ -2,12 +2,12 @@ package ads;
 
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
-import com.bririrex.android.qrcode.app.xads.AdTracker;
+import com.bririrex.android.qrcode.app.xads.AdHelper;
 
-import lol5o55o.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards each paid event to AdTracker. Both kind branches behave the same except for the
+ * Forwards each paid event to AdHelper. Both kind branches behave the same except for the
  * argument name given to the null check.
  */
 public final class PaidEventListener implements OnPaidEventListener {
@@ -17,12 +17,12 @@ public final class PaidEventListener implements OnPaidEventListener {
     public void onPaidEvent(AdValue adValue) {
         switch (kind) {
             case 0:
-                ArgumentChecker.requireNonNull(adValue, "adValue");
-                AdTracker.logAdRevenue(adValue);
+                Intrinsics.checkNotNullParameter(adValue, "adValue");
+                AdHelper.logAdRevenue(adValue);
                 return;
             default:
-                ArgumentChecker.requireNonNull(adValue, "it");
-                AdTracker.logAdRevenue(adValue);
+                Intrinsics.checkNotNullParameter(adValue, "it");
+                AdHelper.logAdRevenue(adValue);
                 return;
         }
     }

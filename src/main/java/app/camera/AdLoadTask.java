@@ -30,7 +30,6 @@ import androidx.emoji2.text.LoadCallbackWrapper;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.room.AutoCloser;
-import androidx.work.Companion;
 
 import app.camera.compat.CameraWrapper;
 import cameracompat.SessionStateWrapper;
@@ -113,13 +112,13 @@ public final class AdLoadTask implements Runnable {
                 AdType adType = (AdType) this.primary;
                 AdPosition adPosition = (AdPosition) this.secondary;
                 AdLoadCallback adLoadCallback = (AdLoadCallback) this.tertiary;
-                Companion companion = AdsManager.companion;
+                Object companion = AdsManager.lock;
                 Intrinsics.checkNotNullParameter(adType, "$adType");
                 Intrinsics.checkNotNullParameter(adPosition, "$loadPosition");
                 if (adType == AdType.NATIVEAD_HI) {
                     LogUtils.i("ADS_N_HI", "广告加载调用_runOnUiThread", adType);
                 }
-                Companion obj = AdLoadManager.sizeRange;
+                Object obj = AdLoadManager.sizeRange;
                 AdLoadManager adLoadManager = AdLoadManager.instance;
                 // Double-checked creation: the second read under the lock stops two threads from
                 // each building a manager.

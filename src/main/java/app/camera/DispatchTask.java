@@ -34,7 +34,7 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.bririrex.android.qrcode.app.activity.FinishListener;
+import com.bririrex.android.qrcode.app.activity.OnConsentGatheringCompleteListener;
 import com.bririrex.android.qrcode.app.xads.ConsentDismissListener;
 import com.bririrex.android.qrcode.app.xads.ConsentManager;
 import core.CaptureProcessorHolder;
@@ -102,13 +102,13 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Map
     @Override
     public final void onConsentInfoUpdateSuccess()
     {
-        // target must be an Activity and argument a FinishListener, or these casts throw
-        // ClassCastException.
+        // target must be an Activity and argument an OnConsentGatheringCompleteListener, or these
+        // casts throw ClassCastException.
         Activity activity = (Activity) this.target;
-        FinishListener listener = (FinishListener) this.argument;
+        OnConsentGatheringCompleteListener listener = (OnConsentGatheringCompleteListener) this.argument;
 
         // Reading the field makes sure the ads class is initialized.
-        androidx.work.oLoio_2 defaultArgs = ConsentManager.DEFAULT_ARGS;
+        Object defaultArgs = ConsentManager.INSTANCE;
         // Both must be non-null before the consent form is requested.
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(listener, "$onConsentGatheringCompleteListener");

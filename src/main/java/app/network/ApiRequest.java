@@ -63,7 +63,9 @@ public abstract class ApiRequest extends Request<String> {
         int status;
         String json;
         try {
-            json = com.bumptech.glide.iSsll0L0L_2.soSLiS(raw);
+            // The transform the config server's replies went through is not in the tree; the
+            // body is read as it comes.
+            json = raw;
             JSONObject object = JSON.parseObject(json);
             // The status code is taken from the first known key present
             status = -1;

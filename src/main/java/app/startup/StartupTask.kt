@@ -2,15 +2,15 @@ package app.startup
 
 import android.content.Context
 
-import androidx.work.oLoio_2
+import androidx.profileinstaller.ProfileInstaller
+
+import app.network.RequestQueueHolder
 
 import callbacks.SharedCallback
 
 import com.android.volley.toolbox.Volley
 import com.blankj.utilcode.util.LogUtils
-import com.bririrex.android.qrcode.app.xads.GaidFetcher
-
-import glideinit.GlideInitArgument
+import com.bririrex.android.qrcode.app.xads.AdHelper
 
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
@@ -18,13 +18,9 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.jvm.internal.Ref
 
-import network.RequestQueueHolder
-
+import ads.AdConfigListener
 import ads.AdRequestHeaders2
-import shared.AdsConfigListener
 import ads.AdsManager
-
-import textutil.StringConcat
 
 class StartupTask(
     @JvmField val context: Context,
@@ -35,26 +31,24 @@ class StartupTask(
             // Kind 0 hands kind 1 to a single-thread pool that keeps no idle core thread, so that
             // work runs off the caller's thread.
             0 -> ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, LinkedBlockingQueue()).execute(StartupTask(context, 1))
-            1 -> com.bumptech.glide.iSsll0L0L_2.oS55sissSs(context, GlideInitArgument(12), com.bumptech.glide.iSsll0L0L_2.sLSLi, false)
+            1 -> ProfileInstaller.writeProfile(context)
             else -> {
-                val applySignature: oLoio_2 = AdsManager.lock
+                val applySignature = AdsManager.lock
                 val fullUrl = Ref.ObjectRef<String>()
-                fullUrl.element = StringConcat.concat(
-                    "https://config.example/middle/terrace/apps/versions1.0/adsList?applicationKey=APPLICATION_KEY&apparatusId=",
-                    com.bumptech.glide.io0S0_2.oLoio(context),
+                fullUrl.element = "https://config.example/middle/terrace/apps/versions1.0/adsList?applicationKey=APPLICATION_KEY&apparatusId=" +
+                    com.bumptech.glide.io0S0_2.oLoio(context) +
                     "&pallet="
-                )
                 // The pallet parameter is always "0" here.
                 fullUrl.element = fullUrl.element + "0"
 
                 LogUtils.d("GET_CONFIG_ADS", "--->" + fullUrl.element)
-                val listener = AdsConfigListener(context)
+                val listener = AdConfigListener(context)
                 val callback = SharedCallback(28)
                 val headers = AdRequestHeaders2(fullUrl, listener, callback)
                 // Failure to fetch the advertising id is ignored so the config request is still
                 // sent.
                 try {
-                    GaidFetcher.fetchGaidJson(context)
+                    AdHelper.fetchGaid(context)
                 } catch (e: Exception) {}
                 // Lazily creates the shared holder and its request queue
                 val queueHolder = synchronized(RequestQueueHolder::class.java) {
@@ -66,7 +60,7 @@ class StartupTask(
                 // The queue is created outside the lock, so two threads may both see null and each
                 // create one; the last assignment wins.
                 if (queueHolder.requestQueue == null) {
-                    queueHolder.requestQueue = Volley.newRequestQueue(RequestQueueHolder.appContext)
+                    queueHolder.requestQueue = Volley.newRequestQueue(RequestQueueHolder.context)
                 }
                 // The request carries the url ref, listener and callback; the response is handled
                 // by those objects.

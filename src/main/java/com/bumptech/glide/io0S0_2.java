@@ -1,7 +1,5 @@
 package com.bumptech.glide;
 
-import compat.OpenAdLoader;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
@@ -24,7 +22,18 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.camera.core.impl.oS55sissSs_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.camera.core.CaptureBundles;
+import androidx.camera.core.impl.CaptureBundle;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.provider.FontRequest;
+import androidx.core.util.Preconditions;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+import androidx.emoji2.text.flatbuffer.MetadataList;
+import androidx.room.migration.Migration;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -34,25 +43,33 @@ import java.nio.MappedByteBuffer;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Locale;
 
-import checks.ArgumentChecker;
-import support.AppOpenAdCallback;
+import kotlin.ExceptionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.LongRange;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 
 public abstract class io0S0_2 {
     public static volatile boolean ilSo0L5 = true;
-    public static final migrations.IndexedMigration sLSLi = new migrations.IndexedMigration(1, 2, 0);
-    public static final migrations.IndexedMigration oS5sS = new migrations.IndexedMigration(3, 4, 1);
-    public static final migrations.IndexedMigration liool5sso = new migrations.IndexedMigration(4, 5, 2);
-    public static final migrations.IndexedMigration soSLiS = new migrations.IndexedMigration(6, 7, 3);
-    public static final migrations.IndexedMigration io0S0 = new migrations.IndexedMigration(7, 8, 4);
-    public static final migrations.IndexedMigration iSooi = new migrations.IndexedMigration(8, 9, 5);
-    public static final migrations.IndexedMigration iSsll0L0L = new migrations.IndexedMigration(11, 12, 6);
-    public static final tasks.StateMarker olL5LS = new tasks.StateMarker("REMOVED_TASK", 2);
-    public static final tasks.StateMarker liLos0i = new tasks.StateMarker("CLOSED_EMPTY", 2);
+    public static final Migration sLSLi = androidx.work.impl.Migration_1_2.INSTANCE;
+    public static final Migration oS5sS = androidx.work.impl.Migration_3_4.INSTANCE;
+    public static final Migration liool5sso = androidx.work.impl.Migration_4_5.INSTANCE;
+    public static final Migration soSLiS = androidx.work.impl.Migration_6_7.INSTANCE;
+    public static final Migration io0S0 = androidx.work.impl.Migration_7_8.INSTANCE;
+    public static final Migration iSooi = androidx.work.impl.Migration_8_9.INSTANCE;
+    public static final Migration iSsll0L0L = androidx.work.impl.Migration_11_12.INSTANCE;
+    public static final Symbol olL5LS = new Symbol("REMOVED_TASK");
+    public static final Symbol liLos0i = new Symbol("CLOSED_EMPTY");
 
     public static boolean Liss() {
         int sdkInt = Build.VERSION.SDK_INT;
@@ -72,11 +89,11 @@ public abstract class io0S0_2 {
         if (Build.VERSION.SDK_INT < 30) {
             return applicationContext;
         }
-        String suggestedDeviceContextId = core.AttributionHelper.getAttributionTag(context);
+        String suggestedDeviceContextId = context.getAttributionTag();
         if (suggestedDeviceContextId == null) {
             return applicationContext;
         }
-        return core.AttributionHelper.createAttributionContext(applicationContext, suggestedDeviceContextId);
+        return applicationContext.createAttributionContext(suggestedDeviceContextId);
     }
 
     /**
@@ -92,9 +109,9 @@ public abstract class io0S0_2 {
             ContextWrapper contextWrapper = (ContextWrapper) safeAppContext;
             Context baseContext = contextWrapper.getBaseContext();
             if (Build.VERSION.SDK_INT >= 30) {
-                String suggestedDeviceContextId = core.AttributionHelper.getAttributionTag(contextWrapper);
+                String suggestedDeviceContextId = contextWrapper.getAttributionTag();
                 if (suggestedDeviceContextId != null) {
-                    baseContext = core.AttributionHelper.createAttributionContext(baseContext, suggestedDeviceContextId);
+                    baseContext = baseContext.createAttributionContext(suggestedDeviceContextId);
                 }
             }
             safeAppContext = baseContext;
@@ -131,13 +148,13 @@ public abstract class io0S0_2 {
      * Picks a value in the closed range [first, last]. The caller's nextInt takes an exclusive
      * upper bound.
      */
-    public static final int i0oi0Sli0(random.RandomSource randomSource, ranges.IntBounds range) {
-        ArgumentChecker.checkParameterNotNull(randomSource, "<this>");
+    public static final int i0oi0Sli0(Random randomSource, IntRange range) {
+        Intrinsics.checkNotNullParameter(randomSource, "<this>");
         if (range.isEmpty()) {
             throw new IllegalArgumentException("Cannot get random in empty range: " + range);
         }
-        int first = range.first;
-        int last = range.last;
+        int first = range.getFirst();
+        int last = range.getLast();
         // last + 1 would overflow at Integer.MAX_VALUE, so this branch only runs below it.
         if (last < Integer.MAX_VALUE) {
             return randomSource.nextInt(first, last + 1);
@@ -190,7 +207,7 @@ public abstract class io0S0_2 {
                 try {
                     closeable.close();
                 } catch (Throwable closeError) {
-                    ArgumentChecker.addSuppressed(cause, closeError);
+                    ExceptionsKt.addSuppressed(cause, closeError);
                 }
             }
         } catch (Throwable error) {
@@ -235,9 +252,9 @@ public abstract class io0S0_2 {
      * Walks the OpenType table directory to find the 'meta' table, then its emoji data entry. Any
      * failure to find them raises IOException.
      */
-    public static meta.FontMetadata ilil(MappedByteBuffer mappedByteBuffer) throws IOException {
+    public static MetadataList ilil(MappedByteBuffer mappedByteBuffer) throws IOException {
         ByteBuffer duplicate = mappedByteBuffer.duplicate();
-        reader.ByteBufferReader bufferReader = new reader.ByteBufferReader(0, duplicate);
+        ByteBufferReader bufferReader = new ByteBufferReader(duplicate);
         // Skips the 4-byte sfnt version. The next field is the 16-bit table count, read unsigned.
         bufferReader.skip(4);
         ByteBuffer byteBuffer = bufferReader.buffer;
@@ -276,12 +293,12 @@ public abstract class io0S0_2 {
                 // 'Emji' or 'emji' entry
                 if (1164798569 == tag || 1701669481 == tag) {
                     duplicate.position((int) (dataOffset + metaOffset));
-                    meta.FontMetadata metadata = new meta.FontMetadata();
+                    MetadataList metadata = new MetadataList();
                     // The emoji metadata is little-endian. Its first int is a root offset relative
                     // to the data start.
                     duplicate.order(ByteOrder.LITTLE_ENDIAN);
                     int rootOffset = duplicate.getInt(duplicate.position());
-                    metadata.init(duplicate.position() + rootOffset, duplicate);
+                    metadata.__init(duplicate.position() + rootOffset, duplicate);
                     return metadata;
                 }
             }
@@ -319,11 +336,11 @@ public abstract class io0S0_2 {
 
     public static String is5lLLLiso(String text) {
         try {
-            ArgumentChecker.checkParameterNotNull(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
 
             byte[] digest = messageDigest
-                    .digest(text.getBytes(kotlin.text.sLSLi_2.sLSLi));
+                    .digest(text.getBytes(Charsets.UTF_8));
 
             StringBuilder sb = new StringBuilder();
             for (byte b : digest) {
@@ -340,22 +357,22 @@ public abstract class io0S0_2 {
     }
 
     /**
-     * When context equals Lilo5S, base is returned unchanged; otherwise the two are folded with
-     * S000.
+     * When context is the empty context, base is returned unchanged; otherwise the two are
+     * combined.
      */
-    public static kotlin.coroutines.SS0So0sis_2 lSisooSsSS(kotlin.coroutines.SS0So0sis_2 base, kotlin.coroutines.SS0So0sis_2 context) {
-        ArgumentChecker.checkParameterNotNull(context, "context");
-        return context == kotlin.coroutines.sLs0_2.Lilo5S ? base : (kotlin.coroutines.SS0So0sis_2) context.S000(base, kotlin.coroutines.soSLiS_2.SSiol0o5l0);
+    public static CoroutineContext lSisooSsSS(CoroutineContext base, CoroutineContext context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return context == EmptyCoroutineContext.INSTANCE ? base : base.plus(context);
     }
 
     /**
      * Returns null when no system-app provider answers the emoji font intent or its package cannot
      * be found.
      */
-    public static androidx.emoji2.text.sLs0_2 liLos0i(Context context) {
-        emoji.SignatureProvider signatureProvider = Build.VERSION.SDK_INT >= 28 ? new androidx.emoji2.text.soSLiS_2() : new androidx.emoji2.text.liool5sso_2();
+    public static FontRequestEmojiCompatConfig liLos0i(Context context) {
+        DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper signatureProvider = Build.VERSION.SDK_INT >= 28 ? new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() : new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19();
         PackageManager packageManager = context.getPackageManager();
-        core.Checks.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
+        Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
         Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
         ProviderInfo providerInfo = null;
         Iterator<ResolveInfo> it = packageManager.queryIntentContentProviders(intent, 0).iterator();
@@ -370,38 +387,38 @@ public abstract class io0S0_2 {
                 }
             }
         }
-        fonts.FontProviderRequest fontRequest = null;
+        FontRequest fontRequest = null;
         if (providerInfo != null) {
             try {
                 String authority = providerInfo.authority;
                 String packageName = providerInfo.packageName;
-                Signature[] signatures = signatureProvider.getSignatures(packageManager, packageName);
+                Signature[] signatures = signatureProvider.getSigningSignatures(packageManager, packageName);
                 ArrayList arrayList = new ArrayList();
                 for (Signature signature : signatures) {
                     arrayList.add(signature.toByteArray());
                 }
                 // All signatures of the provider package form one certificate set, wrapped as a
                 // single-element list.
-                fontRequest = new fonts.FontProviderRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(arrayList));
+                fontRequest = new FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(arrayList));
             } catch (PackageManager.NameNotFoundException e) {
                 Log.wtf("emoji2.text.DefaultEmojiConfig", e);
             }
         }
-        return fontRequest != null ? new androidx.emoji2.text.sLs0_2(context, fontRequest) : null;
+        return fontRequest != null ? new FontRequestEmojiCompatConfig(context, fontRequest) : null;
     }
 
     /**
      * Runs the handler for an undelivered element and collects failures. The first failure, or a
      * rethrow of the same cause, creates a new exception; later ones are added as suppressed.
      */
-    public static final channels.UndeliveredElementException liool5sso(functions.UnaryFunction function1, Object element, channels.UndeliveredElementException undeliveredException) {
+    public static final UndeliveredElementException liool5sso(Function1 function1, Object element, UndeliveredElementException undeliveredException) {
         try {
             function1.invoke(element);
         } catch (Throwable e) {
             if (undeliveredException == null || undeliveredException.getCause() == e) {
-                return new channels.UndeliveredElementException("Exception in undelivered element handler for " + element, e);
+                return new UndeliveredElementException("Exception in undelivered element handler for " + element, e);
             }
-            ArgumentChecker.addSuppressed(undeliveredException, e);
+            ExceptionsKt.addSuppressed(undeliveredException, e);
         }
         return undeliveredException;
     }
@@ -422,11 +439,11 @@ public abstract class io0S0_2 {
     }
 
     public static String oS55sissSs(String text) throws NoSuchAlgorithmException {
-        ArgumentChecker.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         MessageDigest messageDigest = MessageDigest.getInstance("MD5");
 
         byte[] digest = messageDigest
-                .digest(text.getBytes(kotlin.text.sLSLi_2.sLSLi));
+                .digest(text.getBytes(Charsets.UTF_8));
 
         StringBuilder sb = new StringBuilder();
         for (byte b : digest) {
@@ -442,8 +459,8 @@ public abstract class io0S0_2 {
     }
 
     public static final String oS5sS(Number from, Number until) {
-        ArgumentChecker.checkParameterNotNull(from, "from");
-        ArgumentChecker.checkParameterNotNull(until, "until");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(until, "until");
         return "Random range is empty: [" + from + ", " + until + ").";
     }
 
@@ -460,10 +477,10 @@ public abstract class io0S0_2 {
      * This is the long version of the closed-range pick above, with the same overflow handling at
      * Long.MAX_VALUE and Long.MIN_VALUE.
      */
-    public static final long oiio(random.RandomSource randomSource, ranges.LongBounds range) {
-        ArgumentChecker.checkParameterNotNull(randomSource, "<this>");
-        long first = range.first;
-        long last = range.last;
+    public static final long oiio(Random randomSource, LongRange range) {
+        Intrinsics.checkNotNullParameter(randomSource, "<this>");
+        long first = range.getFirst();
+        long last = range.getLast();
         if (first > last) {
             throw new IllegalArgumentException("Cannot get random in empty range: " + range);
         }
@@ -543,7 +560,7 @@ public abstract class io0S0_2 {
      */
     public static Intent sLliSL0ssL(Activity activity) {
         String parentName;
-        Intent intent = OpenAdLoader.getParentActivityIntent(activity);
+        Intent intent = activity.getParentActivityIntent();
         if (intent != null) {
             return intent;
         }
@@ -577,11 +594,11 @@ public abstract class io0S0_2 {
         if (ilSo0L5) {
             try {
                 if (theme != null) {
-                    themedContext = new themes.ThemedContext(targetContext, theme);
+                    themedContext = new ContextThemeWrapper(targetContext, theme);
                 } else {
                     themedContext = targetContext;
                 }
-                return support.DrawableLoader.getDrawable(themedContext, resId);
+                return AppCompatResources.getDrawable(themedContext, resId);
             } catch (NoClassDefFoundError unused) {
                 ilSo0L5 = false;
             } catch (IllegalStateException e) {
@@ -590,8 +607,7 @@ public abstract class io0S0_2 {
                 if (context.getPackageName().equals(targetContext.getPackageName())) {
                     throw e;
                 }
-                Object lock = compat.SharedLock.lock;
-                return contextcompat.DrawableCompat.getDrawable(targetContext, resId);
+                return ContextCompat.getDrawable(targetContext, resId);
             } catch (Resources.NotFoundException unused2) {
                 // fall back to loading through the resources below
             }
@@ -602,12 +618,11 @@ public abstract class io0S0_2 {
             resolvedTheme = theme;
         }
         Resources resources = targetContext.getResources();
-        ThreadLocal threadLocal = resourcescompat.TypedValueCache.tempValue;
-        return resourcescompat.DrawableFetcher.getDrawable(resources, resId, resolvedTheme);
+        return ResourcesCompat.getDrawable(resources, resId, resolvedTheme);
     }
 
-    public static AppOpenAdCallback sSoi0L() {
-        return new AppOpenAdCallback(Arrays.asList(new oS55sissSs_2()));
+    public static CaptureBundle sSoi0L() {
+        return CaptureBundles.singleDefaultCaptureBundle();
     }
 
     /**
@@ -660,4 +675,21 @@ public abstract class io0S0_2 {
         }
     }
 
+    /** Reads big-endian OpenType fields from a buffer, as emoji2's MetadataListReader does. */
+    private static final class ByteBufferReader {
+        final ByteBuffer buffer;
+
+        ByteBufferReader(ByteBuffer buffer) {
+            this.buffer = buffer;
+            buffer.order(ByteOrder.BIG_ENDIAN);
+        }
+
+        void skip(int count) {
+            buffer.position(buffer.position() + count);
+        }
+
+        long readUnsignedInt() {
+            return buffer.getInt() & 0xFFFFFFFFL;
+        }
+    }
 }

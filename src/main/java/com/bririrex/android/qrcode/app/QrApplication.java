@@ -3,6 +3,8 @@ package com.bririrex.android.qrcode.app;
 import android.app.Application;
 import android.content.Context;
 
+import com.tencent.mmkv.MMKV;
+
 import app.network.AdCacheStore;
 
 public class QrApplication extends Application {
@@ -17,5 +19,6 @@ public class QrApplication extends Application {
         super.onCreate();
         instance = this;
         appContext = getApplicationContext();
+        MMKV.initialize(this);
     }
 }

@@ -11,22 +11,19 @@ import com.google.android.ump.FormError;
 import com.bririrex.android.qrcode.app.dao.NativeAdDao;
 import com.bririrex.android.qrcode.app.xads.AdType;
 import com.bririrex.android.qrcode.app.xads.AppConfigSync;
-import com.bririrex.android.qrcode.app.xads.ConsentManager;
 import com.tencent.mmkv.MMKV;
 
 import java.util.Date;
 
+import adcallback.AdLoadCallback;
 import adevents.AdEventLogger;
-import adevents.AdLoadCallback;
 import ads.AdCache;
-import ads.AdsManager;
 import ads.CacheEntry;
-import nativeads.NativeAdRequest;
-import nativeads.NativeAdRequestCompanion;
-import nativeads.PaidEventListener;
-import runtime.ArgumentChecker;
+import ads.NativeAdLoader;
+import ads.PaidEventListener;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ListenerAdapter implements ConsentInformation.OnConsentInfoUpdateFailureListener, Response.ErrorListener, NativeAd.OnNativeAdLoadedListener {
+public final class ListenerAdapter implements ConsentInformation.OnConsentInfoUpdateFailureListener, Response.ErrorListener, NativeAd.OnNativeAdLoadedListener, OnConsentGatheringCompleteListener {
 
     // The object that handles the event; its type depends on which listener is used.
     public final Object target;
@@ -36,8 +33,7 @@ public final class ListenerAdapter implements ConsentInformation.OnConsentInfoUp
         // The target is cast to ListenerAdapter, so this listener must wrap an adapter that itself
         // wraps a SplashActivity; a target of any other type throws ClassCastException.
         ListenerAdapter listener = (ListenerAdapter) this.target;
-        androidx.work.oLoio_2 companion = ConsentManager.companion;
-        ArgumentChecker.checkNotNullParameter(listener, "$onConsentGatheringCompleteListener");
+        Intrinsics.checkNotNullParameter(listener, "$onConsentGatheringCompleteListener");
         listener.finishConsent(formError);
     }
 
@@ -45,14 +41,14 @@ public final class ListenerAdapter implements ConsentInformation.OnConsentInfoUp
      * Runs when consent gathering ends; a non-null error is only logged, and the timeout job
      * starts either way.
      */
+    @Override
     public final void finishConsent(FormError formError) {
         // The target must be a SplashActivity here, or the cast throws.
         SplashActivity activity = (SplashActivity) this.target;
-        int requestCode = SplashActivity.DEFAULT_REQUEST;
-        ArgumentChecker.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (formError != null) {
             String tag = activity.tag;
-            LogUtils.w(tag, androidx.work.sLSLi_2.sLliSL0ssL(new Object[]{formError.getErrorCode(), formError.getMessage()}, 2, "%s: %s", "format(format, *args)"));
+            LogUtils.w(tag, String.format("%s: %s", formError.getErrorCode(), formError.getMessage()));
         }
         activity.timeoutJob.start();
     }
@@ -64,15 +60,14 @@ public final class ListenerAdapter implements ConsentInformation.OnConsentInfoUp
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
         AppConfigSync appConfigSync = (AppConfigSync) this.target;
-        androidx.work.oLoio_2 lock = AdsManager.lock;
         String decodeString = MMKV.mmkvWithID("key_app_config").decodeString("key_app_config_saved", "NULL");
-        if (!kotlin.text.SslliL0l_2.S000("NULL", decodeString)) {
+        if (!Intrinsics.areEqual("NULL", decodeString)) {
             try {
                 MMKV mmkvWithID = MMKV.mmkvWithID("key_app_config");
                 JSONObject parseObject = JSON.parseObject(decodeString);
-                // Only a saved status of 200 restores the two ad settings and reports status 1.
-                // Any other status, a parse failure or a missing saved config reports status 2.
-                if (parseObject.getIntValue("status") == 200) {
+                // Only a saved "ship" of 200 restores the two ad settings and reports status 1.
+                // Any other value, a parse failure or a missing saved config reports status 2.
+                if (parseObject.getIntValue("ship") == 200) {
                     JSONObject parseObject2 = JSON.parseObject(parseObject.getString("means"));
                     mmkvWithID.encode("adsOffAppVersion", parseObject2.getString("adsOffAppVersion"));
                     mmkvWithID.encode("adsNativeHi", parseObject2.getString("adsNativeHi"));
@@ -96,10 +91,9 @@ public final class ListenerAdapter implements ConsentInformation.OnConsentInfoUp
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        NativeAdRequest request = (NativeAdRequest) this.target;
-        NativeAdRequestCompanion companion = NativeAdRequest.companion;
-        ArgumentChecker.checkNotNullParameter(request, "this$0");
-        ArgumentChecker.checkNotNullParameter(nativeAd, "nativeAd");
+        NativeAdLoader request = (NativeAdLoader) this.target;
+        Intrinsics.checkNotNullParameter(request, "this$0");
+        Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         AdType adType = request.adType;
         LogUtils.i("ADS_N", "\u5e7f\u544a\u5df2\u7ecf\u52a0\u8f7d--", request.position, adType);
         NativeAdDao dao = request.dao;
@@ -116,7 +110,7 @@ public final class ListenerAdapter implements ConsentInformation.OnConsentInfoUp
             listener.onAdLoaded();
         }
         // Event type 3 is logged after listeners are told the ad has loaded.
-        AdEventLogger.logEvent(3, request.position, dao.getAdType());
+        AdEventLogger.dispatchState(3, request.position, dao.getAdType());
         nativeAd.setOnPaidEventListener(new PaidEventListener(0));
     }
 

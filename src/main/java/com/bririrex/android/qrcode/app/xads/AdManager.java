@@ -3,8 +3,6 @@ package com.bririrex.android.qrcode.app.xads;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.work.oLoio_2;
-
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.LogUtils;
@@ -20,11 +18,11 @@ import ads.AdCache;
 import ads.AdsManager;
 import ads.CacheEntry;
 import ads.NativeAdLoader;
-import cache.CacheManager;
-import cache.ConfigLoader;
-import cache.ConfigStore;
-import callback.AdLoadCallback;
-import intrinsics.ArgumentChecker;
+import adcallback.AdLoadCallback;
+import app.network.CacheFileManager;
+import app.network.ConfigStore;
+import app.network.ThreadPoolHolder;
+import kotlin.jvm.internal.Intrinsics;
 import nativestyle.ButtonStyle;
 import stylefactory.StyleFactory;
 import tasks.ConfigFetchTask;
@@ -47,10 +45,9 @@ public abstract class AdManager {
                                                           final TemplateView templateView,
                                                           final AdLoadCallback listener) {
         // The position check is computed before any cache lookup, but a false result only leads to
-        // onAdSkipped, with no reload.
+        // onAdExpired, with no reload.
         boolean canShow = AdHelper.canShowAd(position);
-        oLoio_2 adsManagerHolder = AdsManager.lock;
-        adsManagerHolder.sLs0();
+        AdsManager adsManager = AdsManager.getInstance();
         AdType nativeHiType = AdType.NATIVEAD_HI;
         boolean nativeHiReady;
         // A type counts as ready only when it is cached, its entry and value are non-null, and the
@@ -58,7 +55,7 @@ public abstract class AdManager {
         if (AdCache.isCached(nativeHiType)) {
             CacheEntry cacheEntry = AdCache.get(nativeHiType);
             BaseAdDao adDao;
-            if (cacheEntry != null && (adDao = (NativeAdDao) cacheEntry.value) != null) {
+            if (cacheEntry != null && (adDao = (NativeAdDao) cacheEntry.dao) != null) {
                 nativeHiReady = adDao.isFinish();
             } else {
                 nativeHiReady = false;
@@ -66,13 +63,12 @@ public abstract class AdManager {
         } else {
             nativeHiReady = false;
         }
-        adsManagerHolder.sLs0();
         AdType nativeType = AdType.NATIVEAD;
         boolean nativeReady;
         if (AdCache.isCached(nativeType)) {
             CacheEntry cacheEntry = AdCache.get(nativeType);
             BaseAdDao adDao;
-            if (cacheEntry != null && (adDao = (NativeAdDao) cacheEntry.value) != null) {
+            if (cacheEntry != null && (adDao = (NativeAdDao) cacheEntry.dao) != null) {
                 nativeReady = adDao.isFinish();
             } else {
                 nativeReady = false;
@@ -85,17 +81,17 @@ public abstract class AdManager {
             // to the plain NATIVEAD entry.
             if (nativeHiReady) {
                 CacheEntry cacheEntry = AdCache.get(nativeHiType);
-                NativeAdLoader nativeAdLoader = ((NativeAdDao) cacheEntry.value).getNativeAdLoader();
+                NativeAdLoader nativeAdLoader = ((NativeAdDao) cacheEntry.dao).getNativeAdLoader();
                 if (nativeAdLoader != null) {
                     // Records the position this ad is now used for, even if the show below does
                     // not go ahead.
-                    nativeAdLoader.loadPosition = position;
+                    nativeAdLoader.position = position;
                 }
-                NativeAd nativeAd = ((NativeAdDao) cacheEntry.value).getNativeAd();
+                NativeAd nativeAd = ((NativeAdDao) cacheEntry.dao).getNativeAd();
                 // An ad already marked as showed is not bound again, so one NativeAd is never
                 // bound twice.
-                if (nativeAd != null && !((NativeAdDao) cacheEntry.value).isShowed() && ((NativeAdDao) cacheEntry.value).isFinish()) {
-                    int adButtonStatus = ((NativeAdDao) cacheEntry.value).getAdButtonStatus();
+                if (nativeAd != null && !((NativeAdDao) cacheEntry.dao).isShowed() && ((NativeAdDao) cacheEntry.dao).isFinish()) {
+                    int adButtonStatus = ((NativeAdDao) cacheEntry.dao).getAdButtonStatus();
                     // StyleFactory(10, 0) is expected to yield a ButtonStyle; the cast throws if
                     // it does not.
                     StyleFactory factory = new StyleFactory(10, 0);
@@ -113,7 +109,7 @@ public abstract class AdManager {
                     // With a null templateView nothing is bound and the HI path falls through to
                     // the plain native path.
                     if (templateView != null) {
-                        if (listener != null) listener.onAdShown();
+                        if (listener != null) listener.onAdTimeout();
                         return true;
                     }
                 }
@@ -121,13 +117,13 @@ public abstract class AdManager {
 
             if (nativeReady) {
                 CacheEntry cacheEntry = AdCache.get(nativeType);
-                NativeAdLoader nativeAdLoader = ((NativeAdDao) cacheEntry.value).getNativeAdLoader();
+                NativeAdLoader nativeAdLoader = ((NativeAdDao) cacheEntry.dao).getNativeAdLoader();
                 if (nativeAdLoader != null) {
-                    nativeAdLoader.loadPosition = position;
+                    nativeAdLoader.position = position;
                 }
-                NativeAd nativeAd = ((NativeAdDao) cacheEntry.value).getNativeAd();
-                if (nativeAd != null && !((NativeAdDao) cacheEntry.value).isShowed() && ((NativeAdDao) cacheEntry.value).isFinish()) {
-                    int adButtonStatus = ((NativeAdDao) cacheEntry.value).getAdButtonStatus();
+                NativeAd nativeAd = ((NativeAdDao) cacheEntry.dao).getNativeAd();
+                if (nativeAd != null && !((NativeAdDao) cacheEntry.dao).isShowed() && ((NativeAdDao) cacheEntry.dao).isFinish()) {
+                    int adButtonStatus = ((NativeAdDao) cacheEntry.dao).getAdButtonStatus();
                     StyleFactory factory = new StyleFactory(10, 0);
                     ButtonStyle buttonStyle = (ButtonStyle) factory.style;
                     buttonStyle.buttonStatus = adButtonStatus;
@@ -141,7 +137,7 @@ public abstract class AdManager {
                         TemplateViewBinder.bind(templateView);
                     }
                     if (templateView != null) {
-                        if (listener != null) listener.onAdShown();
+                        if (listener != null) listener.onAdTimeout();
                         return true;
                     } else {
                         // A ready ad with no view to bind into returns false without calling the
@@ -152,17 +148,17 @@ public abstract class AdManager {
                 // The cached plain entry cannot be shown, so a reload is requested with the
                 // listener attached, using flag 4.
                 if (listener != null) listener.onAdFailed();
-                AdsManager.loadAd(adsManagerHolder.sLs0(), nativeType, position, null, listener, 4);
+                AdsManager.loadAdWithDefaults(adsManager, nativeType, position, null, listener, 4);
                 return false;
             } else {
                 if (listener != null) listener.onAdFailed();
                 // Nothing is cached, so a reload is requested with flag 12 and no listener; the
                 // listener has already had onAdFailed.
-                AdsManager.loadAd(adsManagerHolder.sLs0(), nativeType, position, null, null, 12);
+                AdsManager.loadAdWithDefaults(adsManager, nativeType, position, null, null, 12);
                 return false;
             }
         } else {
-            if (listener != null) listener.onAdSkipped();
+            if (listener != null) listener.onAdExpired();
             return false;
         }
     }
@@ -177,7 +173,7 @@ public abstract class AdManager {
             final boolean checkEntryPoint,
             final AdLoadCallback listener
     ) {
-        ArgumentChecker.checkNotNull(activity, "activity");
+        Intrinsics.checkNotNull(activity, "activity");
         long currentTimeMillis = System.currentTimeMillis();
         // requests closer than 1550 ms to the previous one are ignored
         if (currentTimeMillis - lastRequestTime > 1550L) {
@@ -185,25 +181,30 @@ public abstract class AdManager {
             // still starts a new 1550 ms window.
             lastRequestTime = currentTimeMillis;
             if (!QrApplication.initialized) {
-                AdsManager.lock.sLs0().showInterstitialAd(position, activity, checkEntryPoint, listener);
+                AdsManager.getInstance().showInterstitialAd(position, activity, checkEntryPoint, listener);
             }
         }
     }
 
+    /** Shows the app-open ad if one is ready; the callback hears disabled, skipped or the show's events. */
+    public static final void showOpenAd(final Activity activity, final AdLoadCallback listener) {
+        AdsManager.getInstance().showOpenAd(activity, listener);
+    }
+
     public static void preloadAd(final AdType adType, final AdPosition position) {
-        ArgumentChecker.checkNotNull(adType, "adType");
-        ArgumentChecker.checkNotNull(position, "loadPosition");
-        AdsManager.loadAd(AdsManager.lock.sLs0(), adType, position, null, null, 4);
+        Intrinsics.checkNotNull(adType, "adType");
+        Intrinsics.checkNotNull(position, "loadPosition");
+        AdsManager.loadAdWithDefaults(AdsManager.getInstance(), adType, position, null, null, 4);
     }
 
     /**
      * Uses the cached "qr_app_config" when one is present; otherwise it queues a fetch on
-     * ConfigLoader.executor.
+     * ThreadPoolHolder.executor.
      */
     public static final void fetchAppConfig() {
-        AdsManager adsManager = AdsManager.lock.sLs0();
+        AdsManager adsManager = AdsManager.getInstance();
         Context appContext = QrApplication.appContext;
-        ArgumentChecker.checkNotNullExpressionValue(appContext, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(appContext, "applicationContext");
         AppConfigSync onSyncCompleteCallback = new AppConfigSync(adsManager);
         synchronized (adsManager) {
             try {
@@ -228,21 +229,21 @@ public abstract class AdManager {
                     } catch (Exception exception) {
                         exception.printStackTrace();
                         // drop the unreadable cached config
-                        CacheManager cacheManager = store.cacheManager;
+                        CacheFileManager cacheManager = store.store;
                         File file = cacheManager.getFile("qr_app_config");
                         Long now = System.currentTimeMillis();
                         file.setLastModified(now);
-                        cacheManager.lastUsageDates.put(file, now);
+                        cacheManager.accessTimes.put(file, now);
                         file.delete();
                     }
                 } else {
                     ConfigFetchTask task = new ConfigFetchTask(10, appContext, onSyncCompleteCallback);
                     // The loader is created on first use; this check is made while holding the
                     // adsManager lock.
-                    if (ConfigLoader.instance == null) {
-                        ConfigLoader.instance = new ConfigLoader(appContext);
+                    if (ThreadPoolHolder.instance == null) {
+                        ThreadPoolHolder.instance = new ThreadPoolHolder(appContext);
                     }
-                    ConfigLoader.executor.execute(task);
+                    ThreadPoolHolder.executor.execute(task);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -250,13 +251,23 @@ public abstract class AdManager {
         }
     }
 
+    /**
+     * Its callers (ActivityTimer, SplashAdCallback) load and show the open ad on it: the open ad
+     * is ready.
+     */
     public static final boolean isInterReady() {
-        AdsManager.lock.sLs0();
-        return AdsManager.isInterCached();
+        AdsManager.getInstance();
+        return AdsManager.isOpenAdReady();
     }
 
+    /** Its callers load and show the interstitial on it: the interstitial is ready. */
     public static final boolean isNativeReady() {
-        AdsManager.lock.sLs0();
-        return AdsManager.isNativeCached();
+        AdsManager.getInstance();
+        return AdsManager.isInterstitialReady();
+    }
+
+    public static final boolean isOpenAdReady() {
+        AdsManager.getInstance();
+        return AdsManager.isOpenAdReady();
     }
 }

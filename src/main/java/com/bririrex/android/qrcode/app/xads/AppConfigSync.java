@@ -5,11 +5,11 @@ import android.content.Context;
 import com.bririrex.android.qrcode.app.QrApplication;
 import com.tencent.mmkv.MMKV;
 
-import kotlin.text.SslliL0l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import ads.AdsManager;
 import appinfo.AppVersionProvider;
-import intrinsics.ArgumentChecker;
 
 /**
  * Applies the stored app config to the ads setup, holding the AdsManager lock.
@@ -23,7 +23,6 @@ public final class AppConfigSync {
     }
 
     public final void syncStatus(int status) {
-        androidx.work.sLSLi_2.ills0(status, "status");
         AdsManager mgr = this.adManager;
         // Holding the manager lock here keeps this apply from overlapping fetchAppConfig's reading
         // and writing of the cache, which uses the same lock.
@@ -36,10 +35,10 @@ public final class AppConfigSync {
             }
             // ads are switched off when the configured version matches this app's version code
             Context appContext = QrApplication.appContext;
-            ArgumentChecker.checkNotNullExpressionValue(appContext, "applicationContext");
+            Intrinsics.checkNotNullExpressionValue(appContext, "applicationContext");
             int appVersionCode = AppVersionProvider.getVersionCode(appContext);
             // The final true argument makes the comparison ignore case.
-            if (SslliL0l_2.ii5LsL0L(adsOffAppVersion, String.valueOf(appVersionCode), true)) {
+            if (StringsKt.equals(adsOffAppVersion, String.valueOf(appVersionCode), true)) {
                 // kill ads
                 AdEntries.entries.clear();
                 // clear position config

@@ -4,7 +4,7 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 import com.bririrex.android.qrcode.app.activity.OnConsentGatheringCompleteListener;
 
-import intrinsics.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a dismissed consent form, including a possible FormError, to the consent-gathering
@@ -22,7 +22,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
     public final void onConsentFormDismissed(FormError formError) {
         OnConsentGatheringCompleteListener listener = this.completeListener;
         // A null listener fails here, before finishConsent is called.
-        ArgumentChecker.checkNotNull(listener, "$onConsentGatheringCompleteListener");
+        Intrinsics.checkNotNull(listener, "$onConsentGatheringCompleteListener");
         listener.finishConsent(formError);
     }
 }

@@ -1,0 +1,9 @@
+package adevents;
+
+import com.bririrex.android.qrcode.app.xads.AdPosition;
+import com.bririrex.android.qrcode.app.xads.AdType;
+
+/** Hears each ad event that {@link AdEventLogger} dispatches. */
+public interface AdEventListener {
+    void handleAdState(int state, AdPosition position, AdType type);
+}

@@ -1,0 +1,77 @@
+package com.bririrex.android.qrcode.app.xads
+
+import adcallback.AdLoadCallback
+import adevents.AdEventListener
+import adevents.AdEventLogger
+import android.app.Activity
+import android.os.Looper
+import app.network.ConfigStore
+import com.bririrex.android.qrcode.app.QrApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = QrApplication::class)
+class AdManagerTest {
+
+    /** Records which callback of the one ad callback was called. */
+    private class Recorder : AdLoadCallback {
+        val calls = mutableListOf<String>()
+        override fun onAdExpired() { calls += "skipped" }
+        override fun onAdReward() { calls += "disabled" }
+        override fun onAdFailed() { calls += "failed" }
+        override fun onAdTimeout() { calls += "shown" }
+    }
+
+    private val activity: Activity = Robolectric.buildActivity(Activity::class.java).get()
+    private val events = mutableListOf<Pair<Int, AdType>>()
+    private val eventListener = AdEventListener { state, _, type -> events += state to type }
+
+    @Before
+    fun allowShow() {
+        AdManager.lastRequestTime = 0
+        AdEventLogger.listeners.add(eventListener)
+    }
+
+    @After
+    fun stopListening() {
+        AdEventLogger.listeners.remove(eventListener)
+    }
+
+    @Test
+    fun showWithNoAdConfiguredAnswersAtOnce() {
+        val interstitial = Recorder()
+        AdManager.showInterstitial(AdPosition.SCAN_RESULT_INTER, activity, false, interstitial)
+        assertEquals(listOf("disabled"), interstitial.calls)
+
+        val native = Recorder()
+        assertFalse(AdManager.showNativeAd(AdPosition.HOME_NATIVE, null, native))
+        assertEquals(listOf("skipped"), native.calls)
+    }
+
+    @Test
+    fun configuredAdLoadEndsInNoFillAndItsShowIsSkipped() {
+        // The app config and the ads list as the config server would send them, in the app's cache.
+        val store = ConfigStore.getInstance(QrApplication.appContext)
+        store.put("qr_app_config", """{"ship":200,"means":{"adsOffAppVersion":"none"}}""")
+        store.put("qr_ads_config", """{"ship":200,"information":[{"adsId":"unit-1","adsType":3,
+            "adsPosition":45,"isShow":1,"maxShowNum":5,"maxClickNum":5}]}""")
+        AdManager.fetchAppConfig()
+
+        AdManager.preloadAd(AdType.INTERSTITIALAD, AdPosition.SCAN_RESULT_INTER)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(2 to AdType.INTERSTITIALAD), events)
+
+        val show = Recorder()
+        AdManager.showInterstitial(AdPosition.SCAN_RESULT_INTER, activity, true, show)
+        assertEquals(listOf("skipped"), show.calls)
+    }
+}
