@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.android.installreferrer.api.InstallReferrerClient;
+import com.tencent.mmkv.MMKV;
 
 import app.network.AdCacheStore;
 import app.startup2.InstallReferrerListener;
@@ -21,6 +22,7 @@ public class QrApplication extends Application {
         super.onCreate();
         instance = this;
         appContext = getApplicationContext();
+        MMKV.initialize(this);
         InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(this).build();
         referrerClient.startConnection(new InstallReferrerListener(referrerClient, new ReferrerConfig()));
     }
