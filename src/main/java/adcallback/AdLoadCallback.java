@@ -2,8 +2,8 @@ package adcallback;
 
 /**
  * What an ad load or show reports to its caller. Every method does nothing unless the caller
- * overrides it: loaded, failed to load (closed), clicked, shown (timeout), dismissed, skipped
- * because none was ready (expired), failed to show, and not allowed at this position (reward).
+ * overrides it: loaded, failed to load (closed), clicked, shown (timeout), dismissed, not shown
+ * because none was ready or the position is off (expired), failed to show, and rewarded.
  */
 public interface AdLoadCallback {
     default void onAdLoaded() {

@@ -362,7 +362,7 @@ public final class AdsManager {
                     adLoadCallback.onAdExpired();
                 }
             } else if (adLoadCallback != null) {
-                adLoadCallback.onAdReward();
+                adLoadCallback.onAdExpired();
             }
         }
     }
@@ -413,7 +413,7 @@ public final class AdsManager {
             }
         } else {
             if (adLoadCallback != null) {
-                adLoadCallback.onAdReward();
+                adLoadCallback.onAdExpired();
             }
 
         }

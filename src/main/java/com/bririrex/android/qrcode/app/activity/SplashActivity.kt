@@ -5,6 +5,7 @@ import com.bririrex.android.qrcode.app.xads.AdManager
 import com.bririrex.android.qrcode.app.xads.AdPosition
 import com.bririrex.android.qrcode.app.xads.AdType
 import com.bririrex.android.qrcode.app.xads.BaseAdActivity
+import com.bririrex.android.qrcode.app.xads.ConsentManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
 
@@ -30,7 +31,7 @@ class SplashActivity : BaseAdActivity() {
     override fun onAdDismissed() {
         binding
         LiveEventBus.get<Any>("app_on_foreground").observe(this, SplashObserver(this))
-        ConsentManager.gatherConsent(this, ListenerAdapter(this, 0))
+        ConsentManager.getInstance(this).gatherConsent(this, ListenerAdapter(this))
     }
 
     fun navigateNext() {
