@@ -3,6 +3,7 @@ package com.bririrex.android.qrcode.app.activity
 import android.os.Looper
 import android.view.View
 import com.bririrex.android.qrcode.app.R
+import com.bririrex.android.qrcode.app.xads.AdManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -43,6 +44,7 @@ class StartTest {
     @Test
     fun backWithNoAdConfiguredStillLeavesTheScreen() {
         val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        AdManager.lastRequestTime = 0 // as if the entry ad's 1.55 s window, which drops a second show, had passed
         history.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(history.isFinishing)

@@ -25,8 +25,7 @@ class AdManagerTest {
     /** Records which callback of the one ad callback was called. */
     private class Recorder : AdLoadCallback {
         val calls = mutableListOf<String>()
-        override fun onAdExpired() { calls += "skipped" }
-        override fun onAdReward() { calls += "disabled" }
+        override fun onAdExpired() { calls += "not shown" }
         override fun onAdFailed() { calls += "failed" }
         override fun onAdTimeout() { calls += "shown" }
     }
@@ -50,11 +49,11 @@ class AdManagerTest {
     fun showWithNoAdConfiguredAnswersAtOnce() {
         val interstitial = Recorder()
         AdManager.showInterstitial(AdPosition.SCAN_RESULT_INTER, activity, false, interstitial)
-        assertEquals(listOf("disabled"), interstitial.calls)
+        assertEquals(listOf("not shown"), interstitial.calls)
 
         val native = Recorder()
         assertFalse(AdManager.showNativeAd(AdPosition.HOME_NATIVE, null, native))
-        assertEquals(listOf("skipped"), native.calls)
+        assertEquals(listOf("not shown"), native.calls)
     }
 
     @Test
@@ -72,6 +71,6 @@ class AdManagerTest {
 
         val show = Recorder()
         AdManager.showInterstitial(AdPosition.SCAN_RESULT_INTER, activity, true, show)
-        assertEquals(listOf("skipped"), show.calls)
+        assertEquals(listOf("not shown"), show.calls)
     }
 }
