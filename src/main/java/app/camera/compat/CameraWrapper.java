@@ -77,7 +77,6 @@ import core.SurfaceSession;
 import engine.FetcherCallback;
 import engine.SourceFetcher;
 
-import fonts.TypefaceResult;
 
 import json.JsonEscapes;
 

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.android.installreferrer.api.InstallReferrerClient;
+import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
 import app.network.AdCacheStore;
@@ -22,6 +23,7 @@ public class QrApplication extends Application {
         super.onCreate();
         instance = this;
         appContext = getApplicationContext();
+        Utils.init(this);
         MMKV.initialize(this);
         InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(this).build();
         referrerClient.startConnection(new InstallReferrerListener(referrerClient, new ReferrerConfig()));

@@ -64,6 +64,7 @@ class AppLauncher {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(idleMs))
             val next = shadowOf(activity).nextStartedActivity ?: return activity
             val cls = Class.forName(next.component?.className ?: return activity).asSubclass(Activity::class.java)
+            println(">>> ${activity.javaClass.simpleName} opens ${cls.simpleName}")
             activity = Robolectric.buildActivity(cls, next).setup().get()
         }
     }
