@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -48,5 +49,26 @@ class StartTest {
         history.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(history.isFinishing)
+    }
+
+    @Test
+    fun returnFromTheBackgroundShowsTheAdScreenThenHome() {
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(app).clearNextStartedActivities()
+        // utilcode counts started activities in a static, which earlier tests' activities (never
+        // stopped) leave raised: only this test's home screen is started now.
+        val lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
+        val counter = lifecycle.getDeclaredField("mForegroundCount").apply { isAccessible = true }
+        counter.setInt(lifecycle.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null), 1)
+        main.pause().stop()
+        main.start().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(ChangeActivity::class.java.name, intent.component?.className)
+        val change = Robolectric.buildActivity(ChangeActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
+        assertTrue(change.isFinishing)
     }
 }
