@@ -50,7 +50,7 @@ class HistoryActivity : BaseAdActivity() {
         layout.setRefreshHeader(ClassicsHeader(this))
         // Pull to refresh reloads history through the same call used at start.
         layout.setOnRefreshListener {
-            viewModel.launchInViewModelScope(null)
+            viewModel.launchInViewModelScope(HistoryActivityHolder(this))
         }
     }
 

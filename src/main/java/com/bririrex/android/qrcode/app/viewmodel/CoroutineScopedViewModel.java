@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Loads every history row into resultStream, one coroutine per call in the view model's
- * viewModelScope. The action handed in is not read.
+ * viewModelScope. A HistoryActivityHolder handed in has its pull-to-refresh finished after the load.
  */
 public final class CoroutineScopedViewModel extends ViewModel {
     public final MutableLiveData<List<ScanBean>> resultStream;
@@ -37,6 +37,6 @@ public final class CoroutineScopedViewModel extends ViewModel {
         // Every call launches a new coroutine; earlier ones are not cancelled, so several actions
         // can run at the same time.
         BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new ActionLaunchBlock(this));
+                new ActionLaunchBlock(this, action));
     }
 }
