@@ -8,7 +8,7 @@ public final class WifiPayload {
      * value.
      */
     public static final Regex WIFI_PATTERN = new Regex("^WIFI:((?:.+?:(?:[^\\\\;]|\\\\.)*;)+);?$");
-    public static final Regex KEY_VALUE_PATTERN = new Regex("(.+?):((?:[^\\\\;]|\\\\.)*);");
+    public static final Regex KEY_VALUE_PATTERN = new Regex("(.+?:)((?:[^\\\\;]|\\\\.)*);");
     public final String SSID;
 
     public WifiPayload(String str, String str2, String str3, Boolean bool) {
