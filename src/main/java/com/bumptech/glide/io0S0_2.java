@@ -233,7 +233,8 @@ public abstract class io0S0_2 {
      * Searches the children only, so a match on the view itself is never returned. A non-ViewGroup
      * yields null.
      */
-    public static View ilSo0L5(View view, int id) {
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T ilSo0L5(View view, int id) {
         if (!(view instanceof ViewGroup)) {
             return null;
         }
@@ -242,7 +243,7 @@ public abstract class io0S0_2 {
         for (int i = 0; i < childCount; i++) {
             View found = viewGroup.getChildAt(i).findViewById(id);
             if (found != null) {
-                return found;
+                return (T) found;
             }
         }
         return null;

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
-import androidx.viewbinding.ViewBindings
+import com.bumptech.glide.io0S0_2
 import com.faltenreich.skeletonlayout.SkeletonLayout
 import com.bririrex.android.qrcode.app.R
 import com.bririrex.android.qrcode.app.xads.TemplateView
@@ -35,140 +35,140 @@ internal class CreateViewBindingInitializer(
         var resourceId = R.id.ad_template
         // Lookups run in this fixed order; if several views are missing, only the first one in
         // this order is reported.
-        val adTemplate = ViewBindings.findChildViewById<View>(view, resourceId) as TemplateView?
+        val adTemplate = io0S0_2.ilSo0L5(view, resourceId) as TemplateView?
         if (adTemplate != null) {
             // Every view from here on is required; a null lookup result or a type mismatch in a
             // cast stops the chain.
             resourceId = R.id.edit_contact_email
-            val editContactEmail = ViewBindings.findChildViewById<View>(view, resourceId) as EditText?
+            val editContactEmail = io0S0_2.ilSo0L5(view, resourceId) as EditText?
             if (editContactEmail != null) {
                 resourceId = R.id.edit_contact_firstname
-                val editContactFirstname = ViewBindings.findChildViewById<View>(view, resourceId) as EditText?
+                val editContactFirstname = io0S0_2.ilSo0L5(view, resourceId) as EditText?
                 if (editContactFirstname != null) {
                     resourceId = R.id.edit_contact_lastname
-                    val editContactLastname = ViewBindings.findChildViewById<View>(view, resourceId) as EditText?
+                    val editContactLastname = io0S0_2.ilSo0L5(view, resourceId) as EditText?
                     if (editContactLastname != null) {
                         resourceId = R.id.edit_contact_phone
-                        val editContactPhone = ViewBindings.findChildViewById<View>(view, resourceId) as EditText?
+                        val editContactPhone = io0S0_2.ilSo0L5(view, resourceId) as EditText?
                         if (editContactPhone != null) {
                             resourceId = R.id.edit_e_address
-                            val editEAddress = ViewBindings.findChildViewById<View>(view, resourceId) as EditText?
+                            val editEAddress = io0S0_2.ilSo0L5(view, resourceId) as EditText?
                             if (editEAddress != null) {
                                 resourceId = R.id.edit_e_information
-                                val editEInformation = ViewBindings.findChildViewById<View>(view, resourceId) as EditText?
+                                val editEInformation = io0S0_2.ilSo0L5(view, resourceId) as EditText?
                                 if (editEInformation != null) {
                                     resourceId = R.id.edit_e_theme
-                                    val editETheme = ViewBindings.findChildViewById<View>(view, resourceId) as EditText?
+                                    val editETheme = io0S0_2.ilSo0L5(view, resourceId) as EditText?
                                     if (editETheme != null) {
                                         resourceId = R.id.edit_phone
-                                        val editPhone = ViewBindings.findChildViewById<View>(view, resourceId) as EditText?
+                                        val editPhone = io0S0_2.ilSo0L5(view, resourceId) as EditText?
                                         if (editPhone != null) {
                                             resourceId = R.id.edit_position_lat
-                                            val editPositionLat = ViewBindings.findChildViewById<View>(view, resourceId) as EditText?
+                                            val editPositionLat = io0S0_2.ilSo0L5(view, resourceId) as EditText?
                                             if (editPositionLat != null) {
                                                 resourceId = R.id.edit_position_lng
-                                                val editPositionLng = ViewBindings.findChildViewById<View>(view, resourceId) as EditText?
+                                                val editPositionLng = io0S0_2.ilSo0L5(view, resourceId) as EditText?
                                                 if (editPositionLng != null) {
                                                     resourceId = R.id.edit_sms_message
-                                                    val editSmsMessage = ViewBindings.findChildViewById<View>(view, resourceId) as EditText?
+                                                    val editSmsMessage = io0S0_2.ilSo0L5(view, resourceId) as EditText?
                                                     if (editSmsMessage != null) {
                                                         resourceId = R.id.edit_sms_phone
-                                                        val editSmsPhone = ViewBindings.findChildViewById<View>(view, resourceId) as EditText?
+                                                        val editSmsPhone = io0S0_2.ilSo0L5(view, resourceId) as EditText?
                                                         if (editSmsPhone != null) {
                                                             resourceId = R.id.edit_text
-                                                            val editText = ViewBindings.findChildViewById<View>(view, resourceId) as EditText?
+                                                            val editText = io0S0_2.ilSo0L5(view, resourceId) as EditText?
                                                             if (editText != null) {
                                                                 resourceId = R.id.edit_url
-                                                                val editUrl = ViewBindings.findChildViewById<View>(view, resourceId) as EditText?
+                                                                val editUrl = io0S0_2.ilSo0L5(view, resourceId) as EditText?
                                                                 if (editUrl != null) {
                                                                     resourceId = R.id.edit_wifi_name
-                                                                    val editWifiName = ViewBindings.findChildViewById<View>(view, resourceId) as EditText?
+                                                                    val editWifiName = io0S0_2.ilSo0L5(view, resourceId) as EditText?
                                                                     if (editWifiName != null) {
                                                                         resourceId = R.id.edit_wifi_password
-                                                                        val editWifiPassword = ViewBindings.findChildViewById<View>(view, resourceId) as EditText?
+                                                                        val editWifiPassword = io0S0_2.ilSo0L5(view, resourceId) as EditText?
                                                                         if (editWifiPassword != null) {
                                                                             resourceId = R.id.iv_back
-                                                                            val ivBack = ViewBindings.findChildViewById<View>(view, resourceId) as ImageView?
+                                                                            val ivBack = io0S0_2.ilSo0L5(view, resourceId) as ImageView?
                                                                             if (ivBack != null) {
                                                                                 resourceId = R.id.layout_contact
                                                                                 // The cast expects a RelativeLayout; a different
                                                                                 // view type under this ID throws ClassCastException
                                                                                 // rather than reaching the missing-view error.
-                                                                                val layoutContact = ViewBindings.findChildViewById<View>(view, resourceId) as RelativeLayout?
+                                                                                val layoutContact = io0S0_2.ilSo0L5(view, resourceId) as RelativeLayout?
                                                                                 if (layoutContact != null) {
                                                                                     resourceId = R.id.layout_email
-                                                                                    val layoutEmail = ViewBindings.findChildViewById<View>(view, resourceId) as LinearLayout?
+                                                                                    val layoutEmail = io0S0_2.ilSo0L5(view, resourceId) as LinearLayout?
                                                                                     if (layoutEmail != null) {
                                                                                         resourceId = R.id.layout_phone
-                                                                                        val layoutPhone = ViewBindings.findChildViewById<View>(view, resourceId) as LinearLayout?
+                                                                                        val layoutPhone = io0S0_2.ilSo0L5(view, resourceId) as LinearLayout?
                                                                                         if (layoutPhone != null) {
                                                                                             resourceId = R.id.layout_position
-                                                                                            val layoutPosition = ViewBindings.findChildViewById<View>(view, resourceId) as LinearLayout?
+                                                                                            val layoutPosition = io0S0_2.ilSo0L5(view, resourceId) as LinearLayout?
                                                                                             if (layoutPosition != null) {
                                                                                                 resourceId = R.id.layout_sms
-                                                                                                val layoutSms = ViewBindings.findChildViewById<View>(view, resourceId) as LinearLayout?
+                                                                                                val layoutSms = io0S0_2.ilSo0L5(view, resourceId) as LinearLayout?
                                                                                                 if (layoutSms != null) {
                                                                                                     resourceId = R.id.layout_text
-                                                                                                    val layoutText = ViewBindings.findChildViewById<View>(view, resourceId) as RelativeLayout?
+                                                                                                    val layoutText = io0S0_2.ilSo0L5(view, resourceId) as RelativeLayout?
                                                                                                     if (layoutText != null) {
                                                                                                         resourceId = R.id.layout_title
                                                                                                         // layoutTitle must be present even though it is not
                                                                                                         // passed to ActivityCreateBinding below.
-                                                                                                        val layoutTitle = ViewBindings.findChildViewById<View>(view, resourceId) as RelativeLayout?
+                                                                                                        val layoutTitle = io0S0_2.ilSo0L5(view, resourceId) as RelativeLayout?
                                                                                                         if (layoutTitle != null) {
                                                                                                             resourceId = R.id.layout_url
-                                                                                                            val layoutUrl = ViewBindings.findChildViewById<View>(view, resourceId) as RelativeLayout?
+                                                                                                            val layoutUrl = io0S0_2.ilSo0L5(view, resourceId) as RelativeLayout?
                                                                                                             if (layoutUrl != null) {
                                                                                                                 resourceId = R.id.layout_wifi
-                                                                                                                val layoutWifi = ViewBindings.findChildViewById<View>(view, resourceId) as RelativeLayout?
+                                                                                                                val layoutWifi = io0S0_2.ilSo0L5(view, resourceId) as RelativeLayout?
                                                                                                                 if (layoutWifi != null) {
                                                                                                                     resourceId = R.id.ll_adview_native
                                                                                                                     // llAdviewNative, llBar, llContent and nvContent are
                                                                                                                     // checked for presence only; none of them is passed
                                                                                                                     // to the binding.
-                                                                                                                    val llAdviewNative = ViewBindings.findChildViewById<View>(view, resourceId) as LinearLayout?
+                                                                                                                    val llAdviewNative = io0S0_2.ilSo0L5(view, resourceId) as LinearLayout?
                                                                                                                     if (llAdviewNative != null) {
                                                                                                                         resourceId = R.id.ll_bar
-                                                                                                                        val llBar = ViewBindings.findChildViewById<View>(view, resourceId) as LinearLayout?
+                                                                                                                        val llBar = io0S0_2.ilSo0L5(view, resourceId) as LinearLayout?
                                                                                                                         if (llBar != null) {
                                                                                                                             resourceId = R.id.ll_content
-                                                                                                                            val llContent = ViewBindings.findChildViewById<View>(view, resourceId) as LinearLayout?
+                                                                                                                            val llContent = io0S0_2.ilSo0L5(view, resourceId) as LinearLayout?
                                                                                                                             if (llContent != null) {
                                                                                                                                 resourceId = R.id.nv_content
-                                                                                                                                val nvContent = ViewBindings.findChildViewById<View>(view, resourceId) as NestedScrollView?
+                                                                                                                                val nvContent = io0S0_2.ilSo0L5(view, resourceId) as NestedScrollView?
                                                                                                                                 if (nvContent != null) {
                                                                                                                                     resourceId = R.id.skeletonLayout
-                                                                                                                                    val skeletonLayout = ViewBindings.findChildViewById<View>(view, resourceId) as SkeletonLayout?
+                                                                                                                                    val skeletonLayout = io0S0_2.ilSo0L5(view, resourceId) as SkeletonLayout?
                                                                                                                                     if (skeletonLayout != null) {
                                                                                                                                         resourceId = R.id.top_view
                                                                                                                                         // No cast here, so any View type is accepted under
                                                                                                                                         // top_view.
-                                                                                                                                        val topView = ViewBindings.findChildViewById<View>(view, resourceId)
+                                                                                                                                        val topView = io0S0_2.ilSo0L5<View>(view, resourceId)
                                                                                                                                         if (topView != null) {
                                                                                                                                             resourceId = R.id.tv_create
-                                                                                                                                            val tvCreate = ViewBindings.findChildViewById<View>(view, resourceId) as TextView?
+                                                                                                                                            val tvCreate = io0S0_2.ilSo0L5(view, resourceId) as TextView?
                                                                                                                                             if (tvCreate != null) {
                                                                                                                                                 resourceId = R.id.tv_title
-                                                                                                                                                val tvTitle = ViewBindings.findChildViewById<View>(view, resourceId) as TextView?
+                                                                                                                                                val tvTitle = io0S0_2.ilSo0L5(view, resourceId) as TextView?
                                                                                                                                                 if (tvTitle != null) {
                                                                                                                                                     resourceId = R.id.tv_wifi_none
-                                                                                                                                                    val tvWifiNone = ViewBindings.findChildViewById<View>(view, resourceId) as TextView?
+                                                                                                                                                    val tvWifiNone = io0S0_2.ilSo0L5(view, resourceId) as TextView?
                                                                                                                                                     if (tvWifiNone != null) {
                                                                                                                                                         resourceId = R.id.tv_wifi_top
                                                                                                                                                         // tvWifiTop must be found but is not passed to the
                                                                                                                                                         // binding.
-                                                                                                                                                        val tvWifiTop = ViewBindings.findChildViewById<View>(view, resourceId) as TextView?
+                                                                                                                                                        val tvWifiTop = io0S0_2.ilSo0L5(view, resourceId) as TextView?
                                                                                                                                                         if (tvWifiTop != null) {
                                                                                                                                                             resourceId = R.id.tv_wifi_wep
-                                                                                                                                                            val tvWifiWep = ViewBindings.findChildViewById<View>(view, resourceId) as TextView?
+                                                                                                                                                            val tvWifiWep = io0S0_2.ilSo0L5(view, resourceId) as TextView?
                                                                                                                                                             if (tvWifiWep != null) {
                                                                                                                                                                 resourceId = R.id.tv_wifi_wpa
-                                                                                                                                                                val tvWifiWpa = ViewBindings.findChildViewById<View>(view, resourceId) as TextView?
+                                                                                                                                                                val tvWifiWpa = io0S0_2.ilSo0L5(view, resourceId) as TextView?
                                                                                                                                                                 if (tvWifiWpa != null) {
                                                                                                                                                                     resourceId = R.id.view_center
                                                                                                                                                                     // Like top_view, view_center is accepted as any View
                                                                                                                                                                     // type.
-                                                                                                                                                                    val viewCenter = ViewBindings.findChildViewById<View>(view, resourceId)
+                                                                                                                                                                    val viewCenter = io0S0_2.ilSo0L5<View>(view, resourceId)
                                                                                                                                                                     if (viewCenter != null) {
                                                                                                                                                                         // The layout root must be a ConstraintLayout; any
                                                                                                                                                                         // other root type throws ClassCastException here.
