@@ -119,6 +119,15 @@ class ScanTest {
     }
 
     @Test
+    fun aGrantedCameraPermissionSetsUpTheCameraScanThenAsksForNotifications() {
+        val request = shadowOf(scan).lastRequestedPermission
+        shadowOf(scan.application).grantPermissions(Manifest.permission.CAMERA)
+        scan.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
+        assertTrue(scan.cameraController != null)
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(scan).lastRequestedPermission.requestedPermissions.toList())
+    }
+
+    @Test
     fun theCameraWaitsForItsPermissionAndADenialIsToldToTheUser() {
         val request = shadowOf(scan).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
