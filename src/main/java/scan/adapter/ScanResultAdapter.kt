@@ -10,7 +10,6 @@ import app.qrcode.payload.Sms
 import app.qrcode.payload.TextPayload
 import app.qrcode.payload.VCard
 import app.qrcode.payload.WifiPayload
-import app.startup2.StringUtils
 
 import base.BaseAdapter
 
@@ -34,6 +33,10 @@ import ezvcard.util.GeoUri
 
 import lanbeVo.CreateItemBinding
 import lanbeVo.HistoryItemBinding
+
+import parsing.ParseUtils
+
+import util.TextUtils2
 
 /**
  * Adapter for scan records with two row layouts: kind 0 uses the compact create-row binding, which
@@ -232,7 +235,7 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                         // content line then shows the label with a null ssid.
                         val text = bean.text
                         // WIFI:T:..;S:..;P:..;H:..;; split into its "KEY:" fields
-                        val wifi: WifiPayload? = if (StringUtils.startsWithIgnoreCase(text, "WIFI:")) {
+                        val wifi: WifiPayload? = if (ParseUtils.hasPrefix(text, "WIFI:")) {
                             // Group 1 of WIFI_REGEX is taken as the field body. When the regex
                             // does not match, body is null and the whole payload is treated as
                             // unreadable rather than partly parsed.
@@ -245,16 +248,16 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                                 val fields = WifiPayload.KEY_VALUE_PATTERN.findAll(body)
                                     .map { it.groupValues[1] to it.groupValues[2] }
                                     .toMap()
-                                val type = fields["T:"]?.let { StringUtils.unescape(it) }
-                                val ssid = fields["S:"]?.let { StringUtils.unescape(it) }
-                                val password = fields["P:"]?.let { StringUtils.unescape(it) }
+                                val type = fields["T:"]?.let { ParseUtils.unescape(it) }
+                                val ssid = fields["S:"]?.let { ParseUtils.unescape(it) }
+                                val password = fields["P:"]?.let { ParseUtils.unescape(it) }
                                 // parseBoolean only returns true for "true", ignoring case. A
                                 // missing "H:" key or any other text gives false.
                                 val hidden = java.lang.Boolean.parseBoolean(fields["H:"])
                                 // The enterprise fields (AI, I, E, PH2) are read but not passed to
                                 // WifiData. Only type, ssid, password and hidden reach the row.
-                                val anonymousIdentity = fields["AI:"]?.let { StringUtils.unescape(it) }
-                                val identity = fields["I:"]?.let { StringUtils.unescape(it) }
+                                val anonymousIdentity = fields["AI:"]?.let { ParseUtils.unescape(it) }
+                                val identity = fields["I:"]?.let { ParseUtils.unescape(it) }
                                 val eapMethod = fields["E:"]
                                 val phase2 = fields["PH2:"]
                                 // Only ssid is shown below. The other fields are parsed so the
@@ -266,7 +269,7 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                         } else {
                             null
                         }
-                        binding.content.text = withLabel("Wifi:", wifi?.SSID)
+                        binding.content.text = TextUtils2.withLabel("Wifi:", wifi?.SSID)
                     }
 
                     40000 -> {
@@ -278,7 +281,7 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                         // Two email formats are accepted. "MATMSG:" is the semicolon-separated QR
                         // form, and "mailto:" is handled by Android's MailTo. Any other text gives
                         // null.
-                        val email: Email? = if (StringUtils.startsWithIgnoreCase(text, "MATMSG:")) {
+                        val email: Email? = if (ParseUtils.hasPrefix(text, "MATMSG:")) {
                             var to: String? = null
                             var subject: String? = null
                             var body: String? = null
@@ -286,23 +289,23 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                             // cut at that point. If a key repeats, a later part overwrites the
                             // earlier one. Parts that match no key, including the trailing empty
                             // one from ";;", are ignored.
-                            for (part in StringUtils.removePrefix(text, "MATMSG:").split(";")) {
-                                if (StringUtils.startsWithIgnoreCase(part, "TO:")) {
-                                    to = StringUtils.removePrefix(part, "TO:")
+                            for (part in ParseUtils.stripPrefix(text, "MATMSG:").split(";")) {
+                                if (ParseUtils.hasPrefix(part, "TO:")) {
+                                    to = ParseUtils.stripPrefix(part, "TO:")
                                     // continue skips the remaining prefix checks once a part has
                                     // matched. Only one key is taken per part.
                                     continue
                                 }
-                                if (StringUtils.startsWithIgnoreCase(part, "SUB:")) {
-                                    subject = StringUtils.removePrefix(part, "SUB:")
+                                if (ParseUtils.hasPrefix(part, "SUB:")) {
+                                    subject = ParseUtils.stripPrefix(part, "SUB:")
                                     continue
                                 }
-                                if (StringUtils.startsWithIgnoreCase(part, "BODY:")) {
-                                    body = StringUtils.removePrefix(part, "BODY:")
+                                if (ParseUtils.hasPrefix(part, "BODY:")) {
+                                    body = ParseUtils.stripPrefix(part, "BODY:")
                                 }
                             }
                             Email(to, subject, body)
-                        } else if (StringUtils.startsWithIgnoreCase(text, "mailto:")) {
+                        } else if (ParseUtils.hasPrefix(text, "mailto:")) {
                             // MailTo.parse throws on text it cannot read. That case shows a row
                             // with empty labels instead of failing the bind.
                             try {
@@ -316,8 +319,8 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                         }
                         // For email rows the title holds the recipient, not a type string, so the
                         // type string is never shown for this category.
-                        binding.title.text = withLabel("Email:", email?.email)
-                        binding.content.text = withLabel("Subject:", email?.subject)
+                        binding.title.text = TextUtils2.withLabel("Email:", email?.email)
+                        binding.content.text = TextUtils2.withLabel("Subject:", email?.subject)
                     }
 
                     50000 -> {
@@ -328,18 +331,18 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                         val text = bean.text
                         // Expected form is "smsto:<phone>:<message>". For example, "smsto:123:hi"
                         // gives phone "123" and message "hi".
-                        val sms: Sms? = if (!StringUtils.startsWithIgnoreCase(text, "smsto:")) {
+                        val sms: Sms? = if (!ParseUtils.hasPrefix(text, "smsto:")) {
                             null
                         } else {
                             // Splitting on every ':' keeps only the segment after the first
                             // separator as the message. For example, "smsto:1:a:b" gives message
                             // "a" and drops ":b". When there is no second segment, the message is
                             // null.
-                            val parts = StringUtils.removePrefix(text, "smsto:").split(":")
+                            val parts = ParseUtils.stripPrefix(text, "smsto:").split(":")
                             Sms(parts.getOrNull(0), parts.getOrNull(1))
                         }
-                        binding.title.text = withLabel("Phone:", sms?.phone)
-                        binding.content.text = withLabel("Message:", sms?.message)
+                        binding.title.text = TextUtils2.withLabel("Phone:", sms?.phone)
+                        binding.content.text = TextUtils2.withLabel("Message:", sms?.message)
                     }
 
                     60000 -> {
@@ -350,16 +353,16 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                         val text = bean.text
                         // Expected form is "geo:<lat>,<lon>[,<alt>]". For example, "geo:1.5,2.5"
                         // gives latitude "1.5", longitude "2.5" and a null altitude.
-                        val geo: TextPayload? = if (!StringUtils.startsWithIgnoreCase(text, "geo:")) {
+                        val geo: TextPayload? = if (!ParseUtils.hasPrefix(text, "geo:")) {
                             null
                         } else {
                             // Parts are kept as strings and are not checked as numbers, so
                             // malformed coordinates are displayed as they are.
-                            val parts = StringUtils.removePrefix(text, "geo:").split(",")
+                            val parts = ParseUtils.stripPrefix(text, "geo:").split(",")
                             TextPayload(parts.getOrNull(0), parts.getOrNull(1), parts.getOrNull(2))
                         }
-                        binding.title.text = withLabel("LATITUDE:", geo?.url)
-                        binding.content.text = withLabel("LONGITUDE:", geo?.category)
+                        binding.title.text = TextUtils2.withLabel("LATITUDE:", geo?.url)
+                        binding.content.text = TextUtils2.withLabel("LONGITUDE:", geo?.category)
                     }
 
                     70000 -> {
@@ -370,10 +373,10 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                         binding.title.setText(R.string.type_phone)
                         val text = bean.text
                         // Text without the "tel:" prefix gives phone = null.
-                        val phone: PhonePayload? = if (!StringUtils.startsWithIgnoreCase(text, "tel:")) {
+                        val phone: PhonePayload? = if (!ParseUtils.hasPrefix(text, "tel:")) {
                             null
                         } else {
-                            PhonePayload(StringUtils.removePrefix(text, "tel:"))
+                            PhonePayload(ParseUtils.stripPrefix(text, "tel:"))
                         }
                         // String interpolation turns a null number into the literal text "null",
                         // unlike withLabel, which is used elsewhere.
@@ -388,7 +391,7 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                         val text = bean.text
                         // Only the first card is used when the text holds more than one. Text
                         // without the "BEGIN:VCARD" prefix skips vCard parsing entirely.
-                        val vcard = if (StringUtils.startsWithIgnoreCase(text, "BEGIN:VCARD")) Ezvcard.parse(text).first() else null
+                        val vcard = if (ParseUtils.hasPrefix(text, "BEGIN:VCARD")) Ezvcard.parse(text).first() else null
                         val contact: VCard? = if (vcard != null) {
                             val properties = vcard.properties
                             // Both name parts come from the first name property. If the card has
@@ -483,8 +486,8 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                         } else {
                             null
                         }
-                        binding.title.text = withLabel("First Name:", contact?.firstName)
-                        binding.content.text = withLabel("Last Name:", contact?.lastName)
+                        binding.title.text = TextUtils2.withLabel("First Name:", contact?.firstName)
+                        binding.content.text = TextUtils2.withLabel("Last Name:", contact?.lastName)
                     }
 
                     // The 90000 group sets the title before the icon, the opposite order to the
@@ -552,6 +555,3 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
         }
     }
 }
-
-/** The label followed by the value; a missing value shows the label alone. */
-private fun withLabel(label: String, value: String?): String = label + (value ?: "")

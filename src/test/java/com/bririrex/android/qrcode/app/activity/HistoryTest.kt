@@ -38,7 +38,7 @@ class HistoryTest {
     @Test
     fun savedRowsShowTheirParsedContentAndAPullReloadsThem() {
         val rows = listOf(
-            save(1, 30000, "WIFI:T:WPA;S:Home;P:secret;;") to listOf(R.string.type_wifi, "Wifi:Home"),
+            save(1, 30000, "WIFI:T:WPA;S:Ho\\;me;P:secret;;") to listOf(R.string.type_wifi, "Wifi:Ho;me"),
             save(2, 40000, "MATMSG:TO:ann@example.com;SUB:Hello;BODY:Hi;;") to listOf("Email:ann@example.com", "Subject:Hello"),
             save(3, 50000, "smsto:12345:see you") to listOf("Phone:12345", "Message:see you"),
             save(4, 60000, "geo:48.85,2.35") to listOf("LATITUDE:48.85", "LONGITUDE:2.35"),
