@@ -45,7 +45,7 @@ public final class FormBinding implements ViewBinding {
   public final EditText input13;
 
   @NonNull
-  public final EditText input14;
+  public final EditText etUrl;
 
   @NonNull
   public final EditText input15;
@@ -84,7 +84,7 @@ public final class FormBinding implements ViewBinding {
   public final View divider2;
 
   @NonNull
-  public final RelativeLayout headerRow;
+  public final RelativeLayout layoutContact;
 
   @NonNull
   public final LinearLayout row1;
@@ -99,10 +99,10 @@ public final class FormBinding implements ViewBinding {
   public final LinearLayout row4;
 
   @NonNull
-  public final TextView label1;
+  public final TextView tvCreate;
 
   @NonNull
-  public final TextView label2;
+  public final TextView tvTitle;
 
   @NonNull
   public final TextView label3;
@@ -157,11 +157,11 @@ public final class FormBinding implements ViewBinding {
     this.input11 = input11;
     this.input12 = input12;
     this.input13 = input13;
-    this.input14 = input14;
+    this.etUrl = input14;
     this.input15 = input15;
     this.input16 = input16;
     this.banner = banner;
-    this.headerRow = headerRow;
+    this.layoutContact = headerRow;
     this.row1 = row1;
     this.row2 = row2;
     this.row3 = row3;
@@ -173,8 +173,8 @@ public final class FormBinding implements ViewBinding {
     // divider1 and divider2 are plain Views, set apart by the labels in the parameter list, so
     // their positions are easy to confuse.
     this.divider1 = divider1;
-    this.label1 = label1;
-    this.label2 = label2;
+    this.tvCreate = label1;
+    this.tvTitle = label2;
     this.label3 = label3;
     this.label4 = label4;
     this.label5 = label5;

@@ -16,7 +16,7 @@ internal class CreateSaveRetryAction(
         // bean.
         com.bririrex.android.qrcode.app.activity.CreateActivity.submitContent(
             activity,
-            activity.binding.input14.text.toString(),
+            activity.binding.etUrl.text.toString(),
             scan
         )
     }

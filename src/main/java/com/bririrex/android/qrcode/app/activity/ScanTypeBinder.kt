@@ -22,47 +22,47 @@ class ScanTypeBinder(private val activity: CreateActivity) : (ScanBean) -> Unit 
         when (bean.typeId) {
             10000 -> {
                 activity.contentView = activity.binding.section1.apply { show(this) }
-                activity.binding.label2.text = activity.resources.getText(R.string.type_text)
-                activity.binding.label1.onClick(TextEntryListener(activity, bean))
+                activity.binding.tvTitle.text = activity.resources.getText(R.string.type_text)
+                activity.binding.tvCreate.onClick(TextEntryListener(activity, bean))
             }
             20000 -> {
                 activity.contentView = activity.binding.section2.apply { show(this) }
-                activity.binding.label2.text = activity.resources.getText(R.string.type_url)
+                activity.binding.tvTitle.text = activity.resources.getText(R.string.type_url)
                 // The URL form always starts prefilled with the scheme, overwriting anything typed
                 // earlier.
-                activity.binding.input14.setText("https://")
-                activity.binding.label1.onClick(CreateSaveAction(activity, bean))
+                activity.binding.etUrl.setText("https://")
+                activity.binding.tvCreate.onClick(CreateSaveAction(activity, bean))
             }
             30000 -> {
                 activity.contentView = activity.binding.section3.apply { show(this) }
-                activity.binding.label2.text = activity.resources.getText(R.string.type_wifi)
-                activity.binding.label1.onClick(WifiConfigAction(activity, bean))
+                activity.binding.tvTitle.text = activity.resources.getText(R.string.type_wifi)
+                activity.binding.tvCreate.onClick(WifiConfigAction(activity, bean))
             }
             40000 -> {
                 activity.contentView = activity.binding.row1
-                activity.binding.label2.text = activity.resources.getText(R.string.type_email)
+                activity.binding.tvTitle.text = activity.resources.getText(R.string.type_email)
                 show(activity.binding.row1)
-                activity.binding.label1.onClick(MatMsgSaveAction(activity, bean))
+                activity.binding.tvCreate.onClick(MatMsgSaveAction(activity, bean))
             }
             50000 -> {
                 activity.contentView = activity.binding.row4.apply { show(this) }
-                activity.binding.label2.text = activity.resources.getText(R.string.type_sms)
-                activity.binding.label1.onClick(SmsEntryListener(activity, bean))
+                activity.binding.tvTitle.text = activity.resources.getText(R.string.type_sms)
+                activity.binding.tvCreate.onClick(SmsEntryListener(activity, bean))
             }
             60000 -> {
                 activity.contentView = activity.binding.row3.apply { show(this) }
-                activity.binding.label2.text = activity.resources.getText(R.string.type_position)
-                activity.binding.label1.onClick(GeoShareAction(activity, bean))
+                activity.binding.tvTitle.text = activity.resources.getText(R.string.type_position)
+                activity.binding.tvCreate.onClick(GeoShareAction(activity, bean))
             }
             70000 -> {
                 activity.contentView = activity.binding.row2.apply { show(this) }
-                activity.binding.label2.text = activity.resources.getText(R.string.type_phone)
-                activity.binding.label1.onClick(PhoneEntryListener(activity, bean))
+                activity.binding.tvTitle.text = activity.resources.getText(R.string.type_phone)
+                activity.binding.tvCreate.onClick(PhoneEntryListener(activity, bean))
             }
             80000 -> {
-                activity.contentView = activity.binding.headerRow.apply { show(this) }
-                activity.binding.label2.text = activity.resources.getText(R.string.type_contact)
-                activity.binding.label1.onClick(CreateVCardAction(activity, bean))
+                activity.contentView = activity.binding.layoutContact.apply { show(this) }
+                activity.binding.tvTitle.text = activity.resources.getText(R.string.type_contact)
+                activity.binding.tvCreate.onClick(CreateVCardAction(activity, bean))
             }
             90000 -> {
                 // Social types reuse the URL form; layoutUrl is shown first so it stays visible
@@ -72,41 +72,41 @@ class ScanTypeBinder(private val activity: CreateActivity) : (ScanBean) -> Unit 
                     90001 -> {
                         // contentView now points at the hidden contact form, so the next call
                         // hides that form instead of layoutUrl, and layoutUrl stays visible.
-                        activity.contentView = activity.binding.headerRow.apply { hide(this) }
-                        activity.binding.label2.text =
+                        activity.contentView = activity.binding.layoutContact.apply { hide(this) }
+                        activity.binding.tvTitle.text =
                             activity.resources.getText(R.string.type_apps_facebook)
                     }
                     90002 -> {
-                        activity.contentView = activity.binding.headerRow.apply { hide(this) }
-                        activity.binding.label2.text =
+                        activity.contentView = activity.binding.layoutContact.apply { hide(this) }
+                        activity.binding.tvTitle.text =
                             activity.resources.getText(R.string.type_apps_instagram)
                     }
                     90003 -> {
-                        activity.contentView = activity.binding.headerRow.apply { hide(this) }
-                        activity.binding.label2.text =
+                        activity.contentView = activity.binding.layoutContact.apply { hide(this) }
+                        activity.binding.tvTitle.text =
                             activity.resources.getText(R.string.type_apps_twitter)
                     }
                     90004 -> {
-                        activity.contentView = activity.binding.headerRow.apply { hide(this) }
-                        activity.binding.label2.text =
+                        activity.contentView = activity.binding.layoutContact.apply { hide(this) }
+                        activity.binding.tvTitle.text =
                             activity.resources.getText(R.string.type_apps_youtube)
                     }
                     90005 -> {
-                        activity.contentView = activity.binding.headerRow.apply { hide(this) }
-                        activity.binding.label2.text =
+                        activity.contentView = activity.binding.layoutContact.apply { hide(this) }
+                        activity.binding.tvTitle.text =
                             activity.resources.getText(R.string.type_apps_whatsapp)
                     }
                 }
 
                 when (bean.typeChildId) {
-                    90001 -> activity.binding.input14.setText("https://www.facebook.com/")
-                    90002 -> activity.binding.input14.setText("https://www.Instagram.com/")
-                    90003 -> activity.binding.input14.setText("https://www.twitter.com/")
-                    90004 -> activity.binding.input14.setText("https://www.youtube.com/")
-                    90005 -> activity.binding.input14.setText("https://www.whatsapp.com/")
-                    else -> activity.binding.input14.setText("https://")
+                    90001 -> activity.binding.etUrl.setText("https://www.facebook.com/")
+                    90002 -> activity.binding.etUrl.setText("https://www.Instagram.com/")
+                    90003 -> activity.binding.etUrl.setText("https://www.twitter.com/")
+                    90004 -> activity.binding.etUrl.setText("https://www.youtube.com/")
+                    90005 -> activity.binding.etUrl.setText("https://www.whatsapp.com/")
+                    else -> activity.binding.etUrl.setText("https://")
                 }
-                activity.binding.label1.onClick(CreateSaveRetryAction(activity, bean))
+                activity.binding.tvCreate.onClick(CreateSaveRetryAction(activity, bean))
             }
 
         }
