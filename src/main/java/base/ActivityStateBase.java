@@ -1,0 +1,5 @@
+package base;
+
+/** The base of the app's state holders (ActivityStateHolder): it holds nothing itself. */
+public abstract class ActivityStateBase {
+}
