@@ -4,6 +4,19 @@ import android.content.res.AssetManager;
 import android.util.Base64;
 
 import androidx.appcompat.widget.ilL5_2;
+import androidx.core.util.Pools;
+
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.ByteArrayLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
+import com.bumptech.glide.util.pool.FactoryPools;
 
 import ii5LSl.lSisooSsSS_2;
 import ii5LSl.oSLiS_2;
@@ -13,18 +26,16 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
-
-import sLSL5os5.i0oi0Sli0_2;
-import sLSL5os5.is5lLLLiso_2;
+import java.util.Set;
 
 public final class liool5sso_2
     implements iooloo.sLSLi_2,
-               i0oi0Sli0_2,
-               sLSL5os5.sLSLi_2,
-               sLSL5os5.liool5sso_2,
+               ModelLoaderFactory,
+               AssetUriLoader.AssetFetcherFactory,
+               ByteArrayLoader.Converter,
                L5L0.SS0So0sis_2,
-               Loss5s.LlSSii055S_2,
-               sioLL0.iSooi_2,
+               RequestManagerTreeNode,
+               FactoryPools.Factory,
                S5o5SS5iso.oS5sS_2 {
   public final int Lilo5S;
   /**
@@ -118,7 +129,7 @@ public final class liool5sso_2
   public final String toString() {
     switch (this.Lilo5S) {
       case 8:
-        return super.toString() + "{fragment=" + (Loss5s.SslliL0l_2) this.oo0SlLsS5 + "}";
+        return super.toString() + "{fragment=" + (SupportRequestManagerFragment) this.oo0SlLsS5 + "}";
       default:
         return super.toString();
     }
@@ -137,35 +148,44 @@ public final class liool5sso_2
   }
 
   @Override
-  public final com.bumptech.glide.load.data.LlSSii055S_2 iSooi(AssetManager assetManager, String assetPath) {
-    return new com.bumptech.glide.load.data.LlSSii055S_2(assetManager, assetPath, 0);
+  public final DataFetcher buildFetcher(AssetManager assetManager, String assetPath) {
+    return new StreamAssetPathFetcher(assetManager, assetPath);
   }
 
   @Override
-  public final Object iSsll0L0L(byte[] bytes) {
+  public final Object convert(byte[] bytes) {
     return ByteBuffer.wrap(bytes);
   }
 
   @Override
-  public final Object liool5sso() {
+  public final Object create() {
     ilL5_2 holder = (ilL5_2) oo0SlLsS5;
     return new oSLiS_2(
-            (SLsSLolL.soSLiS_2) holder.sLSLi,
-            (SLsSLolL.soSLiS_2) holder.oS5sS,
-            (SLsSLolL.soSLiS_2) holder.liool5sso,
-            (SLsSLolL.soSLiS_2) holder.soSLiS,
+            (GlideExecutor) holder.sLSLi,
+            (GlideExecutor) holder.oS5sS,
+            (GlideExecutor) holder.liool5sso,
+            (GlideExecutor) holder.soSLiS,
             (ii5LSl.i0oi0Sli0_2) holder.io0S0,
             (lSisooSsSS_2) holder.iSooi,
-            (o05L.soSLiS_2) holder.iSsll0L0L);
+            (Pools.Pool) holder.iSsll0L0L);
   }
 
   @Override
-  public final sLSL5os5.oSLiS_2 olL5LS(is5lLLLiso_2 registry) {
-    return new sLSL5os5.oS5sS_2((AssetManager) oo0SlLsS5, this);
+  public final ModelLoader build(MultiModelLoaderFactory registry) {
+    return new AssetUriLoader((AssetManager) oo0SlLsS5, this);
   }
 
   @Override
-  public final Class sLSLi() {
+  public final void teardown() {}
+
+  @Override
+  public final Set getDescendants() {
+    // Kind 8 is a fragment's tree node: its descendants are those of the fragment's own node.
+    return ((SupportRequestManagerFragment) oo0SlLsS5).getRequestManagerTreeNode().getDescendants();
+  }
+
+  @Override
+  public final Class getDataClass() {
     switch (this.Lilo5S) {
       case 4:
         return ByteBuffer.class;

@@ -1,0 +1,10 @@
+package L5L0;
+
+import java.io.IOException;
+
+/**
+ * Thrown when an image header ends before a read is done (Glide's
+ * DefaultImageHeaderParser.Reader.EndOfFileException, which code outside Glide cannot create).
+ */
+public final class LlSSii055S_2 extends IOException {
+}

@@ -1,0 +1,8 @@
+package ii5LSl;
+
+/**
+ * Hears when a resource of Glide's engine is released (EngineResource.ResourceListener, which is
+ * not public).
+ */
+public interface lSisooSsSS_2 {
+}

@@ -1,0 +1,8 @@
+package iooloo;
+
+/**
+ * An interface com.bumptech.glide.liool5sso_2 implements whose methods the shrinker dropped, so
+ * nothing names what it was; nothing calls the class through it.
+ */
+public interface sLSLi_2 {
+}
