@@ -1,11 +1,12 @@
 package app.lottie;
 
 import quirk.DeviceQuirk;
-import quirk.DeviceQuirks;
 
 import android.content.ClipDescription;
+import android.content.Context;
 import android.content.res.AssetManager;
 import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraCaptureSession;
 import android.media.browse.MediaBrowser;
 import android.net.Uri;
 import android.os.Build;
@@ -15,24 +16,32 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.app.lsLliS_2;
-import androidx.camera.core.impl.LLll5ilol_2;
-import androidx.camera.core.impl.Lilo5S_2;
-import androidx.camera.core.impl.LlS0SliiL0_2;
-import androidx.camera.core.impl.ii0sSli_2;
-import androidx.camera.core.impl.oo0SlLsS5_2;
-import androidx.concurrent.futures.LlSSii055S_2;
-import androidx.concurrent.futures.SS0So0sis_2;
-import androidx.core.view.LsiS0o_2;
-import androidx.core.view.ilo5iS5_2;
-import androidx.core.view.ssi0Sil_2;
-import androidx.emoji2.text.ooSi5llo0_2;
+import androidx.camera.camera2.internal.SynchronizedCaptureSession;
+import androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.core.Logger;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.Quirks;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+import androidx.core.util.Pools;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.profileinstaller.DiagnosticsAccess;
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.profileinstaller.ProfileInstaller;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.iSsll0L0L_2;
-
-import reader.EntryReader;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.util.pool.FactoryPools;
 
 import source.Source;
 
@@ -49,50 +58,32 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeoutException;
 
 import hash.MessageDigestHasher;
 
-import core.Entry;
-
-import loader.AssetFetcherFactory;
-import loader.AssetLoader;
-import loader.Loader;
-import loader.MultiLoaderFactory;
-import loader.OpenAdLoader;
-
 import camera.CameraImpl;
 import camera.CaptureSession;
-import camera.SessionOpener;
 import camera.SourceSpec;
 import camera.SynchronizedSession;
 import app.camera.TextUtils2;
 
-import accessibility.CommandArguments;
-import accessibility.ViewCommand;
-
-import concurrent.TaskExecutor;
-
-import futures.FutureCallback;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 import futures.ListFuture;
 
-import profile.DiagnosticsCallback;
+import androidx.camera.core.CameraState.StateError;
 
-import startup.Factory;
-
-import support.CameraExecutors;
-import support.StateError;
-
-import util.Preconditions;
+import androidx.core.util.Preconditions;
 
 /**
  * One class serves many unrelated callbacks: kind selects the role and target holds the object
  * that role works on. Each method casts target to the type its role expects, so calling a method
  * meant for another kind throws ClassCastException.
  */
-public class LottieFetcher implements SS0So0sis_2, FutureCallback,
-        EntryReader, Factory, ViewCommand, DiagnosticsCallback,
-        OpenAdLoader, AssetFetcherFactory {
+public class LottieFetcher implements CallbackToFutureAdapter.Resolver, FutureCallback,
+        FactoryPools.Factory, AccessibilityViewCommand, ProfileInstaller.DiagnosticsCallback,
+        AssetUriLoader.AssetFetcherFactory, ModelLoaderFactory {
     public final int kind;
     public Object target;
 
@@ -101,9 +92,8 @@ public class LottieFetcher implements SS0So0sis_2, FutureCallback,
         this.target = target;
     }
 
-    @Override
     public final boolean isEnabled(Object t) {
-        return ((Entry) t).enabled;
+        return ((FontInfo) t).isItalic();
     }
 
     /**
@@ -138,7 +128,7 @@ public class LottieFetcher implements SS0So0sis_2, FutureCallback,
                 replaceAll = replaceAll.substring(0, length);
             }
         }
-        return text.Strings.concat("lottie_cache_", replaceAll, extension);
+        return "lottie_cache_" + replaceAll + extension;
     }
 
     /**
@@ -174,8 +164,8 @@ public class LottieFetcher implements SS0So0sis_2, FutureCallback,
      * first, because mkdirs cannot create a directory over it.
      */
     public final File getNetworkCacheDir() {
-        ooSi5llo0_2 res = (ooSi5llo0_2) this.target;
-        File cacheDir = new File(res.oo0SlLsS5.getCacheDir(), "lottie_network_cache");
+        Context res = (Context) this.target;
+        File cacheDir = new File(res.getCacheDir(), "lottie_network_cache");
 
         if (cacheDir.isFile()) {
             cacheDir.delete();
@@ -234,9 +224,8 @@ public class LottieFetcher implements SS0So0sis_2, FutureCallback,
         return fArr.length > 0 ? fArr[0] : Float.NaN;
     }
 
-    @Override
     public final int getIndex(Object t) {
-        return ((Entry) t).index;
+        return ((FontInfo) t).getWeight();
     }
 
     /**
@@ -278,7 +267,7 @@ public class LottieFetcher implements SS0So0sis_2, FutureCallback,
         switch (kind) {
             case 26: {
                 SourceSpec resultCallback = (SourceSpec) target;
-                return new source.SourceTask((Source) resultCallback.source, (options.Options) resultCallback.options);
+                return new source.SourceTask((Source) resultCallback.source, (Pools.Pool) resultCallback.options);
             }
             default: {
                 try {
@@ -291,7 +280,7 @@ public class LottieFetcher implements SS0So0sis_2, FutureCallback,
     }
 
     @Override
-    public final void logCompressedProfile() {
+    public final void onDiagnosticReceived(int code, Object data) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
@@ -302,28 +291,28 @@ public class LottieFetcher implements SS0So0sis_2, FutureCallback,
                 // Finds the first attached config whose surfaces include the failed one. Its first
                 // error listener is run on the default executor. When there is no match or no
                 // listener, control reaches the break at the end of the case.
-                if (th instanceof Lilo5S_2) {
-                    oo0SlLsS5_2 surface = ((Lilo5S_2) th).sLSLi();
-                    Iterator it = ((CameraImpl) target).attachState.getAttachedConfigs().iterator();
-                    LLll5ilol_2 match = null;
+                if (th instanceof DeferrableSurface.SurfaceClosedException) {
+                    DeferrableSurface surface = ((DeferrableSurface.SurfaceClosedException) th).getDeferrableSurface();
+                    Iterator it = ((CameraImpl) target).attachState.getAttachedSessionConfigs().iterator();
+                    SessionConfig match = null;
                     while (true) {
                         if (!it.hasNext()) {
                             break;
                         }
-                        LLll5ilol_2 next = (LLll5ilol_2) it.next();
-                        if (next.oS5sS().contains(surface)) {
+                        SessionConfig next = (SessionConfig) it.next();
+                        if (next.getSurfaces().contains(surface)) {
                             match = next;
                             break;
                         }
                     }
                     if (match != null) {
                         CameraImpl cameraImpl = (CameraImpl) this.target;
-                        TaskExecutor executor = CameraExecutors.defaultExecutor();
-                        List list = match.io0S0;
-                        if (!list.isEmpty()) {
-                            ii0sSli_2 errorListener = (ii0sSli_2) list.get(0);
+                        Executor executor = CameraXExecutors.mainThreadExecutor();
+                        SessionConfig.ErrorListener errorListener = match.getErrorListener();
+                        SessionConfig config = match;
+                        if (errorListener != null) {
                             cameraImpl.debugLog("Posting surface closed", new Throwable());
-                            executor.execute(new lsLliS_2(7, errorListener, match));
+                            executor.execute(() -> errorListener.onError(config, SessionConfig.SessionError.SESSION_ERROR_SURFACE_NEEDS_RESET));
                             break;
                         }
                     }
@@ -333,12 +322,12 @@ public class LottieFetcher implements SS0So0sis_2, FutureCallback,
                     // In state 4, the state is set again with the failure attached as a
                     // StateError.
                     if (((CameraImpl) this.target).state == 4) {
-                        ((CameraImpl) this.target).setState(4, new StateError(4, th), true);
+                        ((CameraImpl) this.target).setState(4, StateError.create(4, th), true);
                     }
                     if (th instanceof CameraAccessException) {
                         ((CameraImpl) this.target).debugLog("Unable to configure camera due to " + th.getMessage(), null);
                     } else if (th instanceof TimeoutException) {
-                        com.bumptech.glide.soSLiS_2.olL5LS("Camera2CameraImpl", "Unable to configure camera " + ((CameraImpl) this.target).cameraInfo.cameraId + ", timeout!");
+                        Logger.e("Camera2CameraImpl", "Unable to configure camera " + ((CameraImpl) this.target).cameraInfo.getCameraId() + ", timeout!");
                     }
                 }
                 break;
@@ -348,10 +337,10 @@ public class LottieFetcher implements SS0So0sis_2, FutureCallback,
                 // session is closed only in states 3, 5 or 6 and only when the failure is not a
                 // cancellation.
                 synchronized (((CaptureSession) target).lock) {
-                    ((SessionOpener) ((CaptureSession) target).openerHolder.opener).stop();
+                    ((SynchronizedCaptureSession.Opener) ((CaptureSession) target).openerHolder.opener).stop();
                     int stateIndex = TextUtils2.toIndex(((CaptureSession) target).state);
                     if ((stateIndex == 3 || stateIndex == 5 || stateIndex == 6) && !(th instanceof CancellationException)) {
-                        com.bumptech.glide.soSLiS_2.SolLoSsoL("CaptureSession", "Opening session with fail ".concat(TextUtils2.toName(((CaptureSession) target).state)), th);
+                        Logger.e("CaptureSession", "Opening session with fail ".concat(TextUtils2.toName(((CaptureSession) target).state)), th);
                         ((CaptureSession) target).closeSession();
                     }
                 }
@@ -390,7 +379,7 @@ public class LottieFetcher implements SS0So0sis_2, FutureCallback,
     }
 
     @Override
-    public final Object ooSi5llo0(LlSSii055S_2 completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // A completer can be attached only once; a second call fails this check. The returned
         // string serves only as a label.
         Preconditions.checkState(((ListFuture) target).completer == null, "The result can only set once!");
@@ -401,24 +390,23 @@ public class LottieFetcher implements SS0So0sis_2, FutureCallback,
     @Override
     public final boolean perform(View view, CommandArguments arguments) {
         ViewPager2 viewPager2 = (ViewPager2) view;
-        androidx.viewpager2.widget.LlSSii055S_2 provider = (androidx.viewpager2.widget.LlSSii055S_2) target;
-        // Moves to the previous page. The move happens only when the pager's oLLL5soisi flag is
-        // set, yet the command always reports that it was handled.
+        // Moves to the previous page. The move happens only when the pager takes user input, yet
+        // the command always reports that it was handled.
         int currentItem = viewPager2.getCurrentItem() - 1;
-        ViewPager2 pager = provider.oioL0oSi;
-        if (pager.oLLL5soisi) {
-            pager.liool5sso(currentItem, true);
+        ViewPager2 pager = (ViewPager2) target;
+        if (pager.isUserInputEnabled()) {
+            pager.setCurrentItem(currentItem, true);
         }
         return true;
     }
 
     @Override
-    public final void setReceiverResult(int i, Object obj) {
-        iSsll0L0L_2.oS5sS.soSLiS(i, obj);
+    public final void onResultReceived(int i, Object obj) {
+        DiagnosticsAccess.LOG_DIAGNOSTICS.onResultReceived(i, obj);
         ((ProfileInstallReceiver) target).setResultCode(i);
     }
 
-    public LottieFetcher(final core.Session cameraCaptureSession) {
+    public LottieFetcher(final CameraCaptureSession cameraCaptureSession) {
         this.kind = 11;
         this.target = cameraCaptureSession;
     }
@@ -448,43 +436,37 @@ public class LottieFetcher implements SS0So0sis_2, FutureCallback,
         }
     }
 
-    public LottieFetcher(LlS0SliiL0_2 quirks) {
+    public LottieFetcher(Quirks quirks) {
         this.kind = 6;
-        quirk.ConfigQuirk configQuirk = (quirk.ConfigQuirk) quirks.liool5sso(quirk.ConfigQuirk.class);
-        // target stays null when no ConfigQuirk is present.
-        target = configQuirk == null ? null : configQuirk.config;
+        AeFpsRangeLegacyQuirk configQuirk = quirks.get(AeFpsRangeLegacyQuirk.class);
+        // target stays null when no AeFpsRangeLegacyQuirk is present.
+        target = configQuirk == null ? null : configQuirk.getTargetAeFpsRange();
     }
 
     public LottieFetcher(Window window, View view) {
         this.kind = 15;
         // Chooses the implementation by API level: 30 and up, 26 to 29, or older.
-        if (Build.VERSION.SDK_INT >= 30) {
-            target = new LsiS0o_2(window);
-        } else if (Build.VERSION.SDK_INT >= 26) {
-            target = new ilo5iS5_2(window, view);
-        } else {
-            target = new ssi0Sil_2(window, view);
-        }
+        target = new WindowInsetsControllerCompat(window, view);
     }
 
     public LottieFetcher(Uri uri, ClipDescription clipDescription, Uri uri2) {
         this.kind = 16;
         // API 25 and up use the platform-backed form; older releases use the fallback.
-        if (Build.VERSION.SDK_INT >= 25) {
-            target = new content.PlatformContentInfo(uri, clipDescription, uri2);
-        } else {
-            target = new androidx.appcompat.app.io0S0_2(uri, clipDescription, uri2, 12);
-        }
+        target = new InputContentInfoCompat(uri, clipDescription, uri2);
     }
 
     @Override
-    public final com.bumptech.glide.load.data.LlSSii055S_2 buildFetcher(AssetManager assetManager, String str) {
-        return new com.bumptech.glide.load.data.LlSSii055S_2(assetManager, str, 1);
+    public final StreamAssetPathFetcher buildFetcher(AssetManager assetManager, String str) {
+        return new StreamAssetPathFetcher(assetManager, str);
     }
 
     @Override
-    public final Loader createFetcher(MultiLoaderFactory multiLoaderFactory) {
+    public final ModelLoader build(MultiModelLoaderFactory multiLoaderFactory) {
         // Requires target to be an AssetManager.
-        return new AssetLoader((AssetManager) this.target, this);
+        return new AssetUriLoader((AssetManager) this.target, this);
+    }
+
+    @Override
+    public final void teardown() {
     }
 }
