@@ -1,8 +1,9 @@
 #!/usr/bin/env bash
 # Android resource/AAR step, run by Maven (exec-maven-plugin, phase generate-sources).
 #
-#  0. Copies src/main/java and stubs/ into target/app-sources, less the files left out of the build
-#     (the pom's left.out list, passed as the second argument).
+#  0. Copies src/main/java and stubs/ into target/app-sources, less the first commit's R$* pieces
+#     of the app's R: the R that step 4 generates holds those classes, with each field of a
+#     resource that exists pinned to the piece's id in res/values/public.xml.
 #  1. Unzips every AAR dependency (lists written by maven-dependency-plugin:build-classpath,
 #     in Maven's resolution order) into target/android/aar/<name>/.
 #  2. Puts each AAR's classes.jar (+ libs/*.jar) on the classpath by extracting it into
@@ -15,8 +16,7 @@
 #     package (--extra-packages) into target/generated-sources/r.
 set -euo pipefail
 
-BASEDIR=${1:?usage: android-resources.sh BASEDIR [LEFT_OUT]}
-LEFT_OUT=${2:-}
+BASEDIR=${1:?usage: android-resources.sh BASEDIR}
 AAPT2=${AAPT2:-aapt2}
 FRAMEWORK_RES=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 APP_PACKAGE=${APP_PACKAGE:-com.bririrex.android.qrcode.app}
@@ -35,7 +35,7 @@ SRC=$T/app-sources
 rm -rf "$SRC"; mkdir -p "$SRC"
 cp -r "$BASEDIR/src/main/java/." "$SRC/"
 [ -d "$BASEDIR/stubs" ] && cp -r "$BASEDIR/stubs/." "$SRC/"
-for f in $LEFT_OUT; do rm -f "$SRC/$f"; done
+rm -f "$SRC/${APP_PACKAGE//.//}/R\$"*.java
 
 command -v "$AAPT2" >/dev/null || { echo "aapt2 not found: apt-get install aapt android-framework-res" >&2; exit 1; }
 [ -f "$FRAMEWORK_RES" ] || { echo "$FRAMEWORK_RES missing: apt-get install android-framework-res" >&2; exit 1; }
