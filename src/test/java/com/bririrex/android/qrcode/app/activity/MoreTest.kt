@@ -29,6 +29,11 @@ class MoreTest {
     }
 
     @Test
+    fun theNativeAdAreaWaitsUnderTheSkeletonShimmer() {
+        assertTrue(more.binding().skeleton.isSkeleton())
+    }
+
+    @Test
     fun shareSendsTheShareTextInAChooser() {
         click(more, R.id.tv_share)
         val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
