@@ -26,7 +26,7 @@ public abstract class ParseUtils {
             // is copied, then the replacement, and nextIndex becomes 3.
             int nextIndex = 0;
             do {
-                sb.append(str, nextIndex, Integer.valueOf(matcher.getRange().getFirst()).intValue());
+                sb.append(str, nextIndex, matcher.getRange().getFirst());
                 sb.append((CharSequence) replacer.invoke(matcher));
                 // Moves just past the match, so the two-character escape itself is never copied.
                 nextIndex = matcher.getRange().getLast() + 1;
