@@ -57,22 +57,22 @@ public final class ActivityTimer extends CountDownTimer {
                 ChangeActivity activityC = (ChangeActivity) activity;
                 // The seconds left from 11000 ms never exceed 11, so the window check always
                 // passes and the open ad is requested on every tick until ready.
-                if (!AdManager.isInterReady() && ((int)(millisUntilFinished / 1000) >= 0 && (int)(millisUntilFinished / 1000) < 12) ) {
+                if (!AdManager.isOpenAdReady() && ((int)(millisUntilFinished / 1000) >= 0 && (int)(millisUntilFinished / 1000) < 12) ) {
                     AdManager.preloadAd(AdType.OPENAD, AdPosition.OPEN);
                 }
-                if (AdManager.isInterReady()) {
+                if (AdManager.isOpenAdReady()) {
                     ChangeActivity.showAd(activityC, AdType.OPENAD);
                 } else {
                     // The interstitial load starts only in the last seconds (under 5, e.g. 4999 ms
                     // gives 4) and only while the show counter stays at 2 or lower.
-                    if (!AdManager.isNativeReady() && ((int)(millisUntilFinished / 1000) >= 0 && (int)(millisUntilFinished / 1000) < 5)) {
+                    if (!AdManager.isInterReady() && ((int)(millisUntilFinished / 1000) >= 0 && (int)(millisUntilFinished / 1000) < 5)) {
                         if (MMKV.defaultMMKV().decodeInt("key_ads_show_times") <= 2) {
                             AdManager.preloadAd(AdType.INTERSTITIALAD, AdPosition.SPLASH_HOT_INTER);
                         }
                     }
                     // Showing waits until under 3 s remain, so the open ad keeps priority for most
                     // of the countdown.
-                    if (millisUntilFinished < 3000 && AdManager.isNativeReady()) {
+                    if (millisUntilFinished < 3000 && AdManager.isInterReady()) {
                         ChangeActivity.showAd(activityC, AdType.INTERSTITIALAD);
                     }
                 }
@@ -93,10 +93,10 @@ public final class ActivityTimer extends CountDownTimer {
                 LogUtils.i("SPLASH_", "timeOutTimer", millisUntilFinished);
                 // The even-second test throttles open-ad requests to every other tick: 12, 10, 8
                 // and so on.
-                if (!AdManager.isInterReady() && ((int)(millisUntilFinished / 1000) >= 0 && (int)(millisUntilFinished / 1000) < 13)  && ((int)(millisUntilFinished / 1000) % 2 == 0)) {
+                if (!AdManager.isOpenAdReady() && ((int)(millisUntilFinished / 1000) >= 0 && (int)(millisUntilFinished / 1000) < 13)  && ((int)(millisUntilFinished / 1000) % 2 == 0)) {
                     AdManager.preloadAd(AdType.OPENAD, AdPosition.OPEN);
                 }
-                if (AdManager.isInterReady()) {
+                if (AdManager.isOpenAdReady()) {
                     SplashActivity.showAd(activityM, AdType.OPENAD);
                 } else {
                     // This runs on every tick below 5 s with no readiness check, so loadAd may be
@@ -104,7 +104,7 @@ public final class ActivityTimer extends CountDownTimer {
                     if (millisUntilFinished < 5000) {
                         AdManager.preloadAd(AdType.INTERSTITIALAD, AdPosition.SPLASH_COLD_INTER);
                     }
-                    if (millisUntilFinished < 3000 && AdManager.isNativeReady()) {
+                    if (millisUntilFinished < 3000 && AdManager.isInterReady()) {
                         SplashActivity.showAd(activityM, AdType.INTERSTITIALAD);
                     }
                 }
@@ -150,11 +150,12 @@ public final class ActivityTimer extends CountDownTimer {
                 LogUtils.i("ADS_N_", "nativeRefreshTimer", false);
                 activityM.onResumeAd();
 
-                // A back interstitial is preloaded only while the app is foreground and the
-                // checked ad is not ready.
-                if (AppUtils.isAppForeground() && !AdManager.isNativeReady()) {
-                    MMKV.defaultMMKV().decodeInt("key_ads_show_times");
-                    AdManager.preloadAd(AdType.INTERSTITIALAD, AdPosition.BACK_INTER);
+                // A back interstitial is preloaded only while the app is foreground, the
+                // interstitial is not ready and the show counter stays at 2 or lower.
+                if (AppUtils.isAppForeground() && !AdManager.isInterReady()) {
+                    if (MMKV.defaultMMKV().decodeInt("key_ads_show_times") <= 2) {
+                        AdManager.preloadAd(AdType.INTERSTITIALAD, AdPosition.BACK_INTER);
+                    }
                 }
 
                 break;

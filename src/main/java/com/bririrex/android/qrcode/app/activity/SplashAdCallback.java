@@ -106,15 +106,14 @@ public final class SplashAdCallback implements AdLoadCallback {
     public final void showAdIfReady() {
         switch (this.variant) {
             case 0:
-                // Variant 0 checks interstitial readiness but shows the open ad. The default
-                // variant checks native readiness but shows the interstitial. The pairing is kept
-                // as written.
-                if (AdManager.isInterReady()) {
+                // Variant 0 shows the open ad when it is ready, the default variant the
+                // interstitial when it is ready.
+                if (AdManager.isOpenAdReady()) {
                     SplashActivity.showAd(this.activity, AdType.OPENAD);
                 }
                 return;
             default:
-                if (AdManager.isNativeReady()) {
+                if (AdManager.isInterReady()) {
                     SplashActivity.showAd(this.activity, AdType.INTERSTITIALAD);
                 }
                 return;

@@ -251,19 +251,17 @@ public abstract class AdManager {
         }
     }
 
-    /**
-     * Its callers (ActivityTimer, SplashAdCallback) load and show the open ad on it: the open ad
-     * is ready.
-     */
+    /** The interstitial is cached and loaded. */
     public static final boolean isInterReady() {
         AdsManager.getInstance();
-        return AdsManager.isOpenAdReady();
+        return AdsManager.isInterstitialReady();
     }
 
-    /** Its callers load and show the interstitial on it: the interstitial is ready. */
+    /** A plain native ad is cached and loaded. */
     public static final boolean isNativeReady() {
         AdsManager.getInstance();
-        return AdsManager.isInterstitialReady();
+        CacheEntry cacheEntry = AdCache.isCached(AdType.NATIVEAD) ? AdCache.get(AdType.NATIVEAD) : null;
+        return cacheEntry != null && cacheEntry.dao != null && cacheEntry.dao.isFinish();
     }
 
     public static final boolean isOpenAdReady() {

@@ -1,9 +1,19 @@
 package com.bririrex.android.qrcode.app.activity
 
+import ads.AdCache
+import ads.CacheEntry
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import com.bririrex.android.qrcode.app.R
+import com.bririrex.android.qrcode.app.dao.InterstitialAdDao
 import com.bririrex.android.qrcode.app.xads.AdManager
+import com.bririrex.android.qrcode.app.xads.AdPosition
+import com.bririrex.android.qrcode.app.xads.AdType
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.OnPaidEventListener
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -49,6 +59,27 @@ class StartTest {
         history.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(history.isFinishing)
+    }
+
+    @Test
+    fun theHotStartScreenShowsALoadedInterstitialWhenItsListenerRetries() {
+        val shown = mutableListOf<Activity>()
+        val loaded = object : InterstitialAd() {
+            override fun show(activity: Activity) { shown += activity }
+            override fun setFullScreenContentCallback(callback: FullScreenContentCallback) {}
+            override fun setOnPaidEventListener(listener: OnPaidEventListener) {}
+        }
+        AdCache.put(AdType.INTERSTITIALAD, CacheEntry(InterstitialAdDao().apply { interstitialAd = loaded; isFinish = true }, System.currentTimeMillis()))
+        MMKV.mmkvWithID("key_ads_position_config").encode(AdPosition.SPLASH_HOT_INTER.name, """{"isShow":1}""")
+        try {
+            val change = Robolectric.buildActivity(ChangeActivity::class.java).setup().get()
+            AdManager.lastRequestTime = 0
+            ChangeActivityAdListener(change, 1).onAdExpired() // the open ad is not loaded, the interstitial is
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf<Activity>(change), shown)
+        } finally {
+            AdCache.remove(AdType.INTERSTITIALAD)
+        }
     }
 
     @Test
