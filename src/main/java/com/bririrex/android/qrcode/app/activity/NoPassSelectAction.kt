@@ -2,7 +2,7 @@ package com.bririrex.android.qrcode.app.activity
 
 import android.widget.TextView
 import com.bririrex.android.qrcode.app.R
-import ui.showKeyboard
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * Selects the open-network option: sets the encryption type to "nopass", highlights this button
@@ -17,7 +17,7 @@ class NoPassSelectAction(private val activity: CreateActivity) : (TextView) -> U
         activity.binding.label5.setBackgroundResource(R.drawable.bg_wifi_unselect)
         activity.binding.label4.setTextColor(activity.resources.getColor(R.color.text))
         activity.binding.label4.setBackgroundResource(R.drawable.bg_wifi_unselect)
-        // The keyboard is still opened on the password field after selecting.
-        showKeyboard(activity.binding.input16)
+        // An open network needs no password, so the keyboard is closed instead of opened on it.
+        KeyboardUtils.hideSoftInput(activity.binding.input16)
     }
 }

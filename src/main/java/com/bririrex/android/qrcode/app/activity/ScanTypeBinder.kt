@@ -65,34 +65,32 @@ class ScanTypeBinder(private val activity: CreateActivity) : (ScanBean) -> Unit 
                 activity.binding.tvCreate.onClick(CreateVCardAction(activity, bean))
             }
             90000 -> {
-                // Social types reuse the URL form; layoutUrl is shown first so it stays visible
-                // after contentView is reassigned below.
+                // Social types reuse the URL form, so contentView stays on it and the next call
+                // hides it.
                 activity.contentView = activity.binding.section2.apply { show(this) }
                 when (bean.typeChildId) {
                     90001 -> {
-                        // contentView now points at the hidden contact form, so the next call
-                        // hides that form instead of layoutUrl, and layoutUrl stays visible.
-                        activity.contentView = activity.binding.layoutContact.apply { hide(this) }
+                        activity.binding.layoutContact.apply { hide(this) }
                         activity.binding.tvTitle.text =
                             activity.resources.getText(R.string.type_apps_facebook)
                     }
                     90002 -> {
-                        activity.contentView = activity.binding.layoutContact.apply { hide(this) }
+                        activity.binding.layoutContact.apply { hide(this) }
                         activity.binding.tvTitle.text =
                             activity.resources.getText(R.string.type_apps_instagram)
                     }
                     90003 -> {
-                        activity.contentView = activity.binding.layoutContact.apply { hide(this) }
+                        activity.binding.layoutContact.apply { hide(this) }
                         activity.binding.tvTitle.text =
                             activity.resources.getText(R.string.type_apps_twitter)
                     }
                     90004 -> {
-                        activity.contentView = activity.binding.layoutContact.apply { hide(this) }
+                        activity.binding.layoutContact.apply { hide(this) }
                         activity.binding.tvTitle.text =
                             activity.resources.getText(R.string.type_apps_youtube)
                     }
                     90005 -> {
-                        activity.contentView = activity.binding.layoutContact.apply { hide(this) }
+                        activity.binding.layoutContact.apply { hide(this) }
                         activity.binding.tvTitle.text =
                             activity.resources.getText(R.string.type_apps_whatsapp)
                     }

@@ -10,14 +10,14 @@ class WifiConfigAction(private val activity: CreateActivity, private val scan: S
         val ssid: String = activity.binding.input15.text.toString()
         val password: String = activity.binding.input16.text.toString()
         // Builds a Wi-Fi QR payload, for example "WIFI:T:WPA;S:Home;P:secret;" when appendField
-        // writes "key value;". The hidden-network field is passed null. Fields are taken as typed,
-        // with nothing escaped, so an SSID or password containing ';' changes how the payload
-        // splits.
+        // writes "key value;". The hidden-network field is passed null. The SSID and password
+        // have '\', ';', ',', '"' and ':' escaped with a backslash, so they cannot split the payload.
+        val escaped = Regex("([\\\\;,\":])")
         val content = StringBuilder()
             .append("WIFI:")
             .appendField("T:", authType)
-            .appendField("S:", ssid)
-            .appendField("P:", password)
+            .appendField("S:", ssid.replace(escaped, "\\\\$1"))
+            .appendField("P:", password.replace(escaped, "\\\\$1"))
             .appendField("H:", null)
             .append(";")
             .toString()

@@ -5,11 +5,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.bririrex.android.qrcode.app.R
 import com.bririrex.android.qrcode.app.dao.DatabaseManager
 import com.bririrex.android.qrcode.app.dao.ScanBean
+import com.bririrex.android.qrcode.app.viewmodel.ScanSelectionViewModel
 import com.bririrex.android.qrcode.app.xads.AdManager
 import config.AdTimingConfig
 import ezvcard.Ezvcard
@@ -94,6 +96,16 @@ class CreateTest {
             val bean = create(2, R.id.edit_wifi_name to "Home", R.id.edit_wifi_password to "secret", clicks = listOf(label))
             assertEquals("WIFI:T:$auth;S:Home;P:secret;H:;;", bean.text)
         }
+        // the payload's separators in a name or password are escaped
+        val bean = create(2, R.id.edit_wifi_name to "Caf;e", R.id.edit_wifi_password to "a:b\\c")
+        assertEquals("WIFI:T:WPA;S:Caf\\;e;P:a\\:b\\\\c;H:;;", bean.text)
+    }
+
+    @Test
+    fun anotherTypeAfterAnAppLinkHidesTheUrlForm() {
+        val activity = form(9)
+        ViewModelProvider(activity)[ScanSelectionViewModel::class.java].selectItem(0)
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(activity.binding.section1.visibility, activity.binding.section2.visibility))
     }
 
     @Test
