@@ -18,8 +18,9 @@ internal suspend fun ScanActivity.saveScanResult(result: Result?) {
     val urlRegex = Regex("(https?|ftp|file)://[-A-Za-z0-9+&@#/%?=~_|!:,.;]+[-A-Za-z0-9+&@#/%=~_|]")
     val typeId: Int
     val typeChildId: Int
-    // URL detection runs first, so a URL inside a WIFI: or tel: payload is typed as a link.
-    if (urlRegex.containsMatchIn(resultString)) {
+    // A URL inside a payload with a type prefix (a contact's or e-mail's field) keeps that type.
+    val prefixes = listOf("WIFI:", "MATMSG:", "mailto:", "smsto:", "geo:", "tel:", "BEGIN:VCARD")
+    if (urlRegex.containsMatchIn(resultString) && prefixes.none { resultString.startsWith(it, true) }) {
         typeChildId = when {
             resultString.contains("www.facebook.com") -> 90001
             // contains is case-sensitive, so only this exact capitalisation maps to 90002.

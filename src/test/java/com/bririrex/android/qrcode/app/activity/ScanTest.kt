@@ -92,6 +92,9 @@ class ScanTest {
             "geo:1.5,2.5" to (60000 to 60000),
             "tel:123" to (70000 to 70000),
             "BEGIN:VCARD\nFN:A\nEND:VCARD" to (80000 to 80000),
+            // a link in a contact's or e-mail's field keeps the payload's type
+            "BEGIN:VCARD\nURL:https://example.org\nEND:VCARD" to (80000 to 80000),
+            "MATMSG:TO:a@b.c;BODY:see https://example.org;;" to (40000 to 40000),
             "plain words" to (10000 to 10000),
         )
         for ((text, type) in cases) {
