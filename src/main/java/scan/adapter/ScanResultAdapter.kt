@@ -21,7 +21,6 @@ import com.bririrex.android.qrcode.app.common.ext.BindingViewHolder
 import com.bririrex.android.qrcode.app.dao.ScanBean
 
 import ezvcard.Ezvcard
-import ezvcard.Messages
 import ezvcard.property.Address
 import ezvcard.property.Nickname
 import ezvcard.property.Note
@@ -334,11 +333,10 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                         val sms: Sms? = if (!ParseUtils.hasPrefix(text, "smsto:")) {
                             null
                         } else {
-                            // Splitting on every ':' keeps only the segment after the first
-                            // separator as the message. For example, "smsto:1:a:b" gives message
-                            // "a" and drops ":b". When there is no second segment, the message is
-                            // null.
-                            val parts = ParseUtils.stripPrefix(text, "smsto:").split(":")
+                            // Only the first ':' separates the phone from the message, so
+                            // "smsto:1:a:b" gives message "a:b". When there is no second segment,
+                            // the message is null.
+                            val parts = ParseUtils.stripPrefix(text, "smsto:").split(":", limit = 2)
                             Sms(parts.getOrNull(0), parts.getOrNull(1))
                         }
                         binding.title.text = TextUtils2.withLabel("Phone:", sms?.phone)
@@ -413,7 +411,8 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                                     try {
                                         GeoUri.parse(geoValue)
                                     } catch (e: IllegalArgumentException) {
-                                        throw IllegalStateException(Messages.INSTANCE.getExceptionMessage(15, "GEO"), e)
+                                        // An unreadable GEO parameter leaves the position out.
+                                        null
                                     }
                                 }
                                 geoUri?.toString()

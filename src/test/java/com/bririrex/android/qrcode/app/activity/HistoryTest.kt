@@ -46,6 +46,10 @@ class HistoryTest {
             save(6, 80000, "BEGIN:VCARD\r\nVERSION:3.0\r\nN:Doe;John;;;\r\nTEL;TYPE=CELL:+15550199\r\nEMAIL:john@example.com\r\nEND:VCARD\r\n")
                 to listOf("First Name:John", "Last Name:Doe"),
             save(7, 10000, "plain words") to listOf(R.string.type_text, "plain words"),
+            // a message with a colon of its own, and a contact whose address has an unreadable position
+            save(10, 50000, "smsto:12345:at 10:30") to listOf("Phone:12345", "Message:at 10:30"),
+            save(11, 80000, "BEGIN:VCARD\r\nVERSION:3.0\r\nN:Roe;Jane;;;\r\nADR;GEO=\"north\":;;1 Main St;;;;\r\nEND:VCARD\r\n")
+                to listOf("First Name:Jane", "Last Name:Roe"),
         )
         val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
         idleUntil { history.adapter!!.data.size >= rows.size }
