@@ -20,9 +20,9 @@ internal class ResultShareAction(
 
         try {
             val aimUri: Uri
-            // From API 25 up the PNG is shared through a FileProvider content URI; at or below API
-            // 24 a file URI is used.
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
+            // From API 24 up the PNG is shared through a FileProvider content URI; below API 24 a
+            // file URI is used.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // The current time in milliseconds gives each shared image its own file name under
                 // "sharedata".
                 val savePath = activity.getExternalFilesDir(null).toString() + "/sharedata/" + System.currentTimeMillis() + ".png"
@@ -43,9 +43,9 @@ internal class ResultShareAction(
                 putExtra("android.intent.extra.STREAM", aimUri)
             }
             val chooserIntent = Intent.createChooser(intent, text)
-            for (resolveInfo in activity.packageManager.queryIntentActivities(chooserIntent, PackageManager.MATCH_DEFAULT_ONLY)) {
-                // Flag 3 grants both read and write URI permission to every app the chooser can
-                // resolve.
+            for (resolveInfo in activity.packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)) {
+                // Flag 3 grants both read and write URI permission to every app that can receive
+                // the share.
                 activity.grantUriPermission(resolveInfo.activityInfo.packageName, aimUri, 3)
             }
             activity.startActivity(chooserIntent)

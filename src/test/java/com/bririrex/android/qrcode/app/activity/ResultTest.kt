@@ -69,6 +69,8 @@ class ResultTest {
         // other formats are drawn as a strip
         val bar = open(bean(10000, "12345678", true).apply { format = BarcodeFormat.CODE_128 }).qrBitmap!!
         assertTrue(bar.width > bar.height)
+        // a format with no encoder gives no image
+        assertNull(open(bean(10000, "12345678", true).apply { format = BarcodeFormat.MAXICODE }).qrBitmap)
     }
 
     @Test
