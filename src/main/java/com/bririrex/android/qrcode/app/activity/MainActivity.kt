@@ -57,8 +57,7 @@ class MainActivity : BaseAdActivity() {
         msgReceiver = MsgReceiver()
         val filter = IntentFilter()
         filter.addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)
-        // The receiver is registered here, so onDestroy's unregister needs onAdDismissed to have
-        // run first, otherwise the lateinit field is not initialised.
+        // The receiver is registered here, so onDestroy unregisters it only once this has run.
         registerReceiver(msgReceiver, filter)
 
         // Opening from a notification clears every notification this app has posted.
@@ -84,7 +83,7 @@ class MainActivity : BaseAdActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        unregisterReceiver(msgReceiver)
+        if (::msgReceiver.isInitialized) unregisterReceiver(msgReceiver)
         exitPending = false
         skeletonLayout?.showOriginal()
         adTimer.cancel()

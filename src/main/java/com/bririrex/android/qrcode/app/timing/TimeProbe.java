@@ -83,16 +83,16 @@ public class TimeProbe {
     }
 
     /**
-     * Each comparison reads the clock again, so the equality test uses a third reading rather than
-     * the second; the three printed outcomes are not one consistent snapshot.
+     * Both comparisons test the same second reading against the first.
      */
     public void checkTimeSkew() {
         // currentTimeMillis follows the wall clock, which can be set back, so the first branch is
         // reachable; System.nanoTime would be the monotonic source.
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long t2 = System.currentTimeMillis();
+        if (t2 < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (t2 == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
