@@ -41,15 +41,15 @@ class AppOpenLoadCallback(val holder: OpenAdHolder) :
             OpenAdHolder.defaultPosition,
             holder.dao.adType
         )
-        holder.listener?.onAdLoaded()
 
         // A fresh flag for each loaded ad, so first-click counting starts over for every new ad.
         val clickedRef = Ref.BooleanRef()
         val fullScreenContentCallback = AdFullScreenCallback(holder, clickedRef)
         ad.fullScreenContentCallback = fullScreenContentCallback
-        // Callbacks are attached after onAdLoaded is sent to the listener, but before the ad can
-        // be shown.
+        // Callbacks are attached before onAdLoaded is sent to the listener, so a show from it is
+        // tracked.
         ad.onPaidEventListener = PaidEventListener(1)
+        holder.listener?.onAdLoaded()
     }
 
 }

@@ -51,16 +51,17 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         // dao.
         AdCache.put(AdType.INTERSTITIALAD, new CacheEntry(owner.dao, System.currentTimeMillis()));//保存缓存
 
+        AdEventLogger.dispatchState(3, owner.position, AdType.INTERSTITIALAD);
+
+        // Listeners are attached before the listener is told the ad loaded, so a show from its
+        // onAdLoaded goes through the full-screen callback.
+        p0.setOnPaidEventListener(new PaidEventListener(29));
+
+        p0.setFullScreenContentCallback(new FullScreenAdCallback(owner));
+
         AdLoadCallback callback = owner.activeListener;
         if (callback != null) {
             callback.onAdLoaded();
         }
-        AdEventLogger.dispatchState(3, owner.position, AdType.INTERSTITIALAD);
-
-        // Listeners are attached after the listener has been told the ad loaded; the show itself
-        // goes through the full-screen callback.
-        p0.setOnPaidEventListener(new PaidEventListener(29));
-
-        p0.setFullScreenContentCallback(new FullScreenAdCallback(owner));
     }
 }

@@ -1,12 +1,22 @@
 package com.bririrex.android.qrcode.app.xads
 
 import adcallback.AdLoadCallback
+import ads.AppOpenLoadCallback
+import ads.InterstitialAdLoader
+import ads.InterstitialLoadCallback
+import ads.OpenAdHolder
 import adevents.AdEventListener
 import adevents.AdEventLogger
 import android.app.Activity
 import android.os.Looper
 import app.network.ConfigStore
 import com.bririrex.android.qrcode.app.QrApplication
+import com.bririrex.android.qrcode.app.dao.InterstitialAdDao
+import com.bririrex.android.qrcode.app.dao.OpenAdDao
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.OnPaidEventListener
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +33,7 @@ import org.robolectric.annotation.Config
 class AdManagerTest {
 
     /** Records which callback of the one ad callback was called. */
-    private class Recorder : AdLoadCallback {
+    private open class Recorder : AdLoadCallback {
         val calls = mutableListOf<String>()
         override fun onAdExpired() { calls += "not shown" }
         override fun onAdFailed() { calls += "failed" }
@@ -37,6 +47,7 @@ class AdManagerTest {
     @Before
     fun allowShow() {
         AdManager.lastRequestTime = 0
+        QrApplication.initialized = false
         AdEventLogger.listeners.add(eventListener)
     }
 
@@ -72,5 +83,36 @@ class AdManagerTest {
         val show = Recorder()
         AdManager.showInterstitial(AdPosition.SCAN_RESULT_INTER, activity, true, show)
         assertEquals(listOf("not shown"), show.calls)
+    }
+
+    @Test
+    fun adShownFromItsListenersOnAdLoadedIsTracked() {
+        // Ads that report a show at once to the full-screen callback they hold, as the SDK does.
+        val interstitial = object : InterstitialAd() {
+            var callback: FullScreenContentCallback? = null
+            override fun show(activity: Activity) { callback?.onAdShowedFullScreenContent() }
+            override fun setFullScreenContentCallback(c: FullScreenContentCallback) { callback = c }
+            override fun setOnPaidEventListener(listener: OnPaidEventListener) {}
+        }
+        val appOpen = object : AppOpenAd() {
+            var callback: FullScreenContentCallback? = null
+            var paid: OnPaidEventListener? = null
+            override fun show(activity: Activity) { callback?.onAdShowedFullScreenContent() }
+            override fun getFullScreenContentCallback() = callback
+            override fun setFullScreenContentCallback(c: FullScreenContentCallback) { callback = c }
+            override fun getOnPaidEventListener() = paid
+            override fun setOnPaidEventListener(listener: OnPaidEventListener) { paid = listener }
+        }
+        val showsInterstitial = object : Recorder() { override fun onAdLoaded() = interstitial.show(activity) }
+        val loader = InterstitialAdLoader(InterstitialAdDao(), AdType.INTERSTITIALAD, showsInterstitial)
+        loader.activeListener = showsInterstitial
+        InterstitialLoadCallback(loader).onAdLoaded(interstitial)
+        assertEquals(listOf("shown"), showsInterstitial.calls)
+
+        val showsAppOpen = object : Recorder() { override fun onAdLoaded() = appOpen.show(activity) }
+        val holder = OpenAdHolder(OpenAdDao(), showsAppOpen)
+        holder.listener = showsAppOpen
+        AppOpenLoadCallback(holder).onAdLoaded(appOpen)
+        assertEquals(listOf("shown"), showsAppOpen.calls)
     }
 }
