@@ -28,7 +28,6 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.content.ContextCompat;
 import androidx.core.os.CancellationSignal;
 import androidx.core.provider.FontsContractCompat;
-import androidx.core.util.Pair;
 import androidx.core.util.Preconditions;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
@@ -415,11 +414,11 @@ public class CameraWrapper implements FutureCallback, SupportSQLiteOpenHelper.Fa
         switch (this.kind) {
             case 23: {
                 boolean same = false;
-                if (o instanceof Pair) {
-                    Pair pair = (Pair) o;
-                    Object first = pair.first;
+                if (o instanceof CameraWrapper && ((CameraWrapper) o).kind == 23) {
+                    CameraWrapper pair = (CameraWrapper) o;
+                    Object first = pair.primary;
                     if (first == this.primary || (first != null && first.equals(this.primary))) {
-                        Object second = pair.second;
+                        Object second = pair.secondary;
                         if (second == this.secondary || (second != null && second.equals(this.secondary))) {
                             same = true;
                         }
