@@ -20,14 +20,12 @@ class LiveDataObserver(
         // All kinds compare the same way; kind does not change equality.
         return when (kind) {
             0 -> {
-                // Casts after the interface checks, so a different Observer that also implements
-                // FunctionAdapter throws instead of returning false.
-                other is Observer<*> && other is FunctionAdapter && callback == (other as LiveDataObserver).callback
+                other is Observer<*> && other is FunctionAdapter && callback == (other as FunctionAdapter).functionDelegate
             }
             1 -> {
-                other is Observer<*> && other is FunctionAdapter && callback == (other as LiveDataObserver).callback
+                other is Observer<*> && other is FunctionAdapter && callback == (other as FunctionAdapter).functionDelegate
             }
-            else -> other is Observer<*> && other is FunctionAdapter && callback == (other as LiveDataObserver).callback
+            else -> other is Observer<*> && other is FunctionAdapter && callback == (other as FunctionAdapter).functionDelegate
         }
     }
 
