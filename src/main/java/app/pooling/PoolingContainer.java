@@ -13,8 +13,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Walks a view and its descendants and hands the last entry stored in each view's holder tag to
- * the release helper, creating the holder tag where it is missing.
+ * Walks a view and its descendants and releases the entries stored in each view's holder tag,
+ * last first, creating the holder tag where it is missing.
  */
 public abstract class PoolingContainer {
     /**
@@ -40,9 +40,8 @@ public abstract class PoolingContainer {
             ArrayList arrayList = poolingTag.holders;
             int lastIndex = CollectionsKt.getLastIndex(arrayList);
             // A negative index means the list is empty, so that view is skipped.
-            if (0 <= lastIndex) {
-                ((PoolingContainerListener) arrayList.get(lastIndex)).onRelease();
-                throw null;
+            for (int i = lastIndex; 0 <= i; i--) {
+                ((PoolingContainerListener) arrayList.get(i)).onRelease();
             }
         }
     }
