@@ -17,7 +17,8 @@ public final class ConfigStore {
     public static final HashMap instances = new HashMap<>();
 
     /**
-     * If the directory is missing and cannot be made, store stays null; get then returns null.
+     * If the directory is missing and cannot be made, store stays null; put then does nothing and
+     * get returns null.
      */
     public ConfigStore(File dir) {
         if (!dir.exists() && !dir.mkdirs()) {
@@ -47,6 +48,9 @@ public final class ConfigStore {
         // Stored as "<13-digit time>-3600 <value>", one space before the value.
         final String entry = withTimestamp + "-3600 " + value;
         CacheFileManager cache = store;
+        if (cache == null) {
+            return;
+        }
         BufferedWriter out = null;
         final File file = cache.getFile(key);
         try {

@@ -8,10 +8,12 @@ import com.bririrex.android.qrcode.app.activity.ListenerAdapter
 import com.bririrex.android.qrcode.app.dao.AdsInfoBean
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class AppConfigTest {
@@ -40,5 +42,13 @@ class AppConfigTest {
         ListenerAdapter(AppConfigSync(AdsManager.getInstance())).onErrorResponse(VolleyError("no route"))
         assertEquals("1", MMKV.mmkvWithID("key_app_config").decodeString("adsOffAppVersion"))
         assertTrue(AdEntries.entries.isEmpty())
+    }
+
+    @Test
+    fun storeWhoseCacheFolderCannotBeMadeKeepsNothing() {
+        val notAFolder = File.createTempFile("cache", null).apply { deleteOnExit() }
+        val noStore = ConfigStore(File(notAFolder, "ACache"))
+        noStore.put("qr_app_config", """{"ship":200}""")
+        assertNull(noStore.get("qr_app_config"))
     }
 }
