@@ -36,19 +36,19 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
             try {
                 response = referrerClient.getInstallReferrer();
                 Intrinsics.checkNotNullExpressionValue(response, "{\n                      …                        }");
+                String referrerUrl = response.getInstallReferrer();
+                ScanBean scanBean = AdTimingConfig.scanBean;
+                Intrinsics.checkNotNullExpressionValue(referrerUrl, "referrerUrl");
+                AdTimingConfig.referrerUrl = referrerUrl;
+                // Persisted so the referrer is available in later sessions without asking the service
+                // again.
+                MMKV.defaultMMKV().encode("key_referrer_saved", referrerUrl);
             } catch (RemoteException e) {
-                // A remote failure returns before the config fetch and listener registration
-                // below.
-                return;
+                // A remote failure skips the referrer; the config fetch and listener registration
+                // below still run.
             }
-            String referrerUrl = response.getInstallReferrer();
-            ScanBean scanBean = AdTimingConfig.scanBean;
-            Intrinsics.checkNotNullExpressionValue(referrerUrl, "referrerUrl");
-            AdTimingConfig.referrerUrl = referrerUrl;
-            // Persisted so the referrer is available in later sessions without asking the service
-            // again.
-            MMKV.defaultMMKV().encode("key_referrer_saved", referrerUrl);
-
+            // Read once, so the connection ends here and no later disconnect is reported.
+            referrerClient.endConnection();
         }
         AdManager.fetchAppConfig();
         AppUtils.registerAppStatusChangedListener(new AppForegroundListener());
