@@ -47,12 +47,12 @@ class AdManagerTest {
     @Before
     fun allowShow() {
         AdManager.lastRequestTime = 0
-        QrApplication.initialized = false
         AdEventLogger.listeners.add(eventListener)
     }
 
     @After
     fun stopListening() {
+        QrApplication.initialized = false // an ad shown by a test is on screen until dismissed
         AdEventLogger.listeners.remove(eventListener)
     }
 
