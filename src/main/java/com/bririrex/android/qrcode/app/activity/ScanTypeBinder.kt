@@ -70,27 +70,27 @@ class ScanTypeBinder(private val activity: CreateActivity) : (ScanBean) -> Unit 
                 activity.contentView = activity.binding.section2.apply { show(this) }
                 when (bean.typeChildId) {
                     90001 -> {
-                        activity.binding.layoutContact.apply { hide(this) }
+                        hide(activity.binding.layoutContact)
                         activity.binding.tvTitle.text =
                             activity.resources.getText(R.string.type_apps_facebook)
                     }
                     90002 -> {
-                        activity.binding.layoutContact.apply { hide(this) }
+                        hide(activity.binding.layoutContact)
                         activity.binding.tvTitle.text =
                             activity.resources.getText(R.string.type_apps_instagram)
                     }
                     90003 -> {
-                        activity.binding.layoutContact.apply { hide(this) }
+                        hide(activity.binding.layoutContact)
                         activity.binding.tvTitle.text =
                             activity.resources.getText(R.string.type_apps_twitter)
                     }
                     90004 -> {
-                        activity.binding.layoutContact.apply { hide(this) }
+                        hide(activity.binding.layoutContact)
                         activity.binding.tvTitle.text =
                             activity.resources.getText(R.string.type_apps_youtube)
                     }
                     90005 -> {
-                        activity.binding.layoutContact.apply { hide(this) }
+                        hide(activity.binding.layoutContact)
                         activity.binding.tvTitle.text =
                             activity.resources.getText(R.string.type_apps_whatsapp)
                     }

@@ -257,13 +257,6 @@ public abstract class AdManager {
         return AdsManager.isInterstitialReady();
     }
 
-    /** A plain native ad is cached and loaded. */
-    public static final boolean isNativeReady() {
-        AdsManager.getInstance();
-        CacheEntry cacheEntry = AdCache.isCached(AdType.NATIVEAD) ? AdCache.get(AdType.NATIVEAD) : null;
-        return cacheEntry != null && cacheEntry.dao != null && cacheEntry.dao.isFinish();
-    }
-
     public static final boolean isOpenAdReady() {
         AdsManager.getInstance();
         return AdsManager.isOpenAdReady();
