@@ -9,9 +9,9 @@ public final class ActivityStateHolder extends ActivityStateBase {
     /**
      * kind says how payload is read; neither is checked here.
      */
-    public ActivityStateHolder(Object obj, int i) {
+    public ActivityStateHolder(Object payload, int kind) {
         super();
-        this.kind = i;
-        this.payload = obj;
+        this.kind = kind;
+        this.payload = payload;
     }
 }

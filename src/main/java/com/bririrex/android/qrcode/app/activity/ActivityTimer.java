@@ -54,14 +54,14 @@ public final class ActivityTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         switch (mode) {
             case 0:
-                ChangeActivity activityC = (ChangeActivity) activity;
+                ChangeActivity changeActivity = (ChangeActivity) activity;
                 // The seconds left from 11000 ms never exceed 11, so the window check always
                 // passes and the open ad is requested on every tick until ready.
                 if (!AdManager.isOpenAdReady() && ((int)(millisUntilFinished / 1000) >= 0 && (int)(millisUntilFinished / 1000) < 12) ) {
                     AdManager.preloadAd(AdType.OPENAD, AdPosition.OPEN);
                 }
                 if (AdManager.isOpenAdReady()) {
-                    ChangeActivity.showAd(activityC, AdType.OPENAD);
+                    ChangeActivity.showAd(changeActivity, AdType.OPENAD);
                 } else {
                     // The interstitial load starts only in the last seconds (under 5, e.g. 4999 ms
                     // gives 4) and only while the show counter stays at 2 or lower.
@@ -73,7 +73,7 @@ public final class ActivityTimer extends CountDownTimer {
                     // Showing waits until under 3 s remain, so the open ad keeps priority for most
                     // of the countdown.
                     if (millisUntilFinished < 3000 && AdManager.isInterReady()) {
-                        ChangeActivity.showAd(activityC, AdType.INTERSTITIALAD);
+                        ChangeActivity.showAd(changeActivity, AdType.INTERSTITIALAD);
                     }
                 }
                 break;
@@ -89,7 +89,7 @@ public final class ActivityTimer extends CountDownTimer {
                 break;
 
             default:
-                SplashActivity activityM = (SplashActivity) activity;
+                SplashActivity splashActivity = (SplashActivity) activity;
                 LogUtils.i("SPLASH_", "timeOutTimer", millisUntilFinished);
                 // The even-second test throttles open-ad requests to every other tick: 12, 10, 8
                 // and so on.
@@ -97,7 +97,7 @@ public final class ActivityTimer extends CountDownTimer {
                     AdManager.preloadAd(AdType.OPENAD, AdPosition.OPEN);
                 }
                 if (AdManager.isOpenAdReady()) {
-                    SplashActivity.showAd(activityM, AdType.OPENAD);
+                    SplashActivity.showAd(splashActivity, AdType.OPENAD);
                 } else {
                     // This runs on every tick below 5 s with no readiness check, so loadAd may be
                     // called repeatedly.
@@ -105,7 +105,7 @@ public final class ActivityTimer extends CountDownTimer {
                         AdManager.preloadAd(AdType.INTERSTITIALAD, AdPosition.SPLASH_COLD_INTER);
                     }
                     if (millisUntilFinished < 3000 && AdManager.isInterReady()) {
-                        SplashActivity.showAd(activityM, AdType.INTERSTITIALAD);
+                        SplashActivity.showAd(splashActivity, AdType.INTERSTITIALAD);
                     }
                 }
                 break;
@@ -117,38 +117,38 @@ public final class ActivityTimer extends CountDownTimer {
         switch (mode)
         {
             case 0:
-                ChangeActivity activityC = (ChangeActivity) activity;
-                ChangeActivity.launchAdLoading(activityC);
+                ChangeActivity changeActivity = (ChangeActivity) activity;
+                ChangeActivity.launchRedirectToMain(changeActivity);
                 break;
 
             case 1:
-                CreateActivity activityBC = (CreateActivity) activity;
-                // Each mode clears the activity's pending flag before refreshing, so a later
+                CreateActivity createActivity = (CreateActivity) activity;
+                // Each mode clears the activity's shown flag before refreshing, so a later
                 // refresh can start the timer again.
-                activityBC.backAdShown = false;
+                createActivity.nativeAdShown = false;
                 LogUtils.i("ADS_N_", "nativeRefreshTimer", false);
-                activityBC.onResumeAd();
+                createActivity.onResumeAd();
                 break;
 
             case 2:
-                CreateItemActivity activityBCT = (CreateItemActivity) activity;
-                activityBCT.nativeRefreshPending = false;
+                CreateItemActivity createItemActivity = (CreateItemActivity) activity;
+                createItemActivity.nativeAdShown = false;
                 LogUtils.i("ADS_N_", "nativeRefreshTimer", false);
-                activityBCT.onResumeAd();
+                createItemActivity.onResumeAd();
                 break;
 
             case 3:
-                HistoryActivity activityHT = (HistoryActivity) activity;
-                activityHT.nativeRefreshPending = false;
+                HistoryActivity historyActivity = (HistoryActivity) activity;
+                historyActivity.nativeAdShown = false;
                 LogUtils.i("ADS_N_", "nativeRefreshTimer", false);
-                activityHT.onResumeAd();
+                historyActivity.onResumeAd();
                 break;
 
             case 4:
-                MainActivity activityM = (MainActivity) activity;
-                activityM.exitPending = false;
+                MainActivity mainActivity = (MainActivity) activity;
+                mainActivity.nativeAdShown = false;
                 LogUtils.i("ADS_N_", "nativeRefreshTimer", false);
-                activityM.onResumeAd();
+                mainActivity.onResumeAd();
 
                 // A back interstitial is preloaded only while the app is foreground, the
                 // interstitial is not ready and the show counter stays at 2 or lower.
@@ -161,30 +161,30 @@ public final class ActivityTimer extends CountDownTimer {
                 break;
 
             case 5:
-                MoreActivity activityMT = (MoreActivity) activity;
-                activityMT.nativeRefreshPending = false;
+                MoreActivity moreActivity = (MoreActivity) activity;
+                moreActivity.nativeAdShown = false;
                 LogUtils.i("ADS_N_", "nativeRefreshTimer", false);
-                activityMT.onResumeAd();
+                moreActivity.onResumeAd();
                 break;
 
             case 6:
-                ResultActivity activityR = (ResultActivity) activity;
-                activityR.destroyed = false;
+                ResultActivity resultActivity = (ResultActivity) activity;
+                resultActivity.nativeAdShown = false;
                 LogUtils.i("ADS_N_", "nativeRefreshTimer", false);
-                activityR.onResumeAd();
+                resultActivity.onResumeAd();
                 break;
 
             case 7:
-                ScanActivity activityS = (ScanActivity) activity;
-                activityS.nativeRefreshPending = false;
+                ScanActivity scanActivity = (ScanActivity) activity;
+                scanActivity.nativeAdShown = false;
                 LogUtils.i("ADS_N_", "nativeRefreshTimer", false);
-                activityS.onResumeAd();
+                scanActivity.onResumeAd();
                 break;
 
             // Mode 8 and any unknown mode end the splash by navigating on.
             default:
-                SplashActivity activityN = (SplashActivity) activity;
-                activityN.navigateNext();
+                SplashActivity splashActivity = (SplashActivity) activity;
+                splashActivity.navigateNext();
                 break;
         }
     }

@@ -20,16 +20,15 @@ public final class BaseAdActivityListener implements AdLoadCallback {
         } else if (kind == 1) {
             HistoryActivity historyActivity = (HistoryActivity) baseAdActivity;
             // Cleared before finish so the history screen no longer counts an ad as pending.
-            historyActivity.nativeRefreshPending = false;
+            historyActivity.nativeAdShown = false;
             historyActivity.finish();
         } else if (kind == 2) {
             ((MoreActivity) baseAdActivity).finish();
         } else {
             // Only the Result path records an action, and does so before finishing.
-            AppPreferences.getInstance().getClass();
             AppPreferences.recordAction();
             ResultActivity resultActivity = (ResultActivity) baseAdActivity;
-            resultActivity.destroyed = false;
+            resultActivity.nativeAdShown = false;
             resultActivity.finish();
         }
     }

@@ -20,7 +20,7 @@ class ChangeActivity : BaseAdActivity() {
     val timer = ActivityTimer(this)
 
     @JvmField
-    var destroyed = false
+    var nativeAdShown = false
 
     @JvmField
     var adClicked = false
@@ -36,7 +36,7 @@ class ChangeActivity : BaseAdActivity() {
     }
 
     override fun onResumeAd() {
-        lifecycleScope.launch { ChangeNativeAdCoroutine() }
+        lifecycleScope.launch { changeNativeAdCoroutine() }
     }
 
     override fun onLoadSkipped(loadPosition: AdPosition, type: AdType) {
@@ -71,7 +71,7 @@ class ChangeActivity : BaseAdActivity() {
         }
 
         @JvmStatic
-        fun launchAdLoading(activity: ChangeActivity) {
+        fun launchRedirectToMain(activity: ChangeActivity) {
             activity.lifecycleScope.launch { activity.redirectToMain() }
         }
     }

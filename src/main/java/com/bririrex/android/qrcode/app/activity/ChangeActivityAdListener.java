@@ -20,7 +20,7 @@ public final class ChangeActivityAdListener implements AdLoadCallback {
      * Called from expired, failed and reward events; it shows an ad only when the matching one is
      * ready, otherwise nothing happens.
      */
-    public final void handleAd() {
+    public final void showAdIfReady() {
         ChangeActivity activity = this.activity;
         if (kind == 0) {
             if (AdManager.isOpenAdReady()) {
@@ -45,26 +45,26 @@ public final class ChangeActivityAdListener implements AdLoadCallback {
             LogUtils.i(activity.getLocalClassName(), activity.adClicked);
         }
         long delay = AdTimingConfig.AD_DELAY;
-        // Both kinds restart the activity timer with the shared delay, then clear the destroyed
+        // Both kinds restart the activity timer with the shared delay, then clear the nativeAdShown
         // flag.
         activity.startTimer(delay);
-        activity.destroyed = false;
+        activity.nativeAdShown = false;
     }
 
     @Override // adcallback.AdLoadCallback
     public final void onAdDismissed() {
-        // Dismissal always hands back to the loading step, whatever the kind.
-        ChangeActivity.launchAdLoading(this.activity);
+        // Dismissal always returns to the home screen, whatever the kind.
+        ChangeActivity.launchRedirectToMain(this.activity);
     }
 
     @Override // adcallback.AdLoadCallback
     public final void onAdExpired() {
-        handleAd();
+        showAdIfReady();
     }
 
     @Override // adcallback.AdLoadCallback
     public final void onAdFailed() {
-        handleAd();
+        showAdIfReady();
     }
 
     @Override // adcallback.AdLoadCallback
@@ -73,7 +73,7 @@ public final class ChangeActivityAdListener implements AdLoadCallback {
 
     @Override // adcallback.AdLoadCallback
     public final void onAdReward() {
-        handleAd();
+        showAdIfReady();
     }
 
     @Override // adcallback.AdLoadCallback

@@ -7,9 +7,9 @@ import com.bririrex.android.qrcode.app.xads.AdPosition
 /**
  * ChangeActivity 原生广告加载：尚未展示时展示首页原生广告，成功后切换骨架屏显示原始内容。
  */
-internal suspend fun ChangeActivity.ChangeNativeAdCoroutine() {
+internal suspend fun ChangeActivity.changeNativeAdCoroutine() {
     // If a native ad has already been shown, nothing is loaded again.
-    if (destroyed) return
+    if (nativeAdShown) return
 
     val loadingLayout = binding.skeleton
     val success = AdManager.showNativeAd(
@@ -17,11 +17,11 @@ internal suspend fun ChangeActivity.ChangeNativeAdCoroutine() {
         binding.adView,
         null,
     )
-    // The flag is reused to mean "ad shown". It only becomes true when showNative reports success,
+    // The flag means "ad shown". It only becomes true when showNativeAd reports success,
     // and only then is the skeleton replaced with the real content.
-    destroyed = success
-    if (destroyed) {
-        LogUtils.i("ADS_N_", "showNativeAd", destroyed)
+    nativeAdShown = success
+    if (nativeAdShown) {
+        LogUtils.i("ADS_N_", "showNativeAd", nativeAdShown)
         binding.skeleton.showOriginal()
     }
 }

@@ -17,6 +17,6 @@ suspend fun ChangeActivity.changeRestartCoroutine() {
     if (ActivityUtils.isActivityExistsInStack(AdActivity::class.java)) {
         ActivityUtils.finishActivity(AdActivity::class.java)
     }
-    destroyed = false
+    nativeAdShown = false
     onResumeAd()
 }

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ToastUtils
 
 // 复制按钮点击
 class CopyResultAction(private val activity: ResultActivity) : (TextView) -> Unit {
-    override fun invoke(p1: TextView) {
+    override fun invoke(view: TextView) {
         // Does nothing when there is no result text, so neither the clipboard nor the toast is
         // touched.
         activity.resultText?.let {

@@ -18,6 +18,7 @@ import com.bririrex.android.qrcode.app.xads.AdType
 import com.bririrex.android.qrcode.app.xads.BaseAdActivity
 import lanbeVo.FormBinding
 import ui.onClick
+import config.AdTimingConfig
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -25,8 +26,8 @@ class CreateActivity : BaseAdActivity() {
     val binding: FormBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { CreateViewBindingInitializer(this).invoke() }
     private val viewModel: ScanSelectionViewModel by viewModels<ScanSelectionViewModel>()
     @JvmField var contentView: View? = null
-    @JvmField var adShowing = false
-    @JvmField var backAdShown = false
+    @JvmField var adClicked = false
+    @JvmField var nativeAdShown = false
     private var skeletonLayout: SkeletonLayout? = null
     companion object {
         const val DEFAULT_POSITION: Int = 0
@@ -65,21 +66,21 @@ class CreateActivity : BaseAdActivity() {
      * then.
      */
     override fun onAdDismissed() {
-        skeletonLayout = formBinding.skeleton
+        skeletonLayout = binding.skeleton
         skeletonLayout?.shimmerColor = resources.getColor(R.color.white)
         // Shimmer cycle of 2500 ms, the same span as the native-ad skip delay below.
-        skeletonLayout?.shimmerDurationInMillis = 1000L * 2 + 500L
+        skeletonLayout?.shimmerDurationInMillis = 2500L
         skeletonLayout?.showSkeleton()
         immersionBar { statusBarDarkFont(true) }
         viewModel.selectedItem.observe(this) { item ->
             ScanTypeBinder(this).invoke(item)
         }
-        formBinding.banner onClick { onBackPressed() }
+        binding.banner onClick { onBackPressed() }
         // The three encryption labels act as a radio group: each click selects one and clears the
         // other two.
-        formBinding.label5 onClick WifiWpaSelectListener(this)
-        formBinding.label4 onClick WepSelectClickHandler(this)
-        formBinding.label3 onClick NoPassSelectAction(this)
+        binding.label5 onClick WifiWpaSelectListener(this)
+        binding.label4 onClick WepSelectClickHandler(this)
+        binding.label3 onClick NoPassSelectAction(this)
     }
 
     override fun onResumeAd() {
@@ -103,7 +104,7 @@ class CreateActivity : BaseAdActivity() {
     override fun onBackPressed() {
         // The back ad ignores the frequency filter, and the activity finishes whether the ad is
         // dismissed or skipped.
-        backAdShown = false
+        nativeAdShown = false
         AdManager.showInterstitial(
             AdPosition.BACK_INTER,
             this@CreateActivity,
@@ -139,16 +140,14 @@ class CreateActivity : BaseAdActivity() {
             adTimer.cancel()
         }
     }
-    private val formBinding: FormBinding
-        get() = binding
     /**
      * Starts as WPA until a label is clicked.
      */
-    var wifi_encryption: String = "WPA"
+    var wifiEncryption: String = "WPA"
     val adTimer = ActivityTimer(this, 1)
     override fun onDestroy() {
         super.onDestroy()
-        backAdShown = false
+        nativeAdShown = false
         binding.skeleton.showOriginal()
         adTimer.cancel()
     }
@@ -167,14 +166,10 @@ class CreateActivity : BaseAdActivity() {
         super.onLoadSkipped(loadPosition, adType)
         if (adType == AdType.NATIVEAD) {
             lifecycleScope.launch {
-                // Waits 2500 ms (2 × 1000 + 500) before treating the skipped native ad as skipped.
-                delay((1000 * 2 + 500).toLong())
+                // Waits LOAD_DELAY (2500 ms) before refreshing after the skipped native ad.
+                delay(AdTimingConfig.LOAD_DELAY)
                 onResumeAd()
             }
         }
-    }
-
-    override fun onResume() {
-        super.onResume()
     }
 }

@@ -15,7 +15,7 @@ public final class CreateActivityAdListener implements AdLoadCallback {
     public final CreateActivity activity;
 
     /**
-     * Kind 0 never closes the activity here; other kinds clear backAdShown, finish, then record
+     * Kind 0 never closes the activity here; other kinds clear nativeAdShown, finish, then record
      * the action.
      */
     public final void closeAfterAd() {
@@ -23,9 +23,8 @@ public final class CreateActivityAdListener implements AdLoadCallback {
             return;
         }
         CreateActivity createActivity = this.activity;
-        createActivity.backAdShown = false;
+        createActivity.nativeAdShown = false;
         createActivity.finish();
-        AppPreferences.getInstance().getClass();
         AppPreferences.recordAction();
     }
 
@@ -38,9 +37,9 @@ public final class CreateActivityAdListener implements AdLoadCallback {
     public final void onAdClick() {
         CreateActivity createActivity = this.activity;
         // Set for every kind; only kinds other than 0 log it.
-        createActivity.adShowing = true;
+        createActivity.adClicked = true;
         if (kind != 0) {
-            LogUtils.i(createActivity.getLocalClassName(), "onAdClick", createActivity.adShowing);
+            LogUtils.i(createActivity.getLocalClassName(), "onAdClick", createActivity.adClicked);
         }
     }
 
@@ -51,9 +50,8 @@ public final class CreateActivityAdListener implements AdLoadCallback {
             return;
         }
         CreateActivity createActivity = this.activity;
-        createActivity.backAdShown = false;
+        createActivity.nativeAdShown = false;
         createActivity.finish();
-        AppPreferences.getInstance().getClass();
         AppPreferences.recordAction();
     }
 

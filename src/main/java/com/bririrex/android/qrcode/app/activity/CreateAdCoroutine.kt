@@ -13,11 +13,11 @@ import kotlinx.coroutines.delay
 internal suspend fun CreateActivity.createAdCoroutine() {
     // Loads the native ad only once; after a successful load later runs skip straight to the timer
     // restart.
-    if (!backAdShown) {
+    if (!nativeAdShown) {
         delay(AdTimingConfig.INITIAL_DELAY_MS)
         // The ad view is revealed only when loading succeeds; on failure the next run tries again.
-        backAdShown = AdManager.showNativeAd(AdPosition.CREATE_NATIVE, binding.adView, null)
-        if (backAdShown) {
+        nativeAdShown = AdManager.showNativeAd(AdPosition.CREATE_NATIVE, binding.adView, null)
+        if (nativeAdShown) {
             binding.adView.show()
         }
     }

@@ -15,31 +15,32 @@ import com.bririrex.android.qrcode.app.xads.AdType
 import com.bririrex.android.qrcode.app.xads.BaseAdActivity
 import lanbeVo.RecyclerAdBinding
 import ui.onClick
+import config.AdTimingConfig
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class CreateItemActivity : BaseAdActivity() {
-    val binding: RecyclerAdBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ActivityBindingInflater(this).invoke() }
+    val binding: RecyclerAdBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { CreateItemBindingInflater(this).invoke() }
     private val viewModel: ScanSelectionViewModel by viewModels<ScanSelectionViewModel>()
     private var adapter: ScanResultAdapter? = null
     private var adShowing = false
-    @JvmField var nativeRefreshPending = false
+    @JvmField var nativeAdShown = false
     override fun onAdDismissed() {
         immersionBar { statusBarDarkFont(true) }
-        recyclerBinding.skeleton.showSkeleton()
+        binding.skeleton.showSkeleton()
         // The list is shown from the view model's items as loaded now; later changes are not
         // observed.
         adapter = ScanResultAdapter(0)
-        recyclerBinding.recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
         adapter?.setList(viewModel.scanBeans)
         // A picked type opens its form at the same position in the view model's list.
         adapter?.setOnItemClickListener { _, _, position ->
             startActivity(Intent(this, CreateActivity::class.java).putExtra("key_selected_position", position))
         }
-        recyclerBinding.image onClick CloseImageClickAction(this)
+        binding.image onClick CloseImageClickAction(this)
     }
 
-    val adTimeoutJob = ActivityTimer(this, 2)
+    val adTimer = ActivityTimer(this, 2)
     override fun onResumeAd() {
         val activity = ActivityUtils.getTopActivity()
         // Runs the native ad only while this activity is the top activity.
@@ -53,7 +54,6 @@ class CreateItemActivity : BaseAdActivity() {
      * Selects the first item whose typeId matches the requested type.
      */
     override fun readIntentExtras() {
-        val intent: Intent = intent
         val createType: Int = intent.getIntExtra(
             "key_create_type",
             DEFAULT_TYPE
@@ -69,23 +69,21 @@ class CreateItemActivity : BaseAdActivity() {
         viewModel.selectItem(position)
     }
 
-    private val recyclerBinding: RecyclerAdBinding
-        get() = binding
 
     override fun onDestroy() {
         super.onDestroy()
-        nativeRefreshPending = false
+        nativeAdShown = false
         binding.skeleton.showOriginal()
         // Stops the timeout so it cannot fire after destruction.
-        adTimeoutJob.cancel()
+        adTimer.cancel()
     }
 
     override fun onLoadSkipped(loadPosition: AdPosition, adType: AdType) {
         super.onLoadSkipped(loadPosition, adType)
         if (adType == AdType.NATIVEAD) {
             lifecycleScope.launch {
-                // 500 + 2000 = 2500 ms wait before handling the skipped native ad.
-                delay(500L + 1000 * 2)
+                // LOAD_DELAY (2500 ms) wait before handling the skipped native ad.
+                delay(AdTimingConfig.LOAD_DELAY)
                 onResumeAd()
             }
         }

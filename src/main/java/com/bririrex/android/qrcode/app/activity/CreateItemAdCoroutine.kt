@@ -9,15 +9,15 @@ import kotlinx.coroutines.delay
  * Shows the native ad only once per activity; the flag is set only when the show succeeds.
  */
 suspend fun CreateItemActivity.createItemAdCoroutine() {
-    if (!nativeRefreshPending) {
+    if (!nativeAdShown) {
         delay(AdTimingConfig.delayMillis)
-        nativeRefreshPending = AdManager.showNativeAd(AdPosition.CREATE_NATIVE, binding.adView, null)
-        if (nativeRefreshPending) {
+        nativeAdShown = AdManager.showNativeAd(AdPosition.CREATE_NATIVE, binding.adView, null)
+        if (nativeAdShown) {
             binding.adView.show()
         }
     }
     // Holds the timeout job back for the back-press delay before starting it.
-    adTimeoutJob.cancel()
+    adTimer.cancel()
     delay(AdTimingConfig.backDelayMillis)
-    adTimeoutJob.start()
+    adTimer.start()
 }

@@ -7,7 +7,6 @@ import kotlinx.coroutines.delay
  * Waits the configured delay, then refreshes the activity state.
  */
 suspend fun CreateItemActivity.createItemDelayCoroutine() {
-    var scan = AdTimingConfig.scanBean
     delay(AdTimingConfig.delayMillis)
     onResumeAd()
 }

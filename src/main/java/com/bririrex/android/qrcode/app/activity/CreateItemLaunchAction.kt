@@ -8,7 +8,7 @@ class CreateItemLaunchAction(private val activity: MainActivity) : (ConstraintLa
     /**
      * Click handler that ignores the clicked view and only opens CreateItemActivity.
      */
-    override fun invoke(p1: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         activity.startActivity(Intent(activity, CreateItemActivity::class.java))
     }
 }

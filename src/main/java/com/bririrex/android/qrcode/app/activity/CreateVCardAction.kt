@@ -15,7 +15,7 @@ internal class CreateVCardAction(
     private val activity: CreateActivity,
     private val scan: ScanBean,
 ) : (TextView) -> Unit {
-    override fun invoke(p1: TextView) {
+    override fun invoke(view: TextView) {
 
 
         val name = activity.binding.input3.text.toString()

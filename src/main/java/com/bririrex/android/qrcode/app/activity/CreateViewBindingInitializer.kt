@@ -24,7 +24,6 @@ internal class CreateViewBindingInitializer(
      * Each call inflates a fresh view tree and replaces the activity's content, so calling it
      * twice discards the first binding's views.
      */
-    @Override
     override fun invoke(): FormBinding {
         val layoutInflater = activity.layoutInflater
         // No parent is passed and attachToRoot is false, so the inflated root is returned as is

@@ -6,11 +6,11 @@ import com.blankj.utilcode.util.ToastUtils
 internal class FlashToggleListener(private val activity: ScanActivity) : (ConstraintLayout) -> Unit {
     override fun invoke(view: ConstraintLayout) {
         try {
-            // isCameraReady holds the torch state; each tap flips it, and the button's selected
+            // torchOn holds the torch state; each tap flips it, and the button's selected
             // state mirrors it.
-            activity.isCameraReady = !activity.isCameraReady
-            activity.getBinding().galleryIcon.isSelected = activity.isCameraReady
-            activity.cameraController?.enableTorch(activity.isCameraReady)
+            activity.torchOn = !activity.torchOn
+            activity.getBinding().galleryIcon.isSelected = activity.torchOn
+            activity.cameraController?.enableTorch(activity.torchOn)
         } catch (exception: Exception) {
             // Any exception from the torch call is shown as a short toast instead of propagating
             // to the click handler.

@@ -15,6 +15,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import lanbeVo.RefreshListBinding
 import ui.onClick
+import config.AdTimingConfig
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -22,7 +23,7 @@ class HistoryActivity : BaseAdActivity() {
     var adapter: ScanResultAdapter? = null
     val binding: RefreshListBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { HistoryViewBindingProvider(this).invoke() }
     private val viewModel: CoroutineScopedViewModel by viewModels<CoroutineScopedViewModel>()
-    @JvmField var nativeRefreshPending = false
+    @JvmField var nativeAdShown = false
     companion object {
         const val DEFAULT_TYPE = 0
     }
@@ -35,18 +36,17 @@ class HistoryActivity : BaseAdActivity() {
 
     override fun onAdDismissed() {
         immersionBar { statusBarDarkFont(true) }
-        listBinding.image onClick HistoryBackClickListener(this)
+        binding.image onClick HistoryBackClickListener(this)
         // The adapter is created only after the entry ad closes; the results observer fills it
         // from then on.
         adapter = ScanResultAdapter(1)
-        listBinding.recyclerView.adapter = adapter
-        adapter?.let { listBinding.recyclerView.adapter = it }
+        binding.recyclerView.adapter = adapter
         viewModel.resultStream.observe(this) {
             adapter?.setList(it)
         }
         // A tapped row opens the result screen with that row.
         adapter?.setOnItemClickListener(HistoryItemClickListener(this))
-        val layout: SmartRefreshLayout = listBinding.refreshLayout
+        val layout: SmartRefreshLayout = binding.refreshLayout
         layout.setRefreshHeader(ClassicsHeader(this))
         // Pull to refresh reloads history through the same call used at start.
         layout.setOnRefreshListener {
@@ -65,7 +65,7 @@ class HistoryActivity : BaseAdActivity() {
 
     override fun onBackPressed() {
         // Back ignores the frequency filter and finishes on dismiss or skip.
-        nativeRefreshPending = false
+        nativeAdShown = false
         AdManager.showInterstitial(
             AdPosition.BACK_INTER,
             this@HistoryActivity,
@@ -94,16 +94,14 @@ class HistoryActivity : BaseAdActivity() {
         }
     }
 
-    val adTimeoutJob = ActivityTimer(this, 3)
-    private val listBinding: RefreshListBinding
-        get() = binding
+    val adTimer = ActivityTimer(this, 3)
 
     override fun onLoadSkipped(loadPosition: AdPosition, adType: AdType) {
         super.onLoadSkipped(loadPosition, adType)
         if (adType == AdType.NATIVEAD) {
             lifecycleScope.launch {
-                // 2500 ms wait before handling a skipped native ad.
-                delay((1000 * 2 + 500).toLong())
+                // LOAD_DELAY (2500 ms) wait before handling a skipped native ad.
+                delay(AdTimingConfig.LOAD_DELAY)
                 onResumeAd()
             }
         }

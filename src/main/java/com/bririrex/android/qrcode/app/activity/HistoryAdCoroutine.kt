@@ -6,17 +6,17 @@ import config.AdTimingConfig
 import kotlinx.coroutines.delay
 
 internal suspend fun HistoryActivity.historyAdCoroutine() {
-    if (!nativeRefreshPending) {
-        // Uses a fixed 300 ms wait here rather than AdTimingConfig.INITIAL_DELAY_MS.
-        delay(300L)
-        nativeRefreshPending = AdManager.showNativeAd(AdPosition.SCAN_RESULT_NATIVE, binding.adView, null)
-        if (nativeRefreshPending) {
+    if (!nativeAdShown) {
+        // The same short wait as the create page before the first show.
+        delay(AdTimingConfig.INITIAL_DELAY_MS)
+        nativeAdShown = AdManager.showNativeAd(AdPosition.SCAN_RESULT_NATIVE, binding.adView, null)
+        if (nativeAdShown) {
             binding.adView.show()
         }
     }
     // Same refresh pattern as the create page: stop the job, wait REFRESH_DELAY_MS, start it
     // again.
-    adTimeoutJob.cancel()
+    adTimer.cancel()
     delay(AdTimingConfig.REFRESH_DELAY_MS)
-    adTimeoutJob.start()
+    adTimer.start()
 }

@@ -9,7 +9,7 @@ class HistoryLaunchAction(private val activity: MainActivity) : (ConstraintLayou
      * Click handler for a ConstraintLayout view; the clicked view is ignored and only opens
      * HistoryActivity.
      */
-    override fun invoke(p1: ConstraintLayout) {
+    override fun invoke(view: ConstraintLayout) {
         activity.startActivity(Intent(activity, HistoryActivity::class.java))
     }
 }

@@ -114,7 +114,7 @@ public final class ListenerAdapter implements ConsentInformation.OnConsentInfoUp
         nativeAd.setOnPaidEventListener(new PaidEventListener(0));
     }
 
-    public ListenerAdapter(Object obj) {
-        this.target = obj;
+    public ListenerAdapter(Object target) {
+        this.target = target;
     }
 }

@@ -29,7 +29,7 @@ class MainActivity : BaseAdActivity() {
     internal val adTimer = ActivityTimer(this)
     private var skeletonLayout: SkeletonLayout? = null
     @JvmField
-    var exitPending = false
+    var nativeAdShown = false
     private lateinit var msgReceiver: MsgReceiver
     private var lastBackPressTime = 0L
 
@@ -71,7 +71,7 @@ class MainActivity : BaseAdActivity() {
      * back.
      */
     override fun onBackPressed() {
-        exitPending = false
+        nativeAdShown = false
         ActivityUtils.finishOtherActivities(MainActivity::class.java)
         // A second press within 200 ms sends the task to the background
         if (abs(System.currentTimeMillis() - lastBackPressTime) > 200) {
@@ -84,7 +84,7 @@ class MainActivity : BaseAdActivity() {
     override fun onDestroy() {
         super.onDestroy()
         if (::msgReceiver.isInitialized) unregisterReceiver(msgReceiver)
-        exitPending = false
+        nativeAdShown = false
         skeletonLayout?.showOriginal()
         adTimer.cancel()
     }

@@ -5,7 +5,6 @@ import kotlinx.coroutines.delay
 
 class MainDelayedAction(private val activity: MainActivity) {
     suspend fun run() {
-        val scanBean = AdTimingConfig.scanBean
         // Suspends for the configured delay without blocking the thread, then hands control back
         // to the activity.
         delay(AdTimingConfig.delayMillis)

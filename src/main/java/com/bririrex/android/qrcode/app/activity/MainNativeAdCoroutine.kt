@@ -20,15 +20,15 @@ suspend fun MainActivity.loadNativeAd() {
     }
     delay(AdTimingConfig.nativeAdDelay)
     // A load that succeeded earlier is not repeated.
-    if (!exitPending) {
+    if (!nativeAdShown) {
         val adView = binding.adView
         val skeletonLayout = binding.skeleton
-        exitPending = AdManager.showNativeAd(
+        nativeAdShown = AdManager.showNativeAd(
             AdPosition.HOME_NATIVE,
             adView, null
         )
-        if (exitPending) {
-            LogUtils.i("ADS_N_", "showNativeAd", exitPending)
+        if (nativeAdShown) {
+            LogUtils.i("ADS_N_", "showNativeAd", nativeAdShown)
             // Skeleton placeholder is swapped for the ad only after a load reports success.
             binding.skeleton.showOriginal()
         }

@@ -6,7 +6,7 @@ import com.bririrex.android.qrcode.app.dao.ScanBean
 // 保存 MATMSG 类型二维码
 class MatMsgSaveAction(private val activity: CreateActivity, private val scan: ScanBean) :
     (TextView) -> Unit {
-    override fun invoke(p1: TextView) {
+    override fun invoke(view: TextView) {
         with(activity.binding) {
             val to = input5.text.toString()
             val sub = input7.text.toString()

@@ -21,21 +21,17 @@ import lanbeVo.AdDetailBinding;
 import ui.ViewUtils;
 
 public final class MoreActivity extends BaseAdActivity {
-    public static final int DEFAULT_REQUEST;
-    public boolean nativeRefreshPending;
+    public static final int DEFAULT_REQUEST = 0;
+    public boolean nativeAdShown;
     /**
      * The binding is built lazily with synchronized initialization, so every binding() call
      * returns the same instance.
      */
-    public final Lazy<AdDetailBinding> viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoreBindingInflater(this));
+    public final Lazy<AdDetailBinding> bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoreBindingInflater(this));
     public final ActivityTimer adTimer = new ActivityTimer(this, 5);
 
-    static {
-        DEFAULT_REQUEST = 0;
-    }
-
     public final AdDetailBinding binding() {
-        return this.viewModelLazy.getValue();
+        return this.bindingLazy.getValue();
     }
 
     @Override
@@ -45,12 +41,9 @@ public final class MoreActivity extends BaseAdActivity {
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_left);
         AdDetailBinding binding = binding();
         ViewUtils.setOnClick(binding.icon, new MoreBackClickHandler(this));
-        AdDetailBinding binding2 = binding();
-        ViewUtils.setOnClick(binding2.actionText, new ShareListener(this));
-        AdDetailBinding binding3 = binding();
-        ViewUtils.setOnClick(binding3.bodyText, new PrivacyPolicyListener(this));
-        AdDetailBinding binding4 = binding();
-        ViewUtils.setOnClick(binding4.titleText, new MoreAboutIntentLauncher(this));
+        ViewUtils.setOnClick(binding.actionText, new ShareListener(this));
+        ViewUtils.setOnClick(binding.bodyText, new PrivacyPolicyListener(this));
+        ViewUtils.setOnClick(binding.titleText, new MoreAboutIntentLauncher(this));
     }
 
     @Override
@@ -74,7 +67,7 @@ public final class MoreActivity extends BaseAdActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.nativeRefreshPending = false;
+        this.nativeAdShown = false;
         binding().skeleton.showOriginal();
         // The timer is cancelled on destroy so it cannot call back into a finished activity.
         this.adTimer.cancel();
@@ -89,7 +82,7 @@ public final class MoreActivity extends BaseAdActivity {
         // the base handling.
         if (adType == AdType.NATIVEAD) {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> LoadHistoryAfterDelayKt.loadHistoryAfterDelay(this, continuation));
+                    (scope, continuation) -> MoreDelayCoroutineKt.moreDelayCoroutine(this, continuation));
         }
     }
 

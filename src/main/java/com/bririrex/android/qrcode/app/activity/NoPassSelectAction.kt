@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.KeyboardUtils
  */
 class NoPassSelectAction(private val activity: CreateActivity) : (TextView) -> Unit {
     override fun invoke(it: TextView) {
-        activity.wifi_encryption = "nopass"
+        activity.wifiEncryption = "nopass"
         activity.binding.label3.setTextColor(activity.resources.getColor(R.color.white))
         activity.binding.label3.setBackgroundResource(R.drawable.bg_wifi_select)
         activity.binding.label5.setTextColor(activity.resources.getColor(R.color.text))

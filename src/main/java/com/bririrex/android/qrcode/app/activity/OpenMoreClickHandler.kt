@@ -7,7 +7,6 @@ import android.widget.ImageView
  * Opens MoreActivity when the image is clicked; the clicked view itself is not used.
  */
 internal class OpenMoreClickHandler(private val activity: MainActivity) : (ImageView) -> Unit {
-    @Override
     override fun invoke(imageView: ImageView) {
         activity.startActivity(Intent(activity, MoreActivity::class.java))
     }

@@ -6,7 +6,7 @@ import phone.PhoneNumberFormatter
 
 internal class PhoneEntryListener(private val activity: CreateActivity, private val scan: ScanBean) : (TextView) -> Unit {
     override fun invoke(view: TextView) {
-        CreateActivity.Companion.submitContent(
+        CreateActivity.submitContent(
             activity,
             "tel:${PhoneNumberFormatter(activity.binding.input8.text.toString()).formatted}",
             scan

@@ -7,11 +7,11 @@ import kotlinx.coroutines.delay
 
 suspend fun MoreActivity.refreshNativeAd() {
     // The native ad is loaded only until it succeeds once; the timer is restarted every time
-    if (!nativeRefreshPending) {
+    if (!nativeAdShown) {
         delay(AdTimingConfig.LOAD_DELAY)
-        nativeRefreshPending = AdManager.showNativeAd(AdPosition.HISTORY_RESULT_NATIVE, binding().adView, null)
+        nativeAdShown = AdManager.showNativeAd(AdPosition.HISTORY_RESULT_NATIVE, binding().adView, null)
         // The view is refreshed only when the load reports success.
-        if (nativeRefreshPending) binding().skeleton.showOriginal()
+        if (nativeAdShown) binding().skeleton.showOriginal()
     }
     // Cancelled and restarted after RESTART_DELAY on every call, whether or not an ad was loaded.
     adTimer.cancel()

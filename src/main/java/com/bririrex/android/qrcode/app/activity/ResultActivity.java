@@ -3,6 +3,7 @@ package com.bririrex.android.qrcode.app.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
 import android.widget.ImageView;
@@ -62,11 +63,11 @@ public final class ResultActivity extends BaseAdActivity {
 
     public SkeletonLayout skeletonLayout;
 
-    public boolean destroyed;
+    public boolean nativeAdShown;
 
     public final Lazy<ListAdBinding> viewBinding = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ResultBindingInflater(this));
 
-    public final AdLoadCallback adHelper = new AdLoadCallback() {
+    public final AdLoadCallback enterAdCallback = new AdLoadCallback() {
     };
 
     public final ActivityTimer timer = new ActivityTimer(this, 6);
@@ -78,15 +79,14 @@ public final class ResultActivity extends BaseAdActivity {
     @Override
     public final void readIntentExtras() {
         Bitmap bitmap;
-        getIntent().getStringExtra("key_from_activity");
         // The result comes from a shared static slot, not the intent. When it is null, nothing is
         // drawn, but the slot is still cleared at the end.
-        ScanBean scanBeanPendingScanBean = AdTimingConfig.scanBean;
-        this.scanBean = scanBeanPendingScanBean;
-        if (scanBeanPendingScanBean != null) {
+        ScanBean pending = AdTimingConfig.scanBean;
+        this.scanBean = pending;
+        if (pending != null) {
             // Scanned results show the content block and hide the bottom layout. Created results
             // do the reverse.
-            if (scanBeanPendingScanBean.isScan()) {
+            if (pending.isScan()) {
                 ConstraintLayout constraintLayout = requireViewBinding().topLayout;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBind.clContent");
                 ui.ViewUtils.show(constraintLayout);
@@ -104,10 +104,9 @@ public final class ResultActivity extends BaseAdActivity {
             ScanBean scanBean = this.scanBean;
             this.resultText = scanBean.getText();
             requireViewBinding().text1.setText(this.resultText);
-            ScanBean scanBean2 = this.scanBean;
             // The type ids are multiples of 10000. An id that matches no case leaves text6 with
             // its layout text.
-            switch (scanBean2.getTypeId()) {
+            switch (scanBean.getTypeId()) {
                 case 10000:
                     TextView textView = requireViewBinding().text6;
                     if (textView != null) {
@@ -167,7 +166,7 @@ public final class ResultActivity extends BaseAdActivity {
                 case 90000:
                     // Under 90000 the child id picks the app label. Any child id not listed falls
                     // back to the generic apps label.
-                    switch (scanBean2.getTypeChildId()) {
+                    switch (scanBean.getTypeChildId()) {
                         case 90001:
                             TextView textView9 = requireViewBinding().text6;
                             if (textView9 != null) {
@@ -217,70 +216,67 @@ public final class ResultActivity extends BaseAdActivity {
             if (textView15 != null) {
                 textView15.setText(this.resultText);
             }
-            ScanBean scanBean3 = this.scanBean;
-            BarcodeFormat format = scanBean3.getFormat();
+            BarcodeFormat format = scanBean.getFormat();
             // QR codes are drawn as a 500x500 square, other formats as a 600x150 strip
             if (BarcodeFormat.QR_CODE == format) {
-                String str = this.resultText;
-                HashMap map = new HashMap();
+                String text = this.resultText;
+                HashMap hints = new HashMap();
                 // UTF-8 keeps non-ASCII text intact. Level H tolerates the most damage but needs
                 // more modules, so long text yields a denser code. A margin of 1 keeps the quiet
                 // zone thin.
-                map.put(EncodeHintType.CHARACTER_SET, "utf-8");
-                map.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
-                map.put(EncodeHintType.MARGIN, 1);
+                hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
+                hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
+                hints.put(EncodeHintType.MARGIN, 1);
                 try {
-                    BitMatrix bitMatrixEncode = new QRCodeWriter().encode(str, BarcodeFormat.QR_CODE, 500, 500, map);
+                    BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 500, 500, hints);
                     // 500 x 500 = 250000 pixels, stored row by row. Pixel (x, y) sits at index
                     // y*500 + x, so (3, 2) is at 1003.
-                    int[] iArr = new int[250000];
-                    for (int i = 0; i < 500; i++) {
-                        for (int i2 = 0; i2 < 500; i2++) {
-                            // BitMatrix.get takes (x, y). The inner loop walks x within row i,
+                    int[] pixels = new int[250000];
+                    for (int y = 0; y < 500; y++) {
+                        for (int x = 0; x < 500; x++) {
+                            // BitMatrix.get takes (x, y). The inner loop walks x within row y,
                             // matching the row-major index.
-                            if (bitMatrixEncode.get(i2, i)) {
-                                // -16777216 is opaque black (0xFF000000) and -1 is opaque white
-                                // (0xFFFFFFFF).
-                                iArr[(i * 500) + i2] = -16777216;
+                            if (matrix.get(x, y)) {
+                                // Set modules are opaque black, the rest opaque white.
+                                pixels[(y * 500) + x] = Color.BLACK;
                             } else {
-                                iArr[(i * 500) + i2] = -1;
+                                pixels[(y * 500) + x] = Color.WHITE;
                             }
                         }
                     }
                     bitmap = Bitmap.createBitmap(500, 500, Bitmap.Config.ARGB_8888);
-                    bitmap.setPixels(iArr, 0, 500, 0, 0, 500, 500);
+                    bitmap.setPixels(pixels, 0, 500, 0, 0, 500, 500);
                 } catch (Exception e) {
                     LogUtils.e(e.getMessage());
                     bitmap = null;
                 }
             } else {
-                ScanBean scanBean5 = this.scanBean;
-                String str2 = this.resultText;
-                BarcodeFormat format2 = scanBean5.getFormat();
+                String text = this.resultText;
+                BarcodeFormat barcodeFormat = scanBean.getFormat();
                 // Empty text produces no image, so the writer is never asked to encode an empty
                 // string.
-                if (TextUtils.isEmpty(str2)) {
+                if (TextUtils.isEmpty(text)) {
                     bitmap = null;
                 } else {
-                    MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
+                    MultiFormatWriter writer = new MultiFormatWriter();
                     try {
                         // 600x150 is only a size hint. The writer may return other dimensions, so
                         // the buffer is sized from the matrix it returns.
-                        BitMatrix bitMatrixEncode2 = multiFormatWriter.encode(str2, format2, 600, 150, null);
-                        int width2 = bitMatrixEncode2.getWidth();
-                        int height2 = bitMatrixEncode2.getHeight();
-                        int[] iArr2 = new int[width2 * height2];
-                        for (int i3 = 0; i3 < height2; i3++) {
-                            // i4 is the start of row i3 in the flat pixel array.
-                            int i4 = i3 * width2;
-                            for (int i5 = 0; i5 < width2; i5++) {
-                                iArr2[i4 + i5] = bitMatrixEncode2.get(i5, i3) ? -16777216 : -1;
+                        BitMatrix matrix = writer.encode(text, barcodeFormat, 600, 150, null);
+                        int width = matrix.getWidth();
+                        int height = matrix.getHeight();
+                        int[] pixels = new int[width * height];
+                        for (int y = 0; y < height; y++) {
+                            // rowStart is the start of row y in the flat pixel array.
+                            int rowStart = y * width;
+                            for (int x = 0; x < width; x++) {
+                                pixels[rowStart + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
                             }
                         }
-                        bitmap = Bitmap.createBitmap(width2, height2, Bitmap.Config.ARGB_8888);
-                        bitmap.setPixels(iArr2, 0, width2, 0, 0, width2, height2);
-                    } catch (WriterException | IllegalArgumentException e2) {
-                        LogUtils.e(e2.getMessage());
+                        bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                        bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+                    } catch (WriterException | IllegalArgumentException e) {
+                        LogUtils.e(e.getMessage());
                         bitmap = null;
                     }
                 }
@@ -305,13 +301,11 @@ public final class ResultActivity extends BaseAdActivity {
         if (skeletonLayout != null) {
             skeletonLayout.setShimmerColor(getResources().getColor(R.color.white));
         }
-        SkeletonLayout skeletonLayout2 = this.skeletonLayout;
-        if (skeletonLayout2 != null) {
-            skeletonLayout2.setShimmerDurationInMillis(2500L);
+        if (skeletonLayout != null) {
+            skeletonLayout.setShimmerDurationInMillis(2500L);
         }
-        SkeletonLayout skeletonLayout3 = this.skeletonLayout;
-        if (skeletonLayout3 != null) {
-            skeletonLayout3.showSkeleton();
+        if (skeletonLayout != null) {
+            skeletonLayout.showSkeleton();
         }
         ImmersionBar bar = ImmersionBar.with(this);
         bar.statusBarDarkFont(true);
@@ -319,8 +313,8 @@ public final class ResultActivity extends BaseAdActivity {
         requireViewBinding().text3.setMovementMethod(ScrollingMovementMethod.getInstance());
         ViewUtils.setOnClick(requireViewBinding().image1, new ResultBackClickListener(this));
         ViewUtils.setOnClick(requireViewBinding().text4, new ResultSaveAction(this));
-        ViewUtils.setOnClick(requireViewBinding().text5, new ShareResultAction(this));
-        ViewUtils.setOnClick(requireViewBinding().image3, new ResultShareAction(this));
+        ViewUtils.setOnClick(requireViewBinding().text5, new ShareTextAction(this));
+        ViewUtils.setOnClick(requireViewBinding().image3, new ShareImageAction(this));
         ViewUtils.setOnClick(requireViewBinding().text2, new CopyResultAction(this));
     }
 
@@ -329,23 +323,23 @@ public final class ResultActivity extends BaseAdActivity {
         // The native ad is loaded only while this screen is on top, so a load triggered after
         // navigating away does nothing.
         if (ActivityUtils.getTopActivity() instanceof ResultActivity) {
-            String stringExtra = getIntent().getStringExtra("key_from_activity");
+            String from = getIntent().getStringExtra("key_from_activity");
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> new ResultNativeAdLoader(this, stringExtra).run(continuation));
+                    (scope, continuation) -> new ResultNativeAdLoader(this, from).run(continuation));
         }
     }
 
     @Override
     public final void onPrepareAds() {
-        String stringExtra = getIntent().getStringExtra("key_from_activity");
+        String from = getIntent().getStringExtra("key_from_activity");
         // The extra names the screen that opened this one and picks the interstitial slot. Any
         // other value, or a missing extra, shows no entry ad.
-        if (Intrinsics.areEqual("ScanActivity", stringExtra)) {
-            AdManager.showInterstitial(AdPosition.SCAN_RESULT_INTER, this, false, this.adHelper);
-        } else if (Intrinsics.areEqual("CreateActivity", stringExtra)) {
-            AdManager.showInterstitial(AdPosition.CREATE_RESULT_INTER, this, false, this.adHelper);
-        } else if (Intrinsics.areEqual("HistoryActivity", stringExtra)) {
-            AdManager.showInterstitial(AdPosition.HISTORY_ENTER_INTER, this, false, this.adHelper);
+        if (Intrinsics.areEqual("ScanActivity", from)) {
+            AdManager.showInterstitial(AdPosition.SCAN_RESULT_INTER, this, false, this.enterAdCallback);
+        } else if (Intrinsics.areEqual("CreateActivity", from)) {
+            AdManager.showInterstitial(AdPosition.CREATE_RESULT_INTER, this, false, this.enterAdCallback);
+        } else if (Intrinsics.areEqual("HistoryActivity", from)) {
+            AdManager.showInterstitial(AdPosition.HISTORY_ENTER_INTER, this, false, this.enterAdCallback);
         }
     }
 
@@ -359,8 +353,8 @@ public final class ResultActivity extends BaseAdActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // This sets the flag to false even while the activity is being destroyed.
-        this.destroyed = false;
+        // The shown flag is cleared as the activity is destroyed.
+        this.nativeAdShown = false;
         requireViewBinding().skeleton.showOriginal();
         // Cancelling the timer stops pending work from touching the destroyed views.
         this.timer.cancel();
@@ -375,7 +369,7 @@ public final class ResultActivity extends BaseAdActivity {
         // behaviour.
         if (type == AdType.NATIVEAD) {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> new ShowAdAfterDelayTwo(type, loadPosition).run(continuation));
+                    (scope, continuation) -> new ResultNativeAdPreload(type, loadPosition).run(continuation));
         }
     }
 

@@ -11,8 +11,6 @@ internal class ResultDelayCoroutine(
 ) {
 
     suspend fun run() {
-        // Read before the delay; the value is not used afterwards.
-        val scan = AdTimingConfig.scanBean
         delay(AdTimingConfig.delayMillis)
         // Runs only if the coroutine is not cancelled during the delay.
         activity.onResumeAd()

@@ -13,41 +13,41 @@ class ResultNativeAdLoader(
         // value of fromActivity shows nothing.
         delay(AdTimingConfig.delayMillis)
         if ("ScanActivity" == fromActivity) {
-            if (!activity.destroyed) {
+            if (!activity.nativeAdShown) {
                 // The flag takes the result of showNativeAd, so after a true result later runs
                 // skip showing again.
-                activity.destroyed = AdManager.showNativeAd(
+                activity.nativeAdShown = AdManager.showNativeAd(
                     AdPosition.SCAN_RESULT_NATIVE,
                     activity.requireViewBinding().adView,
                     null
                 )
                 // The ad view is revealed and the timer started only when showNativeAd returns
                 // true.
-                if (activity.destroyed) {
+                if (activity.nativeAdShown) {
                     activity.requireViewBinding().adView.show()
                     activity.timer.start()
                 }
             }
         } else if ("CreateActivity" == fromActivity) {
-            if (!activity.destroyed) {
-                activity.destroyed = AdManager.showNativeAd(
+            if (!activity.nativeAdShown) {
+                activity.nativeAdShown = AdManager.showNativeAd(
                     AdPosition.CREATE_RESULT_NATIVE,
                     activity.requireViewBinding().adView,
                     null
                 )
-                if (activity.destroyed) {
+                if (activity.nativeAdShown) {
                     activity.requireViewBinding().adView.show()
                     activity.timer.start()
                 }
             }
         } else if ("HistoryActivity" == fromActivity) {
-            if (!activity.destroyed) {
-                activity.destroyed = AdManager.showNativeAd(
+            if (!activity.nativeAdShown) {
+                activity.nativeAdShown = AdManager.showNativeAd(
                     AdPosition.HISTORY_RESULT_NATIVE,
                     activity.requireViewBinding().adView,
                     null
                 )
-                if (activity.destroyed) {
+                if (activity.nativeAdShown) {
                     activity.requireViewBinding().adView.show()
                     activity.timer.start()
                 }

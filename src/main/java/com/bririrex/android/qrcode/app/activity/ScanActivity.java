@@ -1,5 +1,6 @@
 package com.bririrex.android.qrcode.app.activity;
 
+import android.Manifest;
 import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -28,8 +29,8 @@ import ui.ViewUtils;
 import app.click.dispatch.ClickListener;
 
 public final class ScanActivity extends BaseAdActivity implements CameraScan.OnScanResultCallback {
-	public boolean isCameraReady;
-	public boolean nativeRefreshPending;
+	public boolean torchOn;
+	public boolean nativeAdShown;
 	public SkeletonLayout skeletonLayout;
 	/**
 	 * Mode 7 ties this timer to ScanActivity in onFinish; it runs for 3 s.
@@ -45,9 +46,8 @@ public final class ScanActivity extends BaseAdActivity implements CameraScan.OnS
 			skeletonLayout.setShimmerColor(getResources().getColor(R.color.white));
 		}
 		// The shimmer duration is set only when the binding supplies a skeleton.
-		SkeletonLayout skeleton = skeletonLayout;
-		if (skeleton != null) {
-			skeleton.setShimmerDurationInMillis(2500L);
+		if (skeletonLayout != null) {
+			skeletonLayout.setShimmerDurationInMillis(2500L);
 		}
 
 		if (skeletonLayout != null) {
@@ -59,7 +59,7 @@ public final class ScanActivity extends BaseAdActivity implements CameraScan.OnS
 		immersionBar.init();
 		// The camera listeners are set up only after the camera permission request.
 		XXPermissions.with(this)
-				.permission("android.permission.CAMERA")
+				.permission(Manifest.permission.CAMERA)
 				.request(new ScanPermissionCallback(this));
 		ViewUtils.setOnClick(getBinding().controlsLayout, new FlashToggleListener(this));
 		getBinding().overlayLayout.setOnClickListener(new ClickListener(this,1));
@@ -88,7 +88,7 @@ public final class ScanActivity extends BaseAdActivity implements CameraScan.OnS
 		}
 
 		super.onDestroy();
-		this.nativeRefreshPending = false;
+		this.nativeAdShown = false;
 		getBinding().skeleton.showOriginal();
 		// Cancelling stops a pending onFinish from refreshing an ad on a destroyed activity.
 		adTimer.cancel();
@@ -100,7 +100,7 @@ public final class ScanActivity extends BaseAdActivity implements CameraScan.OnS
 		// Only native ads get the extra load task; other types use the base behavior alone.
 		if(type == AdType.NATIVEAD) {
 			BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-					(scope, continuation) -> new ShowAdAfterDelay(type, loadPosition).run(continuation));
+					(scope, continuation) -> new ScanNativeAdPreload(type, loadPosition).run(continuation));
 		}
 	}
 
@@ -109,7 +109,7 @@ public final class ScanActivity extends BaseAdActivity implements CameraScan.OnS
 		super.onLoadSkipped(loadPosition, type);
 		if(type == AdType.NATIVEAD) {
 			BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-					(scope, continuation) -> ScanLoadCoroutineKt.ScanLoadCoroutine(this, continuation));
+					(scope, continuation) -> ScanDelayCoroutineKt.scanDelayCoroutine(this, continuation));
 		}
 	}
 
@@ -123,7 +123,7 @@ public final class ScanActivity extends BaseAdActivity implements CameraScan.OnS
 	public final void onBackPressed() {
 		// Back navigation goes through the back interstitial, and the callback handles leaving the
 		// screen.
-		AdManager.showInterstitial(AdPosition.BACK_INTER, this, true, new ScanCallback(this, 1));
+		AdManager.showInterstitial(AdPosition.BACK_INTER, this, true, new ScanAdCallback(this, 1));
 	}
 
 	@Override
@@ -137,19 +137,15 @@ public final class ScanActivity extends BaseAdActivity implements CameraScan.OnS
 		return binding.getValue();
 	}
 
-	public final ActivityResultLauncher<String> resultLauncher;
+	public final ActivityResultLauncher<String> notificationPermissionLauncher;
 
-	public static final int DEFAULT_MODE;
+	public static final int DEFAULT_MODE = 0;
 
 
 	{
 		// The launcher is registered in an instance initializer so it exists before the activity
 		// starts, as the Activity Result API requires.
-		this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
+		this.notificationPermissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
 		});
-	}
-
-	static {
-		DEFAULT_MODE = 0;
 	}
 }

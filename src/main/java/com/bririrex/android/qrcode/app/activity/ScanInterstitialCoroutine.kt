@@ -18,6 +18,6 @@ internal suspend fun ScanActivity.scanInterstitialCoroutine() {
         AdPosition.SCAN_RESULT_INTER,
         this,
         false,
-        ScanCallback(this, 0),
+        ScanAdCallback(this, 0),
     )
 }

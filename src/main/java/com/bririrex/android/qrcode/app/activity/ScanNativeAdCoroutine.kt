@@ -6,12 +6,12 @@ import com.bririrex.android.qrcode.app.xads.AdPosition
 import kotlinx.coroutines.delay
 
 suspend fun ScanActivity.loadScanNativeAd() {
-    // Tries to show the native ad only once; after a success adShown stays true and later calls
+    // Tries to show the native ad only once; after a success nativeAdShown stays true and later calls
     // skip straight to the timer restart.
-    if (!nativeRefreshPending) {
+    if (!nativeAdShown) {
         delay(AdTimingConfig.interstitialDelay)
-        nativeRefreshPending = AdManager.showNativeAd(AdPosition.SCAN_RESULT_NATIVE, getBinding().adView, null)
-        if (nativeRefreshPending) {
+        nativeAdShown = AdManager.showNativeAd(AdPosition.SCAN_RESULT_NATIVE, getBinding().adView, null)
+        if (nativeAdShown) {
             getBinding().adView.show()
         }
     }

@@ -1,5 +1,7 @@
 package com.bririrex.android.qrcode.app.activity;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.camera.view.PreviewView;
@@ -27,9 +29,9 @@ public final class ScanPermissionCallback implements OnPermissionCallback {
         // doNotAskAgain means the system dialog will not appear again, so the user is pointed to
         // manual granting.
         if (doNotAskAgain) {
-            ToastUtils.showShort("Permanently deny authorization, please grant permission manually!", new Object[0]);
+            ToastUtils.showShort("Permanently deny authorization, please grant permission manually!");
         } else {
-            ToastUtils.showShort("Please grant full permissions!", new Object[0]);
+            ToastUtils.showShort("Please grant full permissions!");
         }
     }
 
@@ -38,7 +40,6 @@ public final class ScanPermissionCallback implements OnPermissionCallback {
         ScanActivity scanActivity = this.activity;
         // A partial grant counts as refusal: the toast is shown and the activity finishes.
         if (allGranted) {
-            int i = ScanActivity.DEFAULT_MODE;
             PreviewView previewView = scanActivity.getBinding().previewView;
             DefaultCameraScan cameraController = new DefaultCameraScan(scanActivity, previewView);
             // Stored on the activity before set-up, so the activity keeps a reference even if
@@ -61,13 +62,13 @@ public final class ScanPermissionCallback implements OnPermissionCallback {
             // Notification permission exists as a runtime permission only from API 33; it is
             // requested only when missing and no rationale is due, and a refusal does not affect
             // scanning.
-            if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(scanActivity, "android.permission.POST_NOTIFICATIONS") != 0 && !scanActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
-                scanActivity.resultLauncher.launch("android.permission.POST_NOTIFICATIONS");
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(scanActivity, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED && !scanActivity.shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
+                scanActivity.notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
                 return;
             }
             return;
         }
-        ToastUtils.showShort("Please grant full permissions!", new Object[0]);
+        ToastUtils.showShort("Please grant full permissions!");
         scanActivity.finish();
     }
 

@@ -31,7 +31,7 @@ class ScanTypeBinder(private val activity: CreateActivity) : (ScanBean) -> Unit 
                 // The URL form always starts prefilled with the scheme, overwriting anything typed
                 // earlier.
                 activity.binding.etUrl.setText("https://")
-                activity.binding.tvCreate.onClick(CreateSaveAction(activity, bean))
+                activity.binding.tvCreate.onClick(UrlEntryListener(activity, bean))
             }
             30000 -> {
                 activity.contentView = activity.binding.section3.apply { show(this) }
@@ -52,7 +52,7 @@ class ScanTypeBinder(private val activity: CreateActivity) : (ScanBean) -> Unit 
             60000 -> {
                 activity.contentView = activity.binding.row3.apply { show(this) }
                 activity.binding.tvTitle.text = activity.resources.getText(R.string.type_position)
-                activity.binding.tvCreate.onClick(GeoShareAction(activity, bean))
+                activity.binding.tvCreate.onClick(GeoEntryListener(activity, bean))
             }
             70000 -> {
                 activity.contentView = activity.binding.row2.apply { show(this) }
@@ -104,7 +104,7 @@ class ScanTypeBinder(private val activity: CreateActivity) : (ScanBean) -> Unit 
                     90005 -> activity.binding.etUrl.setText("https://www.whatsapp.com/")
                     else -> activity.binding.etUrl.setText("https://")
                 }
-                activity.binding.tvCreate.onClick(CreateSaveRetryAction(activity, bean))
+                activity.binding.tvCreate.onClick(AppLinkEntryListener(activity, bean))
             }
 
         }

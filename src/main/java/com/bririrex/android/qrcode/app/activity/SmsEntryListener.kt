@@ -7,6 +7,6 @@ internal class SmsEntryListener(private val activity: CreateActivity, private va
     override fun invoke(view: TextView) {
         // Builds an smsto URI, for example number 123 and body hi give "smsto:123:hi".
         val smsContent = "smsto:${activity.binding.input12.text}:${activity.binding.input11.text}"
-        CreateActivity.Companion.submitContent(activity, smsContent, scan)
+        CreateActivity.submitContent(activity, smsContent, scan)
     }
 }

@@ -21,7 +21,7 @@ class SplashActivity : BaseAdActivity() {
     val timeoutJob = ActivityTimer(this)
 
     @JvmField
-    var navigated = false
+    var adClicked = false
 
     @JvmField
     var navigating = false
@@ -36,7 +36,7 @@ class SplashActivity : BaseAdActivity() {
 
     fun navigateNext() {
         if (!navigating) {
-            lifecycleScope.launch { SplashNavigationCoroutine() }
+            lifecycleScope.launch { splashNavigationCoroutine() }
         }
     }
 

@@ -13,9 +13,9 @@ public final class SplashAdCallback implements AdLoadCallback {
     public final int variant;
     public final SplashActivity activity;
 
-    public SplashAdCallback(SplashActivity splashActivity, int i) {
-        this.variant = i;
-        this.activity = splashActivity;
+    public SplashAdCallback(SplashActivity activity, int variant) {
+        this.variant = variant;
+        this.activity = activity;
     }
 
     @Override
@@ -52,9 +52,9 @@ public final class SplashAdCallback implements AdLoadCallback {
     public final void onAdClick() {
         switch (this.variant) {
             case 0:
-                // Only the open-ad variant records navigation. The other variant ignores this
+                // Only the open-ad variant records the click. The other variant ignores this
                 // event.
-                this.activity.navigated = true;
+                this.activity.adClicked = true;
                 break;
         }
     }

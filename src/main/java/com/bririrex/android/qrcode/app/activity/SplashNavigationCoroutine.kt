@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
  * Cancels the splash timeout and sets navigating before leaving, so the timeout path does not also
  * navigate away from this screen.
  */
-internal suspend fun SplashActivity.SplashNavigationCoroutine() {
+internal suspend fun SplashActivity.splashNavigationCoroutine() {
     LogUtils.i("SPLASH_", "lifecycleScope.launch")
     timeoutJob.cancel()
     navigating = true

@@ -9,11 +9,10 @@ import ui.showKeyboard
  * looks selected.
  */
 internal class WepSelectClickHandler(private val activity: CreateActivity) : (TextView) -> Unit {
-    @Override
     override fun invoke(textView: TextView) {
         // The stored value is the exact string "WEP", so any code that reads wifiEncryption must
         // expect this spelling.
-        activity.wifi_encryption = "WEP"
+        activity.wifiEncryption = "WEP"
         activity.binding.label4.setTextColor(activity.resources.getColor(R.color.white))
         activity.binding.label4.setBackgroundResource(R.drawable.bg_wifi_select)
         activity.binding.label5.setTextColor(activity.resources.getColor(R.color.text))

@@ -6,7 +6,7 @@ import com.bririrex.android.qrcode.app.dao.ScanBean
 class WifiConfigAction(private val activity: CreateActivity, private val scan: ScanBean) :
     (TextView) -> Unit {
     override fun invoke(view: TextView) {
-        val authType: String = activity.wifi_encryption
+        val authType: String = activity.wifiEncryption
         val ssid: String = activity.binding.input15.text.toString()
         val password: String = activity.binding.input16.text.toString()
         // Builds a Wi-Fi QR payload, for example "WIFI:T:WPA;S:Home;P:secret;" when appendField

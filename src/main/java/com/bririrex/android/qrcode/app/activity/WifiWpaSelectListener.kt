@@ -10,7 +10,7 @@ internal class WifiWpaSelectListener(
 
     override fun invoke(it: TextView) {
         // Records the selected encryption as "WPA" before restyling the buttons.
-        activity.wifi_encryption = "WPA"
+        activity.wifiEncryption = "WPA"
 
         // The WPA button gets the selected colours, and the other two get the unselected colours,
         // so only one option looks active.

@@ -10,7 +10,7 @@ import androidx.core.content.FileProvider
 import com.blankj.utilcode.util.ImageUtils
 import java.io.File
 
-internal class ResultShareAction(
+internal class ShareImageAction(
     private val activity: ResultActivity
 ) : (ImageView) -> Unit {
     override fun invoke(view: ImageView) {

@@ -13,7 +13,7 @@ import adcallback.AdLoadCallback;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScanCallback implements AdLoadCallback {
+public final class ScanAdCallback implements AdLoadCallback {
 
     // Variant of this callback; kind 0 ignores all events.
     public final int kind;
@@ -103,13 +103,13 @@ public final class ScanCallback implements AdLoadCallback {
                 // Finishing comes before the stack check, so the scan screen closes even when the
                 // main screen is already open and nothing new is started.
                 scanActivity.finish();
-                // Clears the activity's flag right after finishing, so code that checks active
-                // sees the screen as gone before the main screen is launched.
-                scanActivity.nativeRefreshPending = false;
-                // true XOR the result negates it, so a new main screen is started only when none
+                // Clears the activity's shown flag right after finishing, as the other screens do
+                // when they are left.
+                scanActivity.nativeAdShown = false;
+                // A new main screen is started only when none
                 // is already in the back stack; otherwise the user returns to the existing one
                 // when this screen finishes.
-                if (true ^ ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
+                if (!ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
                     // The list starts empty and nothing is added, so the loop below never runs and
                     // the intent carries no extras.
                     ArrayList<Pair> extras = new ArrayList<>();
@@ -249,11 +249,11 @@ public final class ScanCallback implements AdLoadCallback {
     }
 
     /**
-     * The argument i picks the variant: 0 turns every event into a no-op, and any other value
+     * The argument kind picks the variant: 0 turns every event into a no-op, and any other value
      * finishes the activity and may open the main screen.
      */
-    public ScanCallback(ScanActivity scanActivity, int i) {
-        this.kind = i;
-        this.activity = scanActivity;
+    public ScanAdCallback(ScanActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 }

@@ -6,7 +6,7 @@ import com.bririrex.android.qrcode.app.dao.ScanBean
 /**
  * Click lambda of CreateActivity that creates a code from the entered text.
  */
-internal class CreateSaveRetryAction(
+internal class AppLinkEntryListener(
     private val activity: CreateActivity,
     private val scan: ScanBean
 ) : (TextView) -> Unit {
@@ -14,7 +14,7 @@ internal class CreateSaveRetryAction(
     override fun invoke(view: TextView) {
         // Same call as the save action: reads the text at click time and passes the same scan
         // bean.
-        com.bririrex.android.qrcode.app.activity.CreateActivity.submitContent(
+        CreateActivity.submitContent(
             activity,
             activity.binding.etUrl.text.toString(),
             scan

@@ -12,7 +12,7 @@ import com.bririrex.android.qrcode.app.R
 import com.bririrex.android.qrcode.app.xads.TemplateView
 import lanbeVo.RecyclerAdBinding
 
-internal class ActivityBindingInflater(
+internal class CreateItemBindingInflater(
     private val activity: AppCompatActivity
 ) : () -> RecyclerAdBinding {
     override fun invoke(): RecyclerAdBinding {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 /**
  * Waits the configured delay and then only loads the ad; it never shows it.
  */
-suspend fun showAdCoroutine(adType: AdType, adPosition: AdPosition) {
+suspend fun preloadAdCoroutine(adType: AdType, adPosition: AdPosition) {
     delay(AdTimingConfig.delayMillis)
     AdManager.preloadAd(adType, adPosition)
 }

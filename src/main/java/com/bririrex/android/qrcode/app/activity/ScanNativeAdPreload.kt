@@ -6,10 +6,10 @@ import com.bririrex.android.qrcode.app.xads.AdType
 import config.AdTimingConfig
 import kotlinx.coroutines.delay
 
-class ShowAdAfterDelayTwo(private val type: AdType, private val loadPosition: AdPosition) {
+class ScanNativeAdPreload(private val type: AdType, private val loadPosition: AdPosition) {
     suspend fun run() {
-        // Waits for the configured delay before loading; cancelling during the wait skips the
-        // load.
+        // Waits for the configured delay before starting the load; if the coroutine is cancelled
+        // during the wait, no load is requested.
         delay(AdTimingConfig.delayMillis)
         AdManager.preloadAd(type, loadPosition)
     }

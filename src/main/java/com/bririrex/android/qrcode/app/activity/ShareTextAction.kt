@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.ActivityUtils
 import com.bririrex.android.qrcode.app.R
 
-class ShareResultAction(private val activity: ResultActivity) : (TextView) -> Unit {
+class ShareTextAction(private val activity: ResultActivity) : (TextView) -> Unit {
     override fun invoke(it: TextView) {
         // Nothing happens when there is no scan result.
         activity.scanBean?.apply {

@@ -6,7 +6,7 @@ import com.bririrex.android.qrcode.app.dao.ScanBean
 /**
  * Click lambda of CreateActivity that creates a code from the entered text.
  */
-internal class CreateSaveAction(
+internal class UrlEntryListener(
     private val activity: CreateActivity,
     private val scan: ScanBean
 ) : (TextView) -> Unit {
@@ -14,7 +14,7 @@ internal class CreateSaveAction(
     override fun invoke(view: TextView) {
         // Reads the current text at click time, so empty input is passed through as an empty
         // string.
-        com.bririrex.android.qrcode.app.activity.CreateActivity.submitContent(
+        CreateActivity.submitContent(
             activity,
             activity.binding.etUrl.text.toString(),
             scan

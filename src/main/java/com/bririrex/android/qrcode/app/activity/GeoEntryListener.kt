@@ -3,7 +3,7 @@ package com.bririrex.android.qrcode.app.activity
 import android.widget.TextView
 import com.bririrex.android.qrcode.app.dao.ScanBean
 
-class GeoShareAction(
+class GeoEntryListener(
     private val activity: CreateActivity,
     private val scan: ScanBean,
 ) : (TextView) -> Unit {
