@@ -14,20 +14,19 @@ public final class BaseAdActivityListener implements AdLoadCallback {
      * ClassCastException here.
      */
     public final void finishActivity() {
-        BaseAdActivity baseAdActivity = this.activity;
         if (kind == 0) {
-            ((AboutActivity) baseAdActivity).finish();
+            ((AboutActivity) activity).finish();
         } else if (kind == 1) {
-            HistoryActivity historyActivity = (HistoryActivity) baseAdActivity;
-            // Cleared before finish so the history screen no longer counts an ad as pending.
+            HistoryActivity historyActivity = (HistoryActivity) activity;
+            // Cleared before finish so the history screen no longer counts its ad as shown.
             historyActivity.nativeAdShown = false;
             historyActivity.finish();
         } else if (kind == 2) {
-            ((MoreActivity) baseAdActivity).finish();
+            ((MoreActivity) activity).finish();
         } else {
             // Only the Result path records an action, and does so before finishing.
             AppPreferences.recordAction();
-            ResultActivity resultActivity = (ResultActivity) baseAdActivity;
+            ResultActivity resultActivity = (ResultActivity) activity;
             resultActivity.nativeAdShown = false;
             resultActivity.finish();
         }
@@ -73,8 +72,8 @@ public final class BaseAdActivityListener implements AdLoadCallback {
     public final void onAdClick() {
     }
 
-    public BaseAdActivityListener(BaseAdActivity baseAdActivity, int kind) {
+    public BaseAdActivityListener(BaseAdActivity activity, int kind) {
         this.kind = kind;
-        this.activity = baseAdActivity;
+        this.activity = activity;
     }
 }

@@ -21,7 +21,6 @@ public final class ChangeActivityAdListener implements AdLoadCallback {
      * ready, otherwise nothing happens.
      */
     public final void showAdIfReady() {
-        ChangeActivity activity = this.activity;
         if (kind == 0) {
             if (AdManager.isOpenAdReady()) {
                 ChangeActivity.showAd(activity, AdType.OPENAD);
@@ -37,17 +36,15 @@ public final class ChangeActivityAdListener implements AdLoadCallback {
 
     @Override // adcallback.AdLoadCallback
     public final void onAdClick() {
-        ChangeActivity activity = this.activity;
         if (kind == 0) {
             // Only the open-ad listener records the click; the interstitial path skips the flag
             // and the log.
             activity.adClicked = true;
             LogUtils.i(activity.getLocalClassName(), activity.adClicked);
         }
-        long delay = AdTimingConfig.AD_DELAY;
         // Both kinds restart the activity timer with the shared delay, then clear the nativeAdShown
         // flag.
-        activity.startTimer(delay);
+        activity.startTimer(AdTimingConfig.AD_DELAY);
         activity.nativeAdShown = false;
     }
 
@@ -78,7 +75,6 @@ public final class ChangeActivityAdListener implements AdLoadCallback {
 
     @Override // adcallback.AdLoadCallback
     public final void onAdTimeout() {
-        ChangeActivity activity = this.activity;
         // The timer is cancelled before preloading, so a timeout never leaves it running alongside
         // the new load.
         activity.timer.cancel();

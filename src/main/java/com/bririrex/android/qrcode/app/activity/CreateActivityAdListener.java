@@ -22,9 +22,8 @@ public final class CreateActivityAdListener implements AdLoadCallback {
         if (kind == 0) {
             return;
         }
-        CreateActivity createActivity = this.activity;
-        createActivity.nativeAdShown = false;
-        createActivity.finish();
+        activity.nativeAdShown = false;
+        activity.finish();
         AppPreferences.recordAction();
     }
 
@@ -35,11 +34,10 @@ public final class CreateActivityAdListener implements AdLoadCallback {
 
     @Override // adcallback.AdLoadCallback
     public final void onAdClick() {
-        CreateActivity createActivity = this.activity;
         // Set for every kind; only kinds other than 0 log it.
-        createActivity.adClicked = true;
+        activity.adClicked = true;
         if (kind != 0) {
-            LogUtils.i(createActivity.getLocalClassName(), "onAdClick", createActivity.adClicked);
+            LogUtils.i(activity.getLocalClassName(), "onAdClick", activity.adClicked);
         }
     }
 
@@ -49,9 +47,8 @@ public final class CreateActivityAdListener implements AdLoadCallback {
         if (kind == 0) {
             return;
         }
-        CreateActivity createActivity = this.activity;
-        createActivity.nativeAdShown = false;
-        createActivity.finish();
+        activity.nativeAdShown = false;
+        activity.finish();
         AppPreferences.recordAction();
     }
 

@@ -112,7 +112,7 @@ internal class CreateViewBindingInitializer(
                                                                                                     if (layoutText != null) {
                                                                                                         resourceId = R.id.layout_title
                                                                                                         // layoutTitle must be present even though it is not
-                                                                                                        // passed to ActivityCreateBinding below.
+                                                                                                        // passed to FormBinding below.
                                                                                                         val layoutTitle = io0S0_2.ilSo0L5(view, resourceId) as RelativeLayout?
                                                                                                         if (layoutTitle != null) {
                                                                                                             resourceId = R.id.layout_url
@@ -173,7 +173,7 @@ internal class CreateViewBindingInitializer(
                                                                                                                                                                         // other root type throws ClassCastException here.
                                                                                                                                                                         val constraintLayout = view as ConstraintLayout
                                                                                                                                                                         // Argument order must match the
-                                                                                                                                                                        // ActivityCreateBinding constructor; the views of
+                                                                                                                                                                        // FormBinding constructor; the views of
                                                                                                                                                                         // the same type next to each other (the EditTexts,
                                                                                                                                                                         // layouts and TextViews) would not be caught by the
                                                                                                                                                                         // compiler if swapped.

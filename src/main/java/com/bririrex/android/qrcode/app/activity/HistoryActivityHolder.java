@@ -3,7 +3,7 @@ package com.bririrex.android.qrcode.app.activity;
 import com.bririrex.android.qrcode.app.viewmodel.ScanAction;
 
 /**
- * Holds the history activity so HistoryListener events can reach it.
+ * Holds the history activity so the history load can finish its pull-to-refresh.
  */
 public final class HistoryActivityHolder implements ScanAction {
     public final HistoryActivity activity;

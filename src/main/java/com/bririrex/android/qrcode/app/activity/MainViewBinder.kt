@@ -45,13 +45,13 @@ internal class MainViewBinder(
             ?: missing(R.id.ll_adview_native)
         val loadingLayout = ViewBindings.findChildViewById<SkeletonLayout>(view, R.id.skeletonLayout)
             ?: missing(R.id.skeletonLayout)
-        val btnCreate = ViewBindings.findChildViewById<TextView>(view, R.id.tv_create)
+        val createText = ViewBindings.findChildViewById<TextView>(view, R.id.tv_create)
             ?: missing(R.id.tv_create)
-        // btnShare is found by tv_history and btnSettings by tv_scan. These and several other
-        // lookups are checked to exist but are not passed into MainBinding.
-        val btnShare = ViewBindings.findChildViewById<TextView>(view, R.id.tv_history)
+        // historyText is found by tv_history and scanText by tv_scan. These and several other
+        // lookups are checked to exist but are not passed into CoverAdBinding.
+        val historyText = ViewBindings.findChildViewById<TextView>(view, R.id.tv_history)
             ?: missing(R.id.tv_history)
-        val btnSettings = ViewBindings.findChildViewById<TextView>(view, R.id.tv_scan)
+        val scanText = ViewBindings.findChildViewById<TextView>(view, R.id.tv_scan)
             ?: missing(R.id.tv_scan)
         // This cast assumes the layout root is a ConstraintLayout; any other root type throws
         // ClassCastException.

@@ -41,7 +41,7 @@ public final class MoreActivity extends BaseAdActivity {
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_left);
         AdDetailBinding binding = binding();
         ViewUtils.setOnClick(binding.icon, new MoreBackClickHandler(this));
-        ViewUtils.setOnClick(binding.actionText, new ShareListener(this));
+        ViewUtils.setOnClick(binding.actionText, new ShareAppListener(this));
         ViewUtils.setOnClick(binding.bodyText, new PrivacyPolicyListener(this));
         ViewUtils.setOnClick(binding.titleText, new MoreAboutIntentLauncher(this));
     }

@@ -64,7 +64,7 @@ class MoreBindingInflater(
                                                 val viewRootGroup = viewRoot as ConstraintLayout
                                                 // Argument order must match the AdDetailBinding
                                                 // constructor.
-                                                val bindingActivity =
+                                                val binding =
                                                     AdDetailBinding(
                                                         viewRootGroup,
                                                         adView,
@@ -76,7 +76,7 @@ class MoreBindingInflater(
                                                     )
                                                 // Reached only when every lookup succeeded.
                                                 activity.setContentView(viewRootGroup)
-                                                return bindingActivity
+                                                return binding
                                             }
                                         }
                                     }

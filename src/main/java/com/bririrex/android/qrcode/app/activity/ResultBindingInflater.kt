@@ -98,7 +98,7 @@ class ResultBindingInflater(
                                                                         // Argument order must match the ListAdBinding
                                                                         // constructor; the views are all non-null at this
                                                                         // point.
-                                                                        val bindingActivity =
+                                                                        val binding =
                                                                             ListAdBinding(
                                                                                 viewRootGroup,
                                                                                 adView,
@@ -120,7 +120,7 @@ class ResultBindingInflater(
                                                                         activity.setContentView(
                                                                             viewRootGroup
                                                                         )
-                                                                        return bindingActivity
+                                                                        return binding
                                                                     }
                                                                 }
                                                             }

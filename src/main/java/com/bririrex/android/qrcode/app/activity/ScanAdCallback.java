@@ -99,13 +99,12 @@ public final class ScanAdCallback implements AdLoadCallback {
             case 0:
                 return;
             default:
-                ScanActivity scanActivity = activity;
                 // Finishing comes before the stack check, so the scan screen closes even when the
                 // main screen is already open and nothing new is started.
-                scanActivity.finish();
+                activity.finish();
                 // Clears the activity's shown flag right after finishing, as the other screens do
                 // when they are left.
-                scanActivity.nativeAdShown = false;
+                activity.nativeAdShown = false;
                 // A new main screen is started only when none
                 // is already in the back stack; otherwise the user returns to the existing one
                 // when this screen finishes.
@@ -113,7 +112,7 @@ public final class ScanAdCallback implements AdLoadCallback {
                     // The list starts empty and nothing is added, so the loop below never runs and
                     // the intent carries no extras.
                     ArrayList<Pair> extras = new ArrayList<>();
-                    Intent intent = new Intent(scanActivity, MainActivity.class);
+                    Intent intent = new Intent(activity, MainActivity.class);
                     for (Pair entry : extras) {
                         // Null entries are skipped instead of failing on getKey.
                         if (entry != null) {
@@ -229,7 +228,7 @@ public final class ScanAdCallback implements AdLoadCallback {
                             }
                         }
                     }
-                    scanActivity.startActivity(intent);
+                    activity.startActivity(intent);
                 }
                 return;
         }

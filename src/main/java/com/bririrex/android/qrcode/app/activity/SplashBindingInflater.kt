@@ -28,11 +28,11 @@ class SplashBindingInflater(
                 // Cast holds only while the layout root is a ConstraintLayout; otherwise this
                 // throws ClassCastException.
                 val viewRootGroup = viewRoot as ConstraintLayout
-                val bindingActivity = SimpleImageBinding(viewRootGroup, ivLogo)
+                val binding = SimpleImageBinding(viewRootGroup, ivLogo)
                 // Content view is set only after every required view is found, so a broken layout
                 // never gets shown.
                 activity.setContentView(viewRootGroup)
-                return bindingActivity
+                return binding
             }
         }
         // Reached when any lookup returns null; the message carries the resource name of that id.

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.ActivityUtils
 import com.bririrex.android.qrcode.app.R
 
-internal class ShareListener(private val activity: MoreActivity) : (TextView) -> Unit {
+internal class ShareAppListener(private val activity: MoreActivity) : (TextView) -> Unit {
     override fun invoke(view: TextView) {
         // The chooser lets the user pick the target app; the shared body and the chooser title
         // come from string resources.
