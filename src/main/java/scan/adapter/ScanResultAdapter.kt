@@ -30,8 +30,8 @@ import ezvcard.property.Telephone
 import ezvcard.property.Title
 import ezvcard.util.GeoUri
 
-import lanbeVo.CreateItemBinding
-import lanbeVo.HistoryItemBinding
+import databinding.CreateItemBinding
+import databinding.HistoryItemBinding
 
 import parsing.ParseUtils
 

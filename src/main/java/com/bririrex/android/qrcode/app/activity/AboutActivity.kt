@@ -6,7 +6,7 @@ import com.bririrex.android.qrcode.app.R
 import com.bririrex.android.qrcode.app.xads.AdManager
 import com.bririrex.android.qrcode.app.xads.AdPosition
 import com.bririrex.android.qrcode.app.xads.BaseAdActivity
-import lanbeVo.SimpleTextBinding
+import databinding.SimpleTextBinding
 import ui.onClick
 
 /** The about screen: the app's icon, name and version; close leaves through the back ad. */

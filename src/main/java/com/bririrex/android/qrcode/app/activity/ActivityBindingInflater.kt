@@ -10,7 +10,7 @@ import com.bumptech.glide.io0S0_2
 import com.faltenreich.skeletonlayout.SkeletonLayout
 import com.bririrex.android.qrcode.app.R
 import com.bririrex.android.qrcode.app.xads.TemplateView
-import lanbeVo.RecyclerAdBinding
+import databinding.RecyclerAdBinding
 
 internal class ActivityBindingInflater(
     private val activity: AppCompatActivity

@@ -9,7 +9,7 @@ import com.bumptech.glide.io0S0_2
 import com.faltenreich.skeletonlayout.SkeletonLayout
 import com.bririrex.android.qrcode.app.R
 import com.bririrex.android.qrcode.app.xads.TemplateView
-import lanbeVo.SkeletonAdBinding
+import databinding.SkeletonAdBinding
 
 internal class ChangeActivityInflater(
     private val activity: AppCompatActivity

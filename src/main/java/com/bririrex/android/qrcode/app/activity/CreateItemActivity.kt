@@ -13,7 +13,7 @@ import com.bririrex.android.qrcode.app.xads.AdManager
 import com.bririrex.android.qrcode.app.xads.AdPosition
 import com.bririrex.android.qrcode.app.xads.AdType
 import com.bririrex.android.qrcode.app.xads.BaseAdActivity
-import lanbeVo.RecyclerAdBinding
+import databinding.RecyclerAdBinding
 import ui.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

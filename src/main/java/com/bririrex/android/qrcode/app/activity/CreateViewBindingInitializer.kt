@@ -14,7 +14,7 @@ import com.bumptech.glide.io0S0_2
 import com.faltenreich.skeletonlayout.SkeletonLayout
 import com.bririrex.android.qrcode.app.R
 import com.bririrex.android.qrcode.app.xads.TemplateView
-import lanbeVo.FormBinding
+import databinding.FormBinding
 
 // Inflates activity_create, requires every listed view and sets the layout as the activity's content.
 internal class CreateViewBindingInitializer(

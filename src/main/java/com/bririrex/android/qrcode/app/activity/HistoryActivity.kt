@@ -13,7 +13,7 @@ import com.bririrex.android.qrcode.app.xads.AdType
 import com.bririrex.android.qrcode.app.xads.BaseAdActivity
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import lanbeVo.RefreshListBinding
+import databinding.RefreshListBinding
 import ui.onClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.io0S0_2
 import com.faltenreich.skeletonlayout.SkeletonLayout
 import com.bririrex.android.qrcode.app.R
-import lanbeVo.RefreshListBinding
+import databinding.RefreshListBinding
 import com.bririrex.android.qrcode.app.xads.TemplateView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 

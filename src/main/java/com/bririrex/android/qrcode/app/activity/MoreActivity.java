@@ -17,7 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import lanbeVo.AdDetailBinding;
+import databinding.AdDetailBinding;
 import ui.ViewUtils;
 
 public final class MoreActivity extends BaseAdActivity {

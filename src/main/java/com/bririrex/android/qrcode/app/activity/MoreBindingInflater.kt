@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings
 import com.faltenreich.skeletonlayout.SkeletonLayout
 import com.bririrex.android.qrcode.app.R
 import com.bririrex.android.qrcode.app.xads.TemplateView
-import lanbeVo.AdDetailBinding
+import databinding.AdDetailBinding
 
 class MoreBindingInflater(
     private val activity: AppCompatActivity

@@ -40,7 +40,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import lanbeVo.ListAdBinding;
+import databinding.ListAdBinding;
 import ui.ViewUtils;
 
 /**

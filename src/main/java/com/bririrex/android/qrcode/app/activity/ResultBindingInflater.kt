@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings
 import com.faltenreich.skeletonlayout.SkeletonLayout
 import com.bririrex.android.qrcode.app.R
 import com.bririrex.android.qrcode.app.xads.TemplateView
-import lanbeVo.ListAdBinding
+import databinding.ListAdBinding
 
 class ResultBindingInflater(
     private val activity: AppCompatActivity

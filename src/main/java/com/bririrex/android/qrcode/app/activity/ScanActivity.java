@@ -23,7 +23,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import lanbeVo.CameraBinding;
+import databinding.CameraBinding;
 import ui.ViewUtils;
 import app.click.dispatch.ClickListener;
 

@@ -11,7 +11,7 @@ import com.faltenreich.skeletonlayout.SkeletonLayout
 import com.king.zxing.ViewfinderView
 import com.bririrex.android.qrcode.app.R
 import com.bririrex.android.qrcode.app.xads.TemplateView
-import lanbeVo.CameraBinding
+import databinding.CameraBinding
 
 internal class ScanActivityInflater(
     private val activity: AppCompatActivity

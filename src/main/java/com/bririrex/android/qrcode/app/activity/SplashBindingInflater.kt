@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
 import com.bririrex.android.qrcode.app.R
-import lanbeVo.SimpleImageBinding
+import databinding.SimpleImageBinding
 
 class SplashBindingInflater(
     private val activity: AppCompatActivity

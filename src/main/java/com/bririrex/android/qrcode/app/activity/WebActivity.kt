@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import app.click.dispatch.ClickListener
 import com.bririrex.android.qrcode.app.common.base.BaseActivity
-import lanbeVo.ImageItemBinding
+import databinding.ImageItemBinding
 
 /** The in-app web page (the privacy policy): a WebView in webview_content loading the address. */
 class WebActivity : BaseActivity() {

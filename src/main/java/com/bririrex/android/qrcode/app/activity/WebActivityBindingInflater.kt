@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import com.bririrex.android.qrcode.app.R
-import lanbeVo.ImageItemBinding
+import databinding.ImageItemBinding
 
 internal class WebActivityBindingInflater(
     private val activity: AppCompatActivity,

@@ -1,4 +1,4 @@
-package lanbeVo;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

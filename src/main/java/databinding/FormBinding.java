@@ -1,4 +1,4 @@
-package lanbeVo;
+package databinding;
 
 import android.view.View;
 import android.widget.EditText;
