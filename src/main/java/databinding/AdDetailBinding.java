@@ -12,7 +12,7 @@ import com.bririrex.android.qrcode.app.xads.TemplateView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Ad detail layout holding the template view plus the icon, title, body and action texts.
+ * More screen layout holding the template view plus the back icon, about, privacy and share texts.
  */
 public final class AdDetailBinding implements ViewBinding {
   @NonNull
@@ -22,34 +22,34 @@ public final class AdDetailBinding implements ViewBinding {
   public final TemplateView adView;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView tvShare;
 
   @NonNull
-  public final TextView bodyText;
+  public final TextView tvPrivacy;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView ivBack;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvAbout;
 
   @NonNull
   public final SkeletonLayout skeleton;
 
   /**
-   * Parameters run icon, skeleton, title, body, action, which is not the field order; swapping the
+   * Parameters run back, skeleton, about, privacy, share, which is not the field order; swapping the
    * TextViews compiles silently.
    */
   public AdDetailBinding(@NonNull ConstraintLayout rootView, @NonNull TemplateView adView,
-      @NonNull ImageView icon, @NonNull SkeletonLayout skeleton, @NonNull TextView titleText,
-      @NonNull TextView bodyText, @NonNull TextView actionText) {
+      @NonNull ImageView ivBack, @NonNull SkeletonLayout skeleton, @NonNull TextView tvAbout,
+      @NonNull TextView tvPrivacy, @NonNull TextView tvShare) {
     this.rootView = rootView;
     this.adView = adView;
-    this.icon = icon;
+    this.ivBack = ivBack;
     this.skeleton = skeleton;
-    this.titleText = titleText;
-    this.bodyText = bodyText;
-    this.actionText = actionText;
+    this.tvAbout = tvAbout;
+    this.tvPrivacy = tvPrivacy;
+    this.tvShare = tvShare;
   }
 
   @Override

@@ -12,7 +12,7 @@ import com.bririrex.android.qrcode.app.xads.TemplateView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Camera screen binding: preview surface, switch and gallery icons, overlay and control layouts,
+ * Camera screen binding: preview surface, back and flash icons, flash and photo layouts,
  * and an ad template.
  */
 public final class CameraBinding implements ViewBinding {
@@ -23,37 +23,37 @@ public final class CameraBinding implements ViewBinding {
   public final TemplateView adView;
 
   @NonNull
-  public final ConstraintLayout controlsLayout;
+  public final ConstraintLayout clFlash;
 
   @NonNull
-  public final ImageView galleryIcon;
+  public final ImageView ivFlash;
 
   @NonNull
   public final PreviewView previewView;
 
   @NonNull
-  public final ConstraintLayout overlayLayout;
+  public final ConstraintLayout clPhoto;
 
   @NonNull
-  public final ImageView switchIcon;
+  public final ImageView ivBack;
 
   @NonNull
   public final SkeletonLayout skeleton;
 
   /**
-   * Overlay and switch icon come before gallery and preview; the two ImageViews share a type, so
+   * Photo layout and back icon come before flash and preview; the two ImageViews share a type, so
    * mixing them up compiles.
    */
   public CameraBinding(@NonNull ConstraintLayout rootView, @NonNull TemplateView adView,
-      @NonNull ConstraintLayout controlsLayout, @NonNull ConstraintLayout overlayLayout,
-      @NonNull ImageView switchIcon, @NonNull ImageView galleryIcon,
+      @NonNull ConstraintLayout clFlash, @NonNull ConstraintLayout clPhoto,
+      @NonNull ImageView ivBack, @NonNull ImageView ivFlash,
       @NonNull PreviewView previewView, @NonNull SkeletonLayout skeleton) {
     this.rootView = rootView;
     this.adView = adView;
-    this.controlsLayout = controlsLayout;
-    this.overlayLayout = overlayLayout;
-    this.switchIcon = switchIcon;
-    this.galleryIcon = galleryIcon;
+    this.clFlash = clFlash;
+    this.clPhoto = clPhoto;
+    this.ivBack = ivBack;
+    this.ivFlash = ivFlash;
     this.previewView = previewView;
     this.skeleton = skeleton;
   }

@@ -11,7 +11,7 @@ import com.bririrex.android.qrcode.app.xads.TemplateView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Cover screen with an ad template, a skeleton placeholder and cover image; every view is required
+ * Home screen with an ad template, a skeleton placeholder and menu image; every view is required
  * and final.
  */
 public final class CoverAdBinding implements ViewBinding {
@@ -22,34 +22,34 @@ public final class CoverAdBinding implements ViewBinding {
   public final TemplateView adView;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clCreate;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView ivMenu;
 
   @NonNull
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout clScan;
 
   @NonNull
-  public final ConstraintLayout loadingLayout;
+  public final ConstraintLayout clHistory;
 
   @NonNull
   public final SkeletonLayout skeleton;
 
   /**
-   * Constructor order (content, loading, footer, cover, skeleton) differs from field order, so
+   * Constructor order (create, history, scan, menu, skeleton) differs from field order, so
    * positional callers must follow the parameters.
    */
   public CoverAdBinding(@NonNull ConstraintLayout rootView, @NonNull TemplateView adView,
-      @NonNull ConstraintLayout contentLayout, @NonNull ConstraintLayout loadingLayout,
-      @NonNull ConstraintLayout footerLayout, @NonNull ImageView coverImage,
+      @NonNull ConstraintLayout clCreate, @NonNull ConstraintLayout clHistory,
+      @NonNull ConstraintLayout clScan, @NonNull ImageView ivMenu,
       @NonNull SkeletonLayout skeleton) {
     this.rootView = rootView;
     this.adView = adView;
-    this.contentLayout = contentLayout;
-    this.loadingLayout = loadingLayout;
-    this.footerLayout = footerLayout;
-    this.coverImage = coverImage;
+    this.clCreate = clCreate;
+    this.clHistory = clHistory;
+    this.clScan = clScan;
+    this.ivMenu = ivMenu;
     this.skeleton = skeleton;
   }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.io0S0_2;
+import androidx.viewbinding.ViewBindings;
 import com.bririrex.android.qrcode.app.R;
 
 import androidx.viewbinding.ViewBinding;
@@ -24,11 +24,11 @@ public final class CreateItemBinding implements ViewBinding {
   @NonNull
   public final TextView label;
 
-  public CreateItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
-      @NonNull TextView typeText) {
+  public CreateItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivType,
+      @NonNull TextView label) {
     this.rootView = rootView;
-    this.ivType = icon;
-    this.label = typeText;
+    this.ivType = ivType;
+    this.label = label;
   }
 
   @Override
@@ -51,20 +51,20 @@ public final class CreateItemBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.iv_type;
-      ImageView icon = (ImageView) io0S0_2.ilSo0L5(root, id);
-      if (icon == null) {
+      ImageView ivType = ViewBindings.findChildViewById(root, id);
+      if (ivType == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView typeText = (TextView) io0S0_2.ilSo0L5(root, id);
-      if (typeText == null) {
+      TextView label = ViewBindings.findChildViewById(root, id);
+      if (label == null) {
         break missingId;
       }
 
       // The root is cast unchecked; a layout whose root is not a ConstraintLayout throws
       // ClassCastException here.
-      return new CreateItemBinding((ConstraintLayout) root, icon, typeText);
+      return new CreateItemBinding((ConstraintLayout) root, ivType, label);
     }
     // Turns the failed id into its resource name for the exception message.
     String missingId = root.getResources().getResourceName(id);

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Form screen with sixteen text inputs, five labels, four rows, three sections, two dividers, a
- * banner and an ad.
+ * back icon and an ad.
  */
 public final class FormBinding implements ViewBinding {
   @NonNull
@@ -27,76 +27,76 @@ public final class FormBinding implements ViewBinding {
   public final TemplateView adView;
 
   @NonNull
-  public final ImageView banner;
+  public final ImageView ivBack;
 
   @NonNull
-  public final EditText input1;
+  public final EditText editContactEmail;
 
   @NonNull
-  public final EditText input10;
+  public final EditText editPositionLng;
 
   @NonNull
-  public final EditText input11;
+  public final EditText editSmsMessage;
 
   @NonNull
-  public final EditText input12;
+  public final EditText editSmsPhone;
 
   @NonNull
-  public final EditText input13;
+  public final EditText editText;
 
   @NonNull
-  public final EditText etUrl;
+  public final EditText editUrl;
 
   @NonNull
-  public final EditText input15;
+  public final EditText editWifiName;
 
   @NonNull
-  public final EditText input16;
+  public final EditText editWifiPassword;
 
   @NonNull
-  public final EditText input2;
+  public final EditText editContactFirstname;
 
   @NonNull
-  public final EditText input3;
+  public final EditText editContactLastname;
 
   @NonNull
-  public final EditText input4;
+  public final EditText editContactPhone;
 
   @NonNull
-  public final EditText input5;
+  public final EditText editEAddress;
 
   @NonNull
-  public final EditText input6;
+  public final EditText editEInformation;
 
   @NonNull
-  public final EditText input7;
+  public final EditText editETheme;
 
   @NonNull
-  public final EditText input8;
+  public final EditText editPhone;
 
   @NonNull
-  public final EditText input9;
+  public final EditText editPositionLat;
 
   @NonNull
-  public final View divider1;
+  public final View topView;
 
   @NonNull
-  public final View divider2;
+  public final View viewCenter;
 
   @NonNull
   public final RelativeLayout layoutContact;
 
   @NonNull
-  public final LinearLayout row1;
+  public final LinearLayout layoutEmail;
 
   @NonNull
-  public final LinearLayout row2;
+  public final LinearLayout layoutPhone;
 
   @NonNull
-  public final LinearLayout row3;
+  public final LinearLayout layoutPosition;
 
   @NonNull
-  public final LinearLayout row4;
+  public final LinearLayout layoutSms;
 
   @NonNull
   public final TextView tvCreate;
@@ -105,80 +105,80 @@ public final class FormBinding implements ViewBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final TextView label3;
+  public final TextView tvWifiNone;
 
   @NonNull
-  public final TextView label4;
+  public final TextView tvWifiWep;
 
   @NonNull
-  public final TextView label5;
+  public final TextView tvWifiWpa;
 
   @NonNull
-  public final RelativeLayout section1;
+  public final RelativeLayout layoutText;
 
   @NonNull
-  public final RelativeLayout section2;
+  public final RelativeLayout layoutUrl;
 
   @NonNull
-  public final RelativeLayout section3;
+  public final RelativeLayout layoutWifi;
 
   @NonNull
   public final SkeletonLayout skeleton;
 
   /**
-   * Thirty-six required views; inputs come first as input1 to input16, then banner, header, rows,
-   * sections, skeleton, divider1, labels and divider2 last.
+   * Thirty-six required views; the sixteen inputs come first, then the back icon, contact layout,
+   * rows, sections, skeleton, topView, labels and viewCenter last.
    */
   public FormBinding(@NonNull ConstraintLayout rootView, @NonNull TemplateView adView,
-      @NonNull EditText input1, @NonNull EditText input2, @NonNull EditText input3,
-      @NonNull EditText input4, @NonNull EditText input5, @NonNull EditText input6,
-      @NonNull EditText input7, @NonNull EditText input8, @NonNull EditText input9,
-      @NonNull EditText input10, @NonNull EditText input11, @NonNull EditText input12,
-      @NonNull EditText input13, @NonNull EditText input14, @NonNull EditText input15,
-      @NonNull EditText input16, @NonNull ImageView banner, @NonNull RelativeLayout headerRow,
-      @NonNull LinearLayout row1, @NonNull LinearLayout row2, @NonNull LinearLayout row3,
-      @NonNull LinearLayout row4, @NonNull RelativeLayout section1,
-      @NonNull RelativeLayout section2, @NonNull RelativeLayout section3,
-      @NonNull SkeletonLayout skeleton, @NonNull View divider1, @NonNull TextView label1,
-      @NonNull TextView label2, @NonNull TextView label3, @NonNull TextView label4,
-      @NonNull TextView label5, @NonNull View divider2) {
+      @NonNull EditText editContactEmail, @NonNull EditText editContactFirstname, @NonNull EditText editContactLastname,
+      @NonNull EditText editContactPhone, @NonNull EditText editEAddress, @NonNull EditText editEInformation,
+      @NonNull EditText editETheme, @NonNull EditText editPhone, @NonNull EditText editPositionLat,
+      @NonNull EditText editPositionLng, @NonNull EditText editSmsMessage, @NonNull EditText editSmsPhone,
+      @NonNull EditText editText, @NonNull EditText editUrl, @NonNull EditText editWifiName,
+      @NonNull EditText editWifiPassword, @NonNull ImageView ivBack, @NonNull RelativeLayout layoutContact,
+      @NonNull LinearLayout layoutEmail, @NonNull LinearLayout layoutPhone, @NonNull LinearLayout layoutPosition,
+      @NonNull LinearLayout layoutSms, @NonNull RelativeLayout layoutText,
+      @NonNull RelativeLayout layoutUrl, @NonNull RelativeLayout layoutWifi,
+      @NonNull SkeletonLayout skeleton, @NonNull View topView, @NonNull TextView tvCreate,
+      @NonNull TextView tvTitle, @NonNull TextView tvWifiNone, @NonNull TextView tvWifiWep,
+      @NonNull TextView tvWifiWpa, @NonNull View viewCenter) {
     this.rootView = rootView;
     this.adView = adView;
-    this.input1 = input1;
-    this.input2 = input2;
-    this.input3 = input3;
-    this.input4 = input4;
-    this.input5 = input5;
-    this.input6 = input6;
-    this.input7 = input7;
-    this.input8 = input8;
-    this.input9 = input9;
-    this.input10 = input10;
-    this.input11 = input11;
-    this.input12 = input12;
-    this.input13 = input13;
-    this.etUrl = input14;
-    this.input15 = input15;
-    this.input16 = input16;
-    this.banner = banner;
-    this.layoutContact = headerRow;
-    this.row1 = row1;
-    this.row2 = row2;
-    this.row3 = row3;
-    this.row4 = row4;
-    this.section1 = section1;
-    this.section2 = section2;
-    this.section3 = section3;
+    this.editContactEmail = editContactEmail;
+    this.editContactFirstname = editContactFirstname;
+    this.editContactLastname = editContactLastname;
+    this.editContactPhone = editContactPhone;
+    this.editEAddress = editEAddress;
+    this.editEInformation = editEInformation;
+    this.editETheme = editETheme;
+    this.editPhone = editPhone;
+    this.editPositionLat = editPositionLat;
+    this.editPositionLng = editPositionLng;
+    this.editSmsMessage = editSmsMessage;
+    this.editSmsPhone = editSmsPhone;
+    this.editText = editText;
+    this.editUrl = editUrl;
+    this.editWifiName = editWifiName;
+    this.editWifiPassword = editWifiPassword;
+    this.ivBack = ivBack;
+    this.layoutContact = layoutContact;
+    this.layoutEmail = layoutEmail;
+    this.layoutPhone = layoutPhone;
+    this.layoutPosition = layoutPosition;
+    this.layoutSms = layoutSms;
+    this.layoutText = layoutText;
+    this.layoutUrl = layoutUrl;
+    this.layoutWifi = layoutWifi;
     this.skeleton = skeleton;
-    // divider1 and divider2 are plain Views, set apart by the labels in the parameter list, so
+    // topView and viewCenter are plain Views, set apart by the labels in the parameter list, so
     // their positions are easy to confuse.
-    this.divider1 = divider1;
-    this.tvCreate = label1;
-    this.tvTitle = label2;
-    this.label3 = label3;
-    this.label4 = label4;
-    this.label5 = label5;
-    this.divider2 = divider2;
+    this.topView = topView;
+    this.tvCreate = tvCreate;
+    this.tvTitle = tvTitle;
+    this.tvWifiNone = tvWifiNone;
+    this.tvWifiWep = tvWifiWep;
+    this.tvWifiWpa = tvWifiWpa;
+    this.viewCenter = viewCenter;
   }
 
   @Override

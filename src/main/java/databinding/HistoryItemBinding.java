@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.io0S0_2;
+import androidx.viewbinding.ViewBindings;
 import com.bririrex.android.qrcode.app.R;
 
 import androidx.viewbinding.ViewBinding;
@@ -32,12 +32,12 @@ public final class HistoryItemBinding implements ViewBinding {
   public final TextView title;
 
   /**
-   * The first ImageView parameter is named arrow, yet inflate passes the iv_type view into it.
+   * The one ImageView parameter takes the iv_type view; inflate checks iv_arrow but keeps it out.
    */
-  public HistoryItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView arrow,
+  public HistoryItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivType,
       @NonNull TextView content, @NonNull TextView title) {
     this.rootView = rootView;
-    this.ivType = arrow;
+    this.ivType = ivType;
     this.content = content;
     this.title = title;
   }
@@ -62,31 +62,31 @@ public final class HistoryItemBinding implements ViewBinding {
     missingId: {
       // iv_arrow must be present but is not kept in the binding
       id = R.id.iv_arrow;
-      ImageView arrow = (ImageView) io0S0_2.ilSo0L5(root, id);
+      ImageView arrow = ViewBindings.findChildViewById(root, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.iv_type;
-      ImageView type = (ImageView) io0S0_2.ilSo0L5(root, id);
-      if (type == null) {
+      ImageView ivType = ViewBindings.findChildViewById(root, id);
+      if (ivType == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView content = (TextView) io0S0_2.ilSo0L5(root, id);
+      TextView content = ViewBindings.findChildViewById(root, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView title = (TextView) io0S0_2.ilSo0L5(root, id);
+      TextView title = ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }
 
-      // type, not arrow, goes into the arrow slot; iv_arrow only has to exist.
-      return new HistoryItemBinding((ConstraintLayout) root, type, content, title);
+      // ivType, not arrow, goes into the ivType slot; iv_arrow only has to exist.
+      return new HistoryItemBinding((ConstraintLayout) root, ivType, content, title);
     }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

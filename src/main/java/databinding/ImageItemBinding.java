@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the views of an image item; all three references are fixed at construction and never null.
+ * Holds the views of the web screen; all three references are fixed at construction and never null.
  */
 public final class ImageItemBinding implements ViewBinding {
   @NonNull
@@ -18,15 +18,15 @@ public final class ImageItemBinding implements ViewBinding {
   public final ConstraintLayout content;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView ivBack;
 
   /**
-   * Argument order differs from field order: image comes before content.
+   * Argument order differs from field order: ivBack comes before content.
    */
-  public ImageItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView image,
+  public ImageItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBack,
       @NonNull ConstraintLayout content) {
     this.rootView = rootView;
-    this.image = image;
+    this.ivBack = ivBack;
     this.content = content;
   }
 

@@ -12,7 +12,7 @@ import com.bririrex.android.qrcode.app.xads.TemplateView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Ad list binding with top and bottom sections, three images and six text views.
+ * Result screen binding with content and code sections, three images and six text views.
  */
 public final class ListAdBinding implements ViewBinding {
   @NonNull
@@ -22,67 +22,67 @@ public final class ListAdBinding implements ViewBinding {
   public final TemplateView adView;
 
   @NonNull
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout clContentQrcode;
 
   @NonNull
-  public final ImageView image1;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView image2;
+  public final ImageView ivQrCode;
 
   @NonNull
-  public final ImageView image3;
+  public final ImageView ivShareQrcode;
 
   @NonNull
-  public final ConstraintLayout topLayout;
+  public final ConstraintLayout clContent;
 
   @NonNull
   public final SkeletonLayout skeleton;
 
   @NonNull
-  public final TextView text1;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView text2;
+  public final TextView tvCopy;
 
   @NonNull
-  public final TextView text3;
+  public final TextView tvResult;
 
   @NonNull
-  public final TextView text4;
+  public final TextView tvSave;
 
   @NonNull
-  public final TextView text5;
+  public final TextView tvShare;
 
   @NonNull
-  public final TextView text6;
+  public final TextView tvType;
 
   /**
-   * Top and bottom layouts come before the images, the skeleton sits between the images and the
-   * texts, and text1 to text6 run in numeric order.
+   * The two content layouts come before the images, the skeleton sits between the images and the
+   * texts, and tvContent to tvType run in id order.
    */
   public ListAdBinding(@NonNull ConstraintLayout rootView, @NonNull TemplateView adView,
-      @NonNull ConstraintLayout topLayout, @NonNull ConstraintLayout bottomLayout,
-      @NonNull ImageView image1, @NonNull ImageView image2, @NonNull ImageView image3,
-      @NonNull SkeletonLayout skeleton, @NonNull TextView text1, @NonNull TextView text2,
-      @NonNull TextView text3, @NonNull TextView text4, @NonNull TextView text5,
-      @NonNull TextView text6) {
+      @NonNull ConstraintLayout clContent, @NonNull ConstraintLayout clContentQrcode,
+      @NonNull ImageView ivBack, @NonNull ImageView ivQrCode, @NonNull ImageView ivShareQrcode,
+      @NonNull SkeletonLayout skeleton, @NonNull TextView tvContent, @NonNull TextView tvCopy,
+      @NonNull TextView tvResult, @NonNull TextView tvSave, @NonNull TextView tvShare,
+      @NonNull TextView tvType) {
     this.rootView = rootView;
     this.adView = adView;
-    this.topLayout = topLayout;
-    this.bottomLayout = bottomLayout;
+    this.clContent = clContent;
+    this.clContentQrcode = clContentQrcode;
     // The three images and the six texts each share a type, so a swapped argument compiles and
     // binds the wrong view.
-    this.image1 = image1;
-    this.image2 = image2;
-    this.image3 = image3;
+    this.ivBack = ivBack;
+    this.ivQrCode = ivQrCode;
+    this.ivShareQrcode = ivShareQrcode;
     this.skeleton = skeleton;
-    this.text1 = text1;
-    this.text2 = text2;
-    this.text3 = text3;
-    this.text4 = text4;
-    this.text5 = text5;
-    this.text6 = text6;
+    this.tvContent = tvContent;
+    this.tvCopy = tvCopy;
+    this.tvResult = tvResult;
+    this.tvSave = tvSave;
+    this.tvShare = tvShare;
+    this.tvType = tvType;
   }
 
   @Override

@@ -12,7 +12,7 @@ import com.bririrex.android.qrcode.app.xads.TemplateView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Screen binding with an ad template, header image, RecyclerView and a skeleton covering it while
+ * Screen binding with an ad template, back icon, RecyclerView and a skeleton covering it while
  * loading.
  */
 public final class RecyclerAdBinding implements ViewBinding {
@@ -23,7 +23,7 @@ public final class RecyclerAdBinding implements ViewBinding {
   public final TemplateView adView;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView ivBack;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -32,14 +32,14 @@ public final class RecyclerAdBinding implements ViewBinding {
   public final SkeletonLayout skeleton;
 
   /**
-   * The recycler view comes after the image and before the skeleton; every argument is required.
+   * The recycler view comes after the back icon and before the skeleton; every argument is required.
    */
   public RecyclerAdBinding(@NonNull ConstraintLayout rootView, @NonNull TemplateView adView,
-      @NonNull ImageView image, @NonNull RecyclerView recyclerView,
+      @NonNull ImageView ivBack, @NonNull RecyclerView recyclerView,
       @NonNull SkeletonLayout skeleton) {
     this.rootView = rootView;
     this.adView = adView;
-    this.image = image;
+    this.ivBack = ivBack;
     this.recyclerView = recyclerView;
     this.skeleton = skeleton;
   }

@@ -24,7 +24,7 @@ public final class RefreshListBinding implements ViewBinding {
   public final TemplateView adView;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView ivBack;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -36,15 +36,15 @@ public final class RefreshListBinding implements ViewBinding {
   public final SkeletonLayout skeleton;
 
   /**
-   * The image precedes the refresh layout here; positional arguments must follow this order, not
+   * The back icon precedes the refresh layout here; positional arguments must follow this order, not
    * the field order.
    */
   public RefreshListBinding(@NonNull ConstraintLayout rootView, @NonNull TemplateView adView,
-      @NonNull ImageView image, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull ImageView ivBack, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull RecyclerView recyclerView, @NonNull SkeletonLayout skeleton) {
     this.rootView = rootView;
     this.adView = adView;
-    this.image = image;
+    this.ivBack = ivBack;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
     this.skeleton = skeleton;

@@ -8,18 +8,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Minimal binding: a root layout and one image, both required.
+ * Minimal binding: a root layout and one logo image, both required.
  */
 public final class SimpleImageBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView ivLogo;
 
-  public SimpleImageBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView image) {
+  public SimpleImageBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivLogo) {
     this.rootView = rootView;
-    this.image = image;
+    this.ivLogo = ivLogo;
   }
 
   @Override

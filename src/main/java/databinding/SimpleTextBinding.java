@@ -9,23 +9,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for one image beside one text inside a ConstraintLayout root.
+ * Binding for one close icon beside one version text inside a ConstraintLayout root.
  */
 public final class SimpleTextBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView ivClose;
 
   @NonNull
-  public final TextView text;
+  public final TextView tvVersionApp;
 
-  public SimpleTextBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView image,
-      @NonNull TextView text) {
+  public SimpleTextBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose,
+      @NonNull TextView tvVersionApp) {
     this.rootView = rootView;
-    this.image = image;
-    this.text = text;
+    this.ivClose = ivClose;
+    this.tvVersionApp = tvVersionApp;
   }
 
   @Override

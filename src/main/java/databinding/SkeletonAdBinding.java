@@ -11,7 +11,7 @@ import com.bririrex.android.qrcode.app.xads.TemplateView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Ad placeholder binding with a single image and a skeleton shown while loading.
+ * Ad placeholder binding with a single logo image and a skeleton shown while loading.
  */
 public final class SkeletonAdBinding implements ViewBinding {
   @NonNull
@@ -21,19 +21,19 @@ public final class SkeletonAdBinding implements ViewBinding {
   public final TemplateView adView;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView ivLogo;
 
   @NonNull
   public final SkeletonLayout skeleton;
 
   /**
-   * Order is root, ad, image, skeleton; every reference is required and fixed once built.
+   * Order is root, ad, logo, skeleton; every reference is required and fixed once built.
    */
   public SkeletonAdBinding(@NonNull ConstraintLayout rootView, @NonNull TemplateView adView,
-      @NonNull ImageView image, @NonNull SkeletonLayout skeleton) {
+      @NonNull ImageView ivLogo, @NonNull SkeletonLayout skeleton) {
     this.rootView = rootView;
     this.adView = adView;
-    this.image = image;
+    this.ivLogo = ivLogo;
     this.skeleton = skeleton;
   }
 

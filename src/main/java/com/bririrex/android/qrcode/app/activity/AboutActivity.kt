@@ -18,8 +18,8 @@ class AboutActivity : BaseAdActivity() {
     }
 
     override fun onAdDismissed() {
-        binding.text.text = AppUtils.getAppVersionName()
-        binding.image onClick { onBackPressed() }
+        binding.tvVersionApp.text = AppUtils.getAppVersionName()
+        binding.ivClose onClick { onBackPressed() }
     }
 
     override fun onBackPressed() {

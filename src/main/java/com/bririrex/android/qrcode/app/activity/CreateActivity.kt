@@ -74,12 +74,12 @@ class CreateActivity : BaseAdActivity() {
         viewModel.selectedItem.observe(this) { item ->
             ScanTypeBinder(this).invoke(item)
         }
-        formBinding.banner onClick { onBackPressed() }
+        formBinding.ivBack onClick { onBackPressed() }
         // The three encryption labels act as a radio group: each click selects one and clears the
         // other two.
-        formBinding.label5 onClick WifiWpaSelectListener(this)
-        formBinding.label4 onClick WepSelectClickHandler(this)
-        formBinding.label3 onClick NoPassSelectAction(this)
+        formBinding.tvWifiWpa onClick WifiWpaSelectListener(this)
+        formBinding.tvWifiWep onClick WepSelectClickHandler(this)
+        formBinding.tvWifiNone onClick NoPassSelectAction(this)
     }
 
     override fun onResumeAd() {

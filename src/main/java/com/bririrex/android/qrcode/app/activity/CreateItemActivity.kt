@@ -36,7 +36,7 @@ class CreateItemActivity : BaseAdActivity() {
         adapter?.setOnItemClickListener { _, _, position ->
             startActivity(Intent(this, CreateActivity::class.java).putExtra("key_selected_position", position))
         }
-        recyclerBinding.image onClick CloseImageClickAction(this)
+        recyclerBinding.ivBack onClick CloseImageClickAction(this)
     }
 
     val adTimeoutJob = ActivityTimer(this, 2)

@@ -16,7 +16,7 @@ internal class CreateSaveRetryAction(
         // bean.
         com.bririrex.android.qrcode.app.activity.CreateActivity.submitContent(
             activity,
-            activity.binding.etUrl.text.toString(),
+            activity.binding.editUrl.text.toString(),
             scan
         )
     }

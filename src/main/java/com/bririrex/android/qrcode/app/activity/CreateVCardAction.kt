@@ -18,11 +18,11 @@ internal class CreateVCardAction(
     override fun invoke(p1: TextView) {
 
 
-        val name = activity.binding.input3.text.toString()
-        val firstName = activity.binding.input2.text.toString()
-        val phone = activity.binding.input4.text.toString()
+        val name = activity.binding.editContactLastname.text.toString()
+        val firstName = activity.binding.editContactFirstname.text.toString()
+        val phone = activity.binding.editContactPhone.text.toString()
 
-        val email = activity.binding.input1.text.toString()
+        val email = activity.binding.editContactEmail.text.toString()
 
 
 

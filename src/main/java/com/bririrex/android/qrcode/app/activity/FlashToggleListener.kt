@@ -9,7 +9,7 @@ internal class FlashToggleListener(private val activity: ScanActivity) : (Constr
             // isCameraReady holds the torch state; each tap flips it, and the button's selected
             // state mirrors it.
             activity.isCameraReady = !activity.isCameraReady
-            activity.getBinding().galleryIcon.isSelected = activity.isCameraReady
+            activity.getBinding().ivFlash.isSelected = activity.isCameraReady
             activity.cameraController?.enableTorch(activity.isCameraReady)
         } catch (exception: Exception) {
             // Any exception from the torch call is shown as a short toast instead of propagating

@@ -11,7 +11,7 @@ class GeoShareAction(
         // Builds a geo URI from the raw inputs, e.g. "12.5" and "-3" give "geo:12.5,-3"; the
         // inputs are not validated.
         val text =
-            "geo:" + activity.binding.input9.text.toString() + "," + activity.binding.input10.text.toString()
+            "geo:" + activity.binding.editPositionLat.text.toString() + "," + activity.binding.editPositionLng.text.toString()
         CreateActivity.submitContent(activity, text, scan)
     }
 }

@@ -35,7 +35,7 @@ class HistoryActivity : BaseAdActivity() {
 
     override fun onAdDismissed() {
         immersionBar { statusBarDarkFont(true) }
-        listBinding.image onClick HistoryBackClickListener(this)
+        listBinding.ivBack onClick HistoryBackClickListener(this)
         // The adapter is created only after the entry ad closes; the results observer fills it
         // from then on.
         adapter = ScanResultAdapter(1)

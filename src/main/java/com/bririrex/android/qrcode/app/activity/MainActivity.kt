@@ -43,10 +43,10 @@ class MainActivity : BaseAdActivity() {
         skeletonLayout?.shimmerColor = resources.getColor(R.color.white)
         skeletonLayout?.shimmerDurationInMillis = 2500
         skeletonLayout?.showSkeleton()
-        setOnClick(binding.coverImage, OpenMoreClickHandler(this))
-        setOnClick(binding.footerLayout, ScanLaunchAction(this))
-        setOnClick(binding.contentLayout, CreateItemLaunchAction(this))
-        setOnClick(binding.loadingLayout, HistoryLaunchAction(this))
+        setOnClick(binding.ivMenu, OpenMoreClickHandler(this))
+        setOnClick(binding.clScan, ScanLaunchAction(this))
+        setOnClick(binding.clCreate, CreateItemLaunchAction(this))
+        setOnClick(binding.clHistory, HistoryLaunchAction(this))
 
         adTimer.start()
 

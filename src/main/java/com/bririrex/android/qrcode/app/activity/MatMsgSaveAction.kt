@@ -8,9 +8,9 @@ class MatMsgSaveAction(private val activity: CreateActivity, private val scan: S
     (TextView) -> Unit {
     override fun invoke(p1: TextView) {
         with(activity.binding) {
-            val to = input5.text.toString()
-            val sub = input7.text.toString()
-            val body = input6.text.toString()
+            val to = editEAddress.text.toString()
+            val sub = editETheme.text.toString()
+            val body = editEInformation.text.toString()
 
             val result = buildString {
                 append("MATMSG:")

@@ -44,13 +44,13 @@ public final class MoreActivity extends BaseAdActivity {
         // handlers are attached.
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_left);
         AdDetailBinding binding = binding();
-        ViewUtils.setOnClick(binding.icon, new MoreBackClickHandler(this));
+        ViewUtils.setOnClick(binding.ivBack, new MoreBackClickHandler(this));
         AdDetailBinding binding2 = binding();
-        ViewUtils.setOnClick(binding2.actionText, new ShareListener(this));
+        ViewUtils.setOnClick(binding2.tvShare, new ShareListener(this));
         AdDetailBinding binding3 = binding();
-        ViewUtils.setOnClick(binding3.bodyText, new PrivacyPolicyListener(this));
+        ViewUtils.setOnClick(binding3.tvPrivacy, new PrivacyPolicyListener(this));
         AdDetailBinding binding4 = binding();
-        ViewUtils.setOnClick(binding4.titleText, new MoreAboutIntentLauncher(this));
+        ViewUtils.setOnClick(binding4.tvAbout, new MoreAboutIntentLauncher(this));
     }
 
     @Override

@@ -11,13 +11,13 @@ import com.blankj.utilcode.util.KeyboardUtils
 class NoPassSelectAction(private val activity: CreateActivity) : (TextView) -> Unit {
     override fun invoke(it: TextView) {
         activity.wifi_encryption = "nopass"
-        activity.binding.label3.setTextColor(activity.resources.getColor(R.color.white))
-        activity.binding.label3.setBackgroundResource(R.drawable.bg_wifi_select)
-        activity.binding.label5.setTextColor(activity.resources.getColor(R.color.text))
-        activity.binding.label5.setBackgroundResource(R.drawable.bg_wifi_unselect)
-        activity.binding.label4.setTextColor(activity.resources.getColor(R.color.text))
-        activity.binding.label4.setBackgroundResource(R.drawable.bg_wifi_unselect)
+        activity.binding.tvWifiNone.setTextColor(activity.resources.getColor(R.color.white))
+        activity.binding.tvWifiNone.setBackgroundResource(R.drawable.bg_wifi_select)
+        activity.binding.tvWifiWpa.setTextColor(activity.resources.getColor(R.color.text))
+        activity.binding.tvWifiWpa.setBackgroundResource(R.drawable.bg_wifi_unselect)
+        activity.binding.tvWifiWep.setTextColor(activity.resources.getColor(R.color.text))
+        activity.binding.tvWifiWep.setBackgroundResource(R.drawable.bg_wifi_unselect)
         // An open network needs no password, so the keyboard is closed instead of opened on it.
-        KeyboardUtils.hideSoftInput(activity.binding.input16)
+        KeyboardUtils.hideSoftInput(activity.binding.editWifiPassword)
     }
 }

@@ -8,7 +8,7 @@ internal class PhoneEntryListener(private val activity: CreateActivity, private 
     override fun invoke(view: TextView) {
         CreateActivity.Companion.submitContent(
             activity,
-            "tel:${PhoneNumberFormatter(activity.binding.input8.text.toString()).formatted}",
+            "tel:${PhoneNumberFormatter(activity.binding.editPhone.text.toString()).formatted}",
             scan
         )
     }

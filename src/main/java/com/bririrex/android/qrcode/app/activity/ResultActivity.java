@@ -87,78 +87,78 @@ public final class ResultActivity extends BaseAdActivity {
             // Scanned results show the content block and hide the bottom layout. Created results
             // do the reverse.
             if (scanBeanPendingScanBean.isScan()) {
-                ConstraintLayout constraintLayout = requireViewBinding().topLayout;
+                ConstraintLayout constraintLayout = requireViewBinding().clContent;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBind.clContent");
                 ui.ViewUtils.show(constraintLayout);
-                ConstraintLayout constraintLayout2 = requireViewBinding().bottomLayout;
+                ConstraintLayout constraintLayout2 = requireViewBinding().clContentQrcode;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "viewBind.clContentQrcode");
                 ui.ViewUtils.hide(constraintLayout2);
             } else {
-                ConstraintLayout constraintLayout3 = requireViewBinding().topLayout;
+                ConstraintLayout constraintLayout3 = requireViewBinding().clContent;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout3, "viewBind.clContent");
                 ui.ViewUtils.hide(constraintLayout3);
-                ConstraintLayout constraintLayout4 = requireViewBinding().bottomLayout;
+                ConstraintLayout constraintLayout4 = requireViewBinding().clContentQrcode;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout4, "viewBind.clContentQrcode");
                 ui.ViewUtils.show(constraintLayout4);
             }
             ScanBean scanBean = this.scanBean;
             this.resultText = scanBean.getText();
-            requireViewBinding().text1.setText(this.resultText);
+            requireViewBinding().tvContent.setText(this.resultText);
             ScanBean scanBean2 = this.scanBean;
-            // The type ids are multiples of 10000. An id that matches no case leaves text6 with
+            // The type ids are multiples of 10000. An id that matches no case leaves tvType with
             // its layout text.
             switch (scanBean2.getTypeId()) {
                 case 10000:
-                    TextView textView = requireViewBinding().text6;
+                    TextView textView = requireViewBinding().tvType;
                     if (textView != null) {
                         textView.setText(getResources().getText(R.string.type_text));
                         break;
                     }
                     break;
                 case 20000:
-                    TextView textView2 = requireViewBinding().text6;
+                    TextView textView2 = requireViewBinding().tvType;
                     if (textView2 != null) {
                         textView2.setText(getResources().getText(R.string.type_url));
                         break;
                     }
                     break;
                 case 30000:
-                    TextView textView3 = requireViewBinding().text6;
+                    TextView textView3 = requireViewBinding().tvType;
                     if (textView3 != null) {
                         textView3.setText(getResources().getText(R.string.type_wifi));
                         break;
                     }
                     break;
                 case 40000:
-                    TextView textView4 = requireViewBinding().text6;
+                    TextView textView4 = requireViewBinding().tvType;
                     if (textView4 != null) {
                         textView4.setText(getResources().getText(R.string.type_email));
                         break;
                     }
                     break;
                 case 50000:
-                    TextView textView5 = requireViewBinding().text6;
+                    TextView textView5 = requireViewBinding().tvType;
                     if (textView5 != null) {
                         textView5.setText(getResources().getText(R.string.type_sms));
                         break;
                     }
                     break;
                 case 60000:
-                    TextView textView6 = requireViewBinding().text6;
+                    TextView textView6 = requireViewBinding().tvType;
                     if (textView6 != null) {
                         textView6.setText(getResources().getText(R.string.type_position));
                         break;
                     }
                     break;
                 case 70000:
-                    TextView textView7 = requireViewBinding().text6;
+                    TextView textView7 = requireViewBinding().tvType;
                     if (textView7 != null) {
                         textView7.setText(getResources().getText(R.string.type_phone));
                         break;
                     }
                     break;
                 case 80000:
-                    TextView textView8 = requireViewBinding().text6;
+                    TextView textView8 = requireViewBinding().tvType;
                     if (textView8 != null) {
                         textView8.setText(getResources().getText(R.string.type_contact));
                         break;
@@ -169,42 +169,42 @@ public final class ResultActivity extends BaseAdActivity {
                     // back to the generic apps label.
                     switch (scanBean2.getTypeChildId()) {
                         case 90001:
-                            TextView textView9 = requireViewBinding().text6;
+                            TextView textView9 = requireViewBinding().tvType;
                             if (textView9 != null) {
                                 textView9.setText(getResources().getText(R.string.type_apps_facebook));
                                 break;
                             }
                             break;
                         case 90002:
-                            TextView textView10 = requireViewBinding().text6;
+                            TextView textView10 = requireViewBinding().tvType;
                             if (textView10 != null) {
                                 textView10.setText(getResources().getText(R.string.type_apps_instagram));
                                 break;
                             }
                             break;
                         case 90003:
-                            TextView textView11 = requireViewBinding().text6;
+                            TextView textView11 = requireViewBinding().tvType;
                             if (textView11 != null) {
                                 textView11.setText(getResources().getText(R.string.type_apps_twitter));
                                 break;
                             }
                             break;
                         case 90004:
-                            TextView textView12 = requireViewBinding().text6;
+                            TextView textView12 = requireViewBinding().tvType;
                             if (textView12 != null) {
                                 textView12.setText(getResources().getText(R.string.type_apps_youtube));
                                 break;
                             }
                             break;
                         case 90005:
-                            TextView textView13 = requireViewBinding().text6;
+                            TextView textView13 = requireViewBinding().tvType;
                             if (textView13 != null) {
                                 textView13.setText(getResources().getText(R.string.type_apps_whatsapp));
                                 break;
                             }
                             break;
                         default:
-                            TextView textView14 = requireViewBinding().text6;
+                            TextView textView14 = requireViewBinding().tvType;
                             if (textView14 != null) {
                                 textView14.setText(getResources().getText(R.string.type_apps_qr));
                                 break;
@@ -213,7 +213,7 @@ public final class ResultActivity extends BaseAdActivity {
                     }
                     break;
             }
-            TextView textView15 = requireViewBinding().text3;
+            TextView textView15 = requireViewBinding().tvResult;
             if (textView15 != null) {
                 textView15.setText(this.resultText);
             }
@@ -287,7 +287,7 @@ public final class ResultActivity extends BaseAdActivity {
             }
             // qrBitmap may be null. The save and share actions read it from this field.
             this.qrBitmap = bitmap;
-            ImageView imageView = requireViewBinding().image2;
+            ImageView imageView = requireViewBinding().ivQrCode;
             if (imageView != null) {
                 imageView.setImageBitmap(this.qrBitmap);
             }
@@ -316,12 +316,12 @@ public final class ResultActivity extends BaseAdActivity {
         ImmersionBar bar = ImmersionBar.with(this);
         bar.statusBarDarkFont(true);
         bar.init();
-        requireViewBinding().text3.setMovementMethod(ScrollingMovementMethod.getInstance());
-        ViewUtils.setOnClick(requireViewBinding().image1, new ResultBackClickListener(this));
-        ViewUtils.setOnClick(requireViewBinding().text4, new ResultSaveAction(this));
-        ViewUtils.setOnClick(requireViewBinding().text5, new ShareResultAction(this));
-        ViewUtils.setOnClick(requireViewBinding().image3, new ResultShareAction(this));
-        ViewUtils.setOnClick(requireViewBinding().text2, new CopyResultAction(this));
+        requireViewBinding().tvResult.setMovementMethod(ScrollingMovementMethod.getInstance());
+        ViewUtils.setOnClick(requireViewBinding().ivBack, new ResultBackClickListener(this));
+        ViewUtils.setOnClick(requireViewBinding().tvSave, new ResultSaveAction(this));
+        ViewUtils.setOnClick(requireViewBinding().tvShare, new ShareResultAction(this));
+        ViewUtils.setOnClick(requireViewBinding().ivShareQrcode, new ResultShareAction(this));
+        ViewUtils.setOnClick(requireViewBinding().tvCopy, new CopyResultAction(this));
     }
 
     @Override

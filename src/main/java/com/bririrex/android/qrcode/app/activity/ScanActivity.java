@@ -61,9 +61,9 @@ public final class ScanActivity extends BaseAdActivity implements CameraScan.OnS
 		XXPermissions.with(this)
 				.permission("android.permission.CAMERA")
 				.request(new ScanPermissionCallback(this));
-		ViewUtils.setOnClick(getBinding().controlsLayout, new FlashToggleListener(this));
-		getBinding().overlayLayout.setOnClickListener(new ClickListener(this,1));
-		ViewUtils.setOnClick(getBinding().switchIcon, new BackButtonClickHandler(this));
+		ViewUtils.setOnClick(getBinding().clFlash, new FlashToggleListener(this));
+		getBinding().clPhoto.setOnClickListener(new ClickListener(this,1));
+		ViewUtils.setOnClick(getBinding().ivBack, new BackButtonClickHandler(this));
 	}
 
 	@Override

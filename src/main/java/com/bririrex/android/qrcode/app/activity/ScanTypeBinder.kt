@@ -21,41 +21,41 @@ class ScanTypeBinder(private val activity: CreateActivity) : (ScanBean) -> Unit 
         activity.contentView?.let { hide(it) }
         when (bean.typeId) {
             10000 -> {
-                activity.contentView = activity.binding.section1.apply { show(this) }
+                activity.contentView = activity.binding.layoutText.apply { show(this) }
                 activity.binding.tvTitle.text = activity.resources.getText(R.string.type_text)
                 activity.binding.tvCreate.onClick(TextEntryListener(activity, bean))
             }
             20000 -> {
-                activity.contentView = activity.binding.section2.apply { show(this) }
+                activity.contentView = activity.binding.layoutUrl.apply { show(this) }
                 activity.binding.tvTitle.text = activity.resources.getText(R.string.type_url)
                 // The URL form always starts prefilled with the scheme, overwriting anything typed
                 // earlier.
-                activity.binding.etUrl.setText("https://")
+                activity.binding.editUrl.setText("https://")
                 activity.binding.tvCreate.onClick(CreateSaveAction(activity, bean))
             }
             30000 -> {
-                activity.contentView = activity.binding.section3.apply { show(this) }
+                activity.contentView = activity.binding.layoutWifi.apply { show(this) }
                 activity.binding.tvTitle.text = activity.resources.getText(R.string.type_wifi)
                 activity.binding.tvCreate.onClick(WifiConfigAction(activity, bean))
             }
             40000 -> {
-                activity.contentView = activity.binding.row1
+                activity.contentView = activity.binding.layoutEmail
                 activity.binding.tvTitle.text = activity.resources.getText(R.string.type_email)
-                show(activity.binding.row1)
+                show(activity.binding.layoutEmail)
                 activity.binding.tvCreate.onClick(MatMsgSaveAction(activity, bean))
             }
             50000 -> {
-                activity.contentView = activity.binding.row4.apply { show(this) }
+                activity.contentView = activity.binding.layoutSms.apply { show(this) }
                 activity.binding.tvTitle.text = activity.resources.getText(R.string.type_sms)
                 activity.binding.tvCreate.onClick(SmsEntryListener(activity, bean))
             }
             60000 -> {
-                activity.contentView = activity.binding.row3.apply { show(this) }
+                activity.contentView = activity.binding.layoutPosition.apply { show(this) }
                 activity.binding.tvTitle.text = activity.resources.getText(R.string.type_position)
                 activity.binding.tvCreate.onClick(GeoShareAction(activity, bean))
             }
             70000 -> {
-                activity.contentView = activity.binding.row2.apply { show(this) }
+                activity.contentView = activity.binding.layoutPhone.apply { show(this) }
                 activity.binding.tvTitle.text = activity.resources.getText(R.string.type_phone)
                 activity.binding.tvCreate.onClick(PhoneEntryListener(activity, bean))
             }
@@ -67,7 +67,7 @@ class ScanTypeBinder(private val activity: CreateActivity) : (ScanBean) -> Unit 
             90000 -> {
                 // Social types reuse the URL form, so contentView stays on it and the next call
                 // hides it.
-                activity.contentView = activity.binding.section2.apply { show(this) }
+                activity.contentView = activity.binding.layoutUrl.apply { show(this) }
                 when (bean.typeChildId) {
                     90001 -> {
                         hide(activity.binding.layoutContact)
@@ -97,12 +97,12 @@ class ScanTypeBinder(private val activity: CreateActivity) : (ScanBean) -> Unit 
                 }
 
                 when (bean.typeChildId) {
-                    90001 -> activity.binding.etUrl.setText("https://www.facebook.com/")
-                    90002 -> activity.binding.etUrl.setText("https://www.Instagram.com/")
-                    90003 -> activity.binding.etUrl.setText("https://www.twitter.com/")
-                    90004 -> activity.binding.etUrl.setText("https://www.youtube.com/")
-                    90005 -> activity.binding.etUrl.setText("https://www.whatsapp.com/")
-                    else -> activity.binding.etUrl.setText("https://")
+                    90001 -> activity.binding.editUrl.setText("https://www.facebook.com/")
+                    90002 -> activity.binding.editUrl.setText("https://www.Instagram.com/")
+                    90003 -> activity.binding.editUrl.setText("https://www.twitter.com/")
+                    90004 -> activity.binding.editUrl.setText("https://www.youtube.com/")
+                    90005 -> activity.binding.editUrl.setText("https://www.whatsapp.com/")
+                    else -> activity.binding.editUrl.setText("https://")
                 }
                 activity.binding.tvCreate.onClick(CreateSaveRetryAction(activity, bean))
             }

@@ -6,7 +6,7 @@ import com.bririrex.android.qrcode.app.dao.ScanBean
 internal class SmsEntryListener(private val activity: CreateActivity, private val scan: ScanBean) : (TextView) -> Unit {
     override fun invoke(view: TextView) {
         // Builds an smsto URI, for example number 123 and body hi give "smsto:123:hi".
-        val smsContent = "smsto:${activity.binding.input12.text}:${activity.binding.input11.text}"
+        val smsContent = "smsto:${activity.binding.editSmsPhone.text}:${activity.binding.editSmsMessage.text}"
         CreateActivity.Companion.submitContent(activity, smsContent, scan)
     }
 }

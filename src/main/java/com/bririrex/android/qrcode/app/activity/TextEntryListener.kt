@@ -6,6 +6,6 @@ import com.bririrex.android.qrcode.app.dao.ScanBean
 internal class TextEntryListener(private val activity: CreateActivity, private val scan: ScanBean) : (TextView) -> Unit {
     override fun invoke(view: TextView) {
         // Saves the raw input text as the scan content, with no formatting applied.
-        CreateActivity.Companion.submitContent(activity, activity.binding.input13.text.toString(), scan)
+        CreateActivity.Companion.submitContent(activity, activity.binding.editText.text.toString(), scan)
     }
 }

@@ -13,7 +13,7 @@ class WebActivity : BaseActivity() {
     val binding: ImageItemBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { WebActivityBindingInflater(this).invoke() }
 
     override fun onAdDismissed() {
-        binding.image.setOnClickListener(ClickListener(this, 2))
+        binding.ivBack.setOnClickListener(ClickListener(this, 2))
         val webView = WebView(this)
         binding.content.addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         webView.loadUrl(intent.getStringExtra(KEY_URL) ?: return)

@@ -14,15 +14,15 @@ internal class WepSelectClickHandler(private val activity: CreateActivity) : (Te
         // The stored value is the exact string "WEP", so any code that reads wifiEncryption must
         // expect this spelling.
         activity.wifi_encryption = "WEP"
-        activity.binding.label4.setTextColor(activity.resources.getColor(R.color.white))
-        activity.binding.label4.setBackgroundResource(R.drawable.bg_wifi_select)
-        activity.binding.label5.setTextColor(activity.resources.getColor(R.color.text))
-        activity.binding.label5.setBackgroundResource(R.drawable.bg_wifi_unselect)
-        activity.binding.label3.setTextColor(activity.resources.getColor(R.color.text))
-        activity.binding.label3.setBackgroundResource(R.drawable.bg_wifi_unselect)
+        activity.binding.tvWifiWep.setTextColor(activity.resources.getColor(R.color.white))
+        activity.binding.tvWifiWep.setBackgroundResource(R.drawable.bg_wifi_select)
+        activity.binding.tvWifiWpa.setTextColor(activity.resources.getColor(R.color.text))
+        activity.binding.tvWifiWpa.setBackgroundResource(R.drawable.bg_wifi_unselect)
+        activity.binding.tvWifiNone.setTextColor(activity.resources.getColor(R.color.text))
+        activity.binding.tvWifiNone.setBackgroundResource(R.drawable.bg_wifi_unselect)
 
         // The keyboard is opened on the password field because choosing an encryption type implies
         // a password is needed.
-        showKeyboard(activity.binding.input16)
+        showKeyboard(activity.binding.editWifiPassword)
     }
 }

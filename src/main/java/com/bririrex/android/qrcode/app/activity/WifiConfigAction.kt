@@ -7,8 +7,8 @@ class WifiConfigAction(private val activity: CreateActivity, private val scan: S
     (TextView) -> Unit {
     override fun invoke(view: TextView) {
         val authType: String = activity.wifi_encryption
-        val ssid: String = activity.binding.input15.text.toString()
-        val password: String = activity.binding.input16.text.toString()
+        val ssid: String = activity.binding.editWifiName.text.toString()
+        val password: String = activity.binding.editWifiPassword.text.toString()
         // Builds a Wi-Fi QR payload, for example "WIFI:T:WPA;S:Home;P:secret;" when appendField
         // writes "key value;". The hidden-network field is passed null. The SSID and password
         // have '\', ';', ',', '"' and ':' escaped with a backslash, so they cannot split the payload.

@@ -14,16 +14,16 @@ internal class WifiWpaSelectListener(
 
         // The WPA button gets the selected colours, and the other two get the unselected colours,
         // so only one option looks active.
-        activity.binding.label5.setTextColor(activity.resources.getColor(R.color.white))
-        activity.binding.label5.setBackgroundResource(R.drawable.bg_wifi_select)
+        activity.binding.tvWifiWpa.setTextColor(activity.resources.getColor(R.color.white))
+        activity.binding.tvWifiWpa.setBackgroundResource(R.drawable.bg_wifi_select)
 
-        activity.binding.label4.setTextColor(activity.resources.getColor(R.color.text))
-        activity.binding.label4.setBackgroundResource(R.drawable.bg_wifi_unselect)
+        activity.binding.tvWifiWep.setTextColor(activity.resources.getColor(R.color.text))
+        activity.binding.tvWifiWep.setBackgroundResource(R.drawable.bg_wifi_unselect)
 
-        activity.binding.label3.setTextColor(activity.resources.getColor(R.color.text))
-        activity.binding.label3.setBackgroundResource(R.drawable.bg_wifi_unselect)
+        activity.binding.tvWifiNone.setTextColor(activity.resources.getColor(R.color.text))
+        activity.binding.tvWifiNone.setBackgroundResource(R.drawable.bg_wifi_unselect)
 
         // Opens the keyboard on the password field, since WPA takes a password.
-        showKeyboard(activity.binding.input16)
+        showKeyboard(activity.binding.editWifiPassword)
     }
 }

@@ -105,7 +105,7 @@ class CreateTest {
     fun anotherTypeAfterAnAppLinkHidesTheUrlForm() {
         val activity = form(9)
         ViewModelProvider(activity)[ScanSelectionViewModel::class.java].selectItem(0)
-        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(activity.binding.section1.visibility, activity.binding.section2.visibility))
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(activity.binding.layoutText.visibility, activity.binding.layoutUrl.visibility))
     }
 
     @Test

@@ -78,6 +78,6 @@ class HistoryTest {
         val intent = shadowOf(history).nextStartedActivity
         assertEquals(ResultActivity::class.java.name, intent.component?.className)
         val result = Robolectric.buildActivity(ResultActivity::class.java, intent).setup().get()
-        assertEquals(row.text, result.requireViewBinding().text1.text.toString())
+        assertEquals(row.text, result.requireViewBinding().tvContent.text.toString())
     }
 }

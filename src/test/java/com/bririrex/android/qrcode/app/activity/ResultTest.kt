@@ -56,13 +56,13 @@ class ResultTest {
         )
         for ((bean, from, label) in cases) {
             val binding = open(bean, from).requireViewBinding()
-            assertEquals(bean.text, binding.text1.text.toString())
-            assertEquals(bean.text, binding.text3.text.toString())
-            assertEquals(label, binding.text6.text.toString())
+            assertEquals(bean.text, binding.tvContent.text.toString())
+            assertEquals(bean.text, binding.tvResult.text.toString())
+            assertEquals(label, binding.tvType.text.toString())
             // a scanned result shows its text block, a created one its code block
-            assertEquals(bean.isScan, binding.topLayout.visibility == View.VISIBLE)
-            assertEquals(!bean.isScan, binding.bottomLayout.visibility == View.VISIBLE)
-            val image = (binding.image2.drawable as BitmapDrawable).bitmap
+            assertEquals(bean.isScan, binding.clContent.visibility == View.VISIBLE)
+            assertEquals(!bean.isScan, binding.clContentQrcode.visibility == View.VISIBLE)
+            val image = (binding.ivQrCode.drawable as BitmapDrawable).bitmap
             assertEquals(listOf(500, 500), listOf(image.width, image.height))
             assertNull(AdTimingConfig.scanBean)
         }
@@ -75,13 +75,13 @@ class ResultTest {
 
     @Test
     fun unknownTypesShowTheFallbackLabel() {
-        assertEquals("App QR code", open(bean(90000, "myapp://open", true, 0)).requireViewBinding().text6.text.toString())
-        assertEquals("", open(bean(12345, "something", true)).requireViewBinding().text6.text.toString())
+        assertEquals("App QR code", open(bean(90000, "myapp://open", true, 0)).requireViewBinding().tvType.text.toString())
+        assertEquals("", open(bean(12345, "something", true)).requireViewBinding().tvType.text.toString())
     }
 
     @Test
     fun copyPutsTheTextOnTheClipboard() {
-        open(bean(10000, "copy me", true)).requireViewBinding().text2.performClick()
+        open(bean(10000, "copy me", true)).requireViewBinding().tvCopy.performClick()
         val clipboard = app.getSystemService(ClipboardManager::class.java)
         assertEquals("copy me", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
@@ -89,7 +89,7 @@ class ResultTest {
     @Test
     fun shareTextStartsAChooserWithTheText() {
         val result = open(bean(20000, "https://example.org", true))
-        result.requireViewBinding().text5.performClick()
+        result.requireViewBinding().tvShare.performClick()
         val target = result.chooserTarget()
         assertEquals(listOf(Intent.ACTION_SEND, "text/plain", "https://example.org"),
             listOf(target.action, target.type, target.getStringExtra(Intent.EXTRA_TEXT)))
@@ -98,7 +98,7 @@ class ResultTest {
     @Test
     fun shareImageStartsAChooserWithAContentUri() {
         val result = open(bean(10000, "share my code", false))
-        result.requireViewBinding().image3.performClick()
+        result.requireViewBinding().ivShareQrcode.performClick()
         val uri = result.chooserTarget().getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals(listOf("content", app.packageName + ".appfileprovider"), listOf(uri.scheme, uri.authority))
         assertTrue(File(app.getExternalFilesDir(null), "sharedata/" + uri.lastPathSegment).length() > 0)
@@ -114,7 +114,7 @@ class ResultTest {
         val image = ByteArrayOutputStream()
         shadowOf(app.contentResolver).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString() + "/1"), image)
         shadowOf(app.contentResolver).setNextDatabaseIdForInserts(0)
-        result.requireViewBinding().text4.performClick()
+        result.requireViewBinding().tvSave.performClick()
         val insert = shadowOf(app.contentResolver).insertStatements.single()
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, insert.uri)
         assertEquals(listOf(0xFF, 0xD8), image.toByteArray().take(2).map { it.toInt() and 0xFF }) // a JPEG
@@ -124,7 +124,7 @@ class ResultTest {
     fun backLeavesTheScreen() {
         val result = open(bean(10000, "text", true))
         AdManager.lastRequestTime = 0 // past the entry ad's window, which drops a second show
-        result.requireViewBinding().image1.performClick()
+        result.requireViewBinding().ivBack.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(result.isFinishing)
     }
