@@ -47,7 +47,7 @@ class AdFullScreenCallback(
         )
         // Cleared when the ad closes; onAdShowedFullScreenContent sets it while the ad is on
         // screen.
-        QrApplication.initialized = false
+        QrApplication.fullScreenAdShowing = false
     }
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
@@ -80,7 +80,7 @@ class AdFullScreenCallback(
         val times = kv.decodeInt("key_ads_show_times", 0)
         // Lifetime show counter kept in MMKV; it starts at 0 when the key is absent.
         kv.encode("key_ads_show_times", times + 1)
-        QrApplication.initialized = true
+        QrApplication.fullScreenAdShowing = true
         holder.listener?.onAdTimeout()
         AdEventLogger.dispatchState(
             4,

@@ -57,7 +57,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 
         // Cleared on dismiss and set on show, so it is true only while an interstitial is on
         // screen.
-        QrApplication.initialized = false;
+        QrApplication.fullScreenAdShowing = false;
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         if (callback != null) {
             callback.onAdTimeout();
         }
-        QrApplication.initialized = true;
+        QrApplication.fullScreenAdShowing = true;
         LogUtils.i("ADS_I_", "广告展示--->" + owner.position);
         owner.dao.setShowed(true);
 

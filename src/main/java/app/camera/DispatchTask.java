@@ -108,7 +108,7 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Map
         OnConsentGatheringCompleteListener listener = (OnConsentGatheringCompleteListener) this.argument;
 
         // Reading the field makes sure the ads class is initialized.
-        Object defaultArgs = ConsentManager.INSTANCE;
+        Object defaultArgs = ConsentManager.LOCK;
         // Both must be non-null before the consent form is requested.
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(listener, "$onConsentGatheringCompleteListener");

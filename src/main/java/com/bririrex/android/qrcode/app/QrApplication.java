@@ -15,7 +15,7 @@ public class QrApplication extends Application {
     public static QrApplication instance;
     public static Context appContext;
     /** True while a full-screen ad is on screen. */
-    public static boolean initialized;
+    public static boolean fullScreenAdShowing;
     public static final AdCacheStore adCacheStore = new AdCacheStore();
 
     @Override

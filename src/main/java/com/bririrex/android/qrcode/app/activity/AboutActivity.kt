@@ -17,7 +17,7 @@ class AboutActivity : BaseAdActivity() {
             .also { setContentView(root) }
     }
 
-    override fun onAdDismissed() {
+    override fun initView() {
         binding.tvVersionApp.text = AppUtils.getAppVersionName()
         binding.ivClose onClick { onBackPressed() }
     }

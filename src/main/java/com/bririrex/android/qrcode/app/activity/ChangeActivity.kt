@@ -25,7 +25,7 @@ class ChangeActivity : BaseAdActivity() {
     @JvmField
     var adClicked = false
 
-    override fun onAdDismissed() {
+    override fun initView() {
         binding.skeleton.showSkeleton()
         timer.start()
     }

@@ -64,7 +64,7 @@ class CreateActivity : BaseAdActivity() {
      * Form setup runs only after the entry ad is dismissed or skipped, so the skeleton shows until
      * then.
      */
-    override fun onAdDismissed() {
+    override fun initView() {
         skeletonLayout = formBinding.skeleton
         skeletonLayout?.shimmerColor = resources.getColor(R.color.white)
         // Shimmer cycle of 2500 ms, the same span as the native-ad skip delay below.
@@ -130,12 +130,12 @@ class CreateActivity : BaseAdActivity() {
         // Dismiss and skip both build the form and stop the timeout timer so it cannot fire
         // afterwards.
         override fun onAdDismissed() {
-            this@CreateActivity.onAdDismissed()
+            this@CreateActivity.initView()
             adTimer.cancel()
         }
 
         override fun onAdExpired() {
-            this@CreateActivity.onAdDismissed()
+            this@CreateActivity.initView()
             adTimer.cancel()
         }
     }

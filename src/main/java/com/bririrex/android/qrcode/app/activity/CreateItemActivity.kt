@@ -24,7 +24,7 @@ class CreateItemActivity : BaseAdActivity() {
     private var adapter: ScanResultAdapter? = null
     private var adShowing = false
     @JvmField var nativeRefreshPending = false
-    override fun onAdDismissed() {
+    override fun initView() {
         immersionBar { statusBarDarkFont(true) }
         recyclerBinding.skeleton.showSkeleton()
         // The list is shown from the view model's items as loaded now; later changes are not

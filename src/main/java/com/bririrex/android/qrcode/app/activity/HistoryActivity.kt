@@ -33,7 +33,7 @@ class HistoryActivity : BaseAdActivity() {
         viewModel.launchInViewModelScope(null)
     }
 
-    override fun onAdDismissed() {
+    override fun initView() {
         immersionBar { statusBarDarkFont(true) }
         listBinding.ivBack onClick HistoryBackClickListener(this)
         // The adapter is created only after the entry ad closes; the results observer fills it
@@ -110,7 +110,7 @@ class HistoryActivity : BaseAdActivity() {
     }
 
     override fun onPrepareAds() {
-        // The entry ad's callbacks do nothing here; the list is built in onAdDismissed.
+        // The entry ad's callbacks do nothing here; the list is built in initView.
         AdManager.showInterstitial(
             AdPosition.CREATE_ENTER_INTER,
             this,

@@ -21,7 +21,7 @@ import kotlin.math.abs
 class MainActivity : BaseAdActivity() {
 
     /**
-     * The binding is created on first access; onAdDismissed triggers it, which sets the content
+     * The binding is created on first access; initView triggers it, which sets the content
      * view.
      */
     internal val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { MainViewBinder(this).invoke() }
@@ -38,7 +38,7 @@ class MainActivity : BaseAdActivity() {
      * All screen setup waits until the ad is dismissed, so clicks and the timer are not wired
      * before then.
      */
-    override fun onAdDismissed() {
+    override fun initView() {
         skeletonLayout = binding.skeleton
         skeletonLayout?.shimmerColor = resources.getColor(R.color.white)
         skeletonLayout?.shimmerDurationInMillis = 2500
@@ -97,7 +97,7 @@ class MainActivity : BaseAdActivity() {
 
     override fun onStop() {
         super.onStop()
-        // Stopping cancels the timer; it is only restarted by onAdDismissed.
+        // Stopping cancels the timer; it is only restarted by initView.
         adTimer.cancel()
     }
 

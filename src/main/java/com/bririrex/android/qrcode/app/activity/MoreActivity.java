@@ -54,7 +54,7 @@ public final class MoreActivity extends BaseAdActivity {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarDarkFont(true);
         immersionBar.init();

@@ -297,7 +297,7 @@ public final class ResultActivity extends BaseAdActivity {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void initView() {
         // The skeleton is styled and started before the click handlers are bound. Each step is
         // null-guarded since the binding field may be absent.
         SkeletonLayout skeletonLayout = requireViewBinding().skeleton;

@@ -39,7 +39,7 @@ public final class ScanActivity extends BaseAdActivity implements CameraScan.OnS
 	public final Lazy<CameraBinding> binding = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScanActivityInflater(this));
 
 	@Override
-	public final void onAdDismissed() {
+	public final void initView() {
 		skeletonLayout = getBinding().skeleton;
 		if (skeletonLayout != null) {
 			skeletonLayout.setShimmerColor(getResources().getColor(R.color.white));

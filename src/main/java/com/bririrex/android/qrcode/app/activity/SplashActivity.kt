@@ -28,7 +28,7 @@ class SplashActivity : BaseAdActivity() {
 
     private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SplashBindingInflater(this).invoke() }
 
-    override fun onAdDismissed() {
+    override fun initView() {
         binding
         LiveEventBus.get<Any>("app_on_foreground").observe(this, SplashObserver(this))
         ConsentManager.getInstance(this).gatherConsent(this, ListenerAdapter(this))

@@ -13,7 +13,7 @@ suspend fun SplashActivity.splashAdDelay() {
     delay(AdTimingConfig.cycleDelay)
     // Only acts when both flags are set; navigated is cleared afterwards, so a second run does
     // nothing until it is set again.
-    if (navigated && QrApplication.initialized) {
+    if (navigated && QrApplication.fullScreenAdShowing) {
         // Closes the open ad screen after the delay.
         ActivityUtils.finishActivity(AdActivity::class.java)
         navigated = false

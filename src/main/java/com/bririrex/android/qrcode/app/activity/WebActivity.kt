@@ -12,7 +12,7 @@ import databinding.ImageItemBinding
 class WebActivity : BaseActivity() {
     val binding: ImageItemBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { WebActivityBindingInflater(this).invoke() }
 
-    override fun onAdDismissed() {
+    override fun initView() {
         binding.ivBack.setOnClickListener(ClickListener(this, 2))
         val webView = WebView(this)
         binding.content.addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

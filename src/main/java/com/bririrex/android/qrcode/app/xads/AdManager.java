@@ -177,10 +177,10 @@ public abstract class AdManager {
         long currentTimeMillis = System.currentTimeMillis();
         // requests closer than 1550 ms to the previous one are ignored
         if (currentTimeMillis - lastRequestTime > 1550L) {
-            // The timestamp advances even when initialized blocks the show, so a blocked call
+            // The timestamp advances even when fullScreenAdShowing blocks the show, so a blocked call
             // still starts a new 1550 ms window.
             lastRequestTime = currentTimeMillis;
-            if (!QrApplication.initialized) {
+            if (!QrApplication.fullScreenAdShowing) {
                 AdsManager.getInstance().showInterstitialAd(position, activity, checkEntryPoint, listener);
             }
         }

@@ -136,8 +136,8 @@ public abstract class BaseAdActivity extends BaseActivity implements AdEventList
     }
 
     @Override
-    public void onAdDismissed() {
-        // Placeholder method for handling ad dismissal.
+    public void initView() {
+        // Placeholder method for setting views up.
     }
 
     public void onResumeAd() {

@@ -22,7 +22,7 @@ public final class ConsentManager {
      * Volatile so a value written by one thread is seen by others.
      */
     public static volatile ConsentManager instance;
-    public static final Object INSTANCE = new Object();
+    public static final Object LOCK = new Object();
 
     public final ConsentInformation consentInfo;
 
@@ -32,11 +32,11 @@ public final class ConsentManager {
         this.consentInfo = consentInformation;
     }
 
-    /** The one manager, made on first use under the INSTANCE lock. */
+    /** The one manager, made on first use while holding LOCK. */
     public static ConsentManager getInstance(Context context) {
         ConsentManager manager = instance;
         if (manager == null) {
-            synchronized (INSTANCE) {
+            synchronized (LOCK) {
                 manager = instance;
                 if (manager == null) {
                     manager = new ConsentManager(context);

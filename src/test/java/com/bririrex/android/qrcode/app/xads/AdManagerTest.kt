@@ -52,7 +52,7 @@ class AdManagerTest {
 
     @After
     fun stopListening() {
-        QrApplication.initialized = false // an ad shown by a test is on screen until dismissed
+        QrApplication.fullScreenAdShowing = false // an ad shown by a test is on screen until dismissed
         AdEventLogger.listeners.remove(eventListener)
     }
 

@@ -12,14 +12,14 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         readIntentExtras()
-        onAdDismissed()
+        initView()
         observeViewModel()
     }
 
     open fun readIntentExtras() {
     }
 
-    open fun onAdDismissed() {
+    open fun initView() {
     }
 
     open fun observeViewModel() {
