@@ -13,7 +13,7 @@ import app.qrcode.payload.WifiPayload
 
 import base.BaseAdapter
 
-import coil.Coil as ImageLoaders
+import coil.Coil
 import coil.request.ImageRequest
 
 import com.bririrex.android.qrcode.app.R
@@ -92,7 +92,7 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                 // and those are read from typeChildId instead.
                 when (bean.typeId) {
                     10000 -> {
-                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                        val loader = Coil.imageLoader(binding.ivType.context)
                         val request = ImageRequest.Builder(binding.ivType.context)
                             .data(R.drawable.ic_text).target(binding.ivType).build()
                         loader.enqueue(request)
@@ -100,7 +100,7 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                     }
 
                     20000 -> {
-                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                        val loader = Coil.imageLoader(binding.ivType.context)
                         val request = ImageRequest.Builder(binding.ivType.context)
                             .data(R.drawable.ic_url).target(binding.ivType).build()
                         loader.enqueue(request)
@@ -108,7 +108,7 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                     }
 
                     30000 -> {
-                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                        val loader = Coil.imageLoader(binding.ivType.context)
                         val request = ImageRequest.Builder(binding.ivType.context)
                             .data(R.drawable.ic_wifi).target(binding.ivType).build()
                         loader.enqueue(request)
@@ -116,7 +116,7 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                     }
 
                     40000 -> {
-                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                        val loader = Coil.imageLoader(binding.ivType.context)
                         val request = ImageRequest.Builder(binding.ivType.context)
                             .data(R.drawable.ic_email).target(binding.ivType).build()
                         loader.enqueue(request)
@@ -124,7 +124,7 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                     }
 
                     50000 -> {
-                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                        val loader = Coil.imageLoader(binding.ivType.context)
                         val request = ImageRequest.Builder(binding.ivType.context)
                             .data(R.drawable.ic_sms).target(binding.ivType).build()
                         loader.enqueue(request)
@@ -132,7 +132,7 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                     }
 
                     60000 -> {
-                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                        val loader = Coil.imageLoader(binding.ivType.context)
                         val request = ImageRequest.Builder(binding.ivType.context)
                             .data(R.drawable.ic_position).target(binding.ivType).build()
                         loader.enqueue(request)
@@ -140,7 +140,7 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                     }
 
                     70000 -> {
-                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                        val loader = Coil.imageLoader(binding.ivType.context)
                         val request = ImageRequest.Builder(binding.ivType.context)
                             .data(R.drawable.ic_phone).target(binding.ivType).build()
                         loader.enqueue(request)
@@ -148,7 +148,7 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                     }
 
                     80000 -> {
-                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                        val loader = Coil.imageLoader(binding.ivType.context)
                         val request = ImageRequest.Builder(binding.ivType.context)
                             .data(R.drawable.ic_contact).target(binding.ivType).build()
                         loader.enqueue(request)
@@ -160,7 +160,7 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                         // unknown child id under 90000 leaves this row's icon and label untouched.
                         when (bean.typeChildId) {
                             90001 -> {
-                                val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                                val loader = Coil.imageLoader(binding.ivType.context)
                                 val request = ImageRequest.Builder(binding.ivType.context)
                                     .data(R.drawable.ic_facebook).target(binding.ivType).build()
                                 loader.enqueue(request)
@@ -168,7 +168,7 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                             }
 
                             90002 -> {
-                                val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                                val loader = Coil.imageLoader(binding.ivType.context)
                                 val request = ImageRequest.Builder(binding.ivType.context)
                                     .data(R.drawable.ic_ins).target(binding.ivType).build()
                                 loader.enqueue(request)
@@ -176,7 +176,7 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                             }
 
                             90003 -> {
-                                val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                                val loader = Coil.imageLoader(binding.ivType.context)
                                 val request = ImageRequest.Builder(binding.ivType.context)
                                     .data(R.drawable.ic_twitter).target(binding.ivType).build()
                                 loader.enqueue(request)
@@ -184,7 +184,7 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                             }
 
                             90004 -> {
-                                val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                                val loader = Coil.imageLoader(binding.ivType.context)
                                 val request = ImageRequest.Builder(binding.ivType.context)
                                     .data(R.drawable.ic_youtube).target(binding.ivType).build()
                                 loader.enqueue(request)
@@ -192,7 +192,7 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                             }
 
                             90005 -> {
-                                val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                                val loader = Coil.imageLoader(binding.ivType.context)
                                 val request = ImageRequest.Builder(binding.ivType.context)
                                     .data(R.drawable.ic_whatsapp).target(binding.ivType).build()
                                 loader.enqueue(request)
@@ -207,7 +207,7 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                 val binding = holder.binding as HistoryItemBinding
                 when (bean.typeId) {
                     10000 -> {
-                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                        val loader = Coil.imageLoader(binding.ivType.context)
                         val request = ImageRequest.Builder(binding.ivType.context)
                             .data(R.drawable.ic_text).target(binding.ivType).build()
                         loader.enqueue(request)
@@ -216,7 +216,7 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                     }
 
                     20000 -> {
-                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                        val loader = Coil.imageLoader(binding.ivType.context)
                         val request = ImageRequest.Builder(binding.ivType.context)
                             .data(R.drawable.ic_url).target(binding.ivType).build()
                         loader.enqueue(request)
@@ -225,7 +225,7 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                     }
 
                     30000 -> {
-                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                        val loader = Coil.imageLoader(binding.ivType.context)
                         val request = ImageRequest.Builder(binding.ivType.context)
                             .data(R.drawable.ic_wifi).target(binding.ivType).build()
                         loader.enqueue(request)
@@ -235,12 +235,12 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                         val text = bean.text
                         // WIFI:T:..;S:..;P:..;H:..;; split into its "KEY:" fields
                         val wifi: WifiPayload? = if (ParseUtils.hasPrefix(text, "WIFI:")) {
-                            // Group 1 of WIFI_REGEX is taken as the field body. When the regex
+                            // Group 1 of WIFI_PATTERN is taken as the field body. When the regex
                             // does not match, body is null and the whole payload is treated as
                             // unreadable rather than partly parsed.
                             val body = WifiPayload.WIFI_PATTERN.find(text)?.groupValues?.get(1)
                             if (body != null) {
-                                // Each FIELD_REGEX match becomes a key and value pair, with the
+                                // Each KEY_VALUE_PATTERN match becomes a key and value pair, with the
                                 // key including its colon (for example "S:"). toMap keeps the last
                                 // value when a key repeats, so a duplicated "S:" field wins over
                                 // the first one.
@@ -254,13 +254,13 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                                 // missing "H:" key or any other text gives false.
                                 val hidden = java.lang.Boolean.parseBoolean(fields["H:"])
                                 // The enterprise fields (AI, I, E, PH2) are read but not passed to
-                                // WifiData. Only type, ssid, password and hidden reach the row.
+                                // WifiPayload. Only type, ssid, password and hidden reach the row.
                                 val anonymousIdentity = fields["AI:"]?.let { ParseUtils.unescape(it) }
                                 val identity = fields["I:"]?.let { ParseUtils.unescape(it) }
                                 val eapMethod = fields["E:"]
                                 val phase2 = fields["PH2:"]
                                 // Only ssid is shown below. The other fields are parsed so the
-                                // WifiData stays complete.
+                                // WifiPayload stays complete.
                                 WifiPayload(type, ssid, password, hidden)
                             } else {
                                 null
@@ -272,7 +272,7 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                     }
 
                     40000 -> {
-                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                        val loader = Coil.imageLoader(binding.ivType.context)
                         val request = ImageRequest.Builder(binding.ivType.context)
                             .data(R.drawable.ic_email).target(binding.ivType).build()
                         loader.enqueue(request)
@@ -323,7 +323,7 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                     }
 
                     50000 -> {
-                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                        val loader = Coil.imageLoader(binding.ivType.context)
                         val request = ImageRequest.Builder(binding.ivType.context)
                             .data(R.drawable.ic_sms).target(binding.ivType).build()
                         loader.enqueue(request)
@@ -344,7 +344,7 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                     }
 
                     60000 -> {
-                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                        val loader = Coil.imageLoader(binding.ivType.context)
                         val request = ImageRequest.Builder(binding.ivType.context)
                             .data(R.drawable.ic_position).target(binding.ivType).build()
                         loader.enqueue(request)
@@ -364,7 +364,7 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                     }
 
                     70000 -> {
-                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                        val loader = Coil.imageLoader(binding.ivType.context)
                         val request = ImageRequest.Builder(binding.ivType.context)
                             .data(R.drawable.ic_phone).target(binding.ivType).build()
                         loader.enqueue(request)
@@ -382,7 +382,7 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                     }
 
                     80000 -> {
-                        val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                        val loader = Coil.imageLoader(binding.ivType.context)
                         val request = ImageRequest.Builder(binding.ivType.context)
                             .data(R.drawable.ic_contact).target(binding.ivType).build()
                         loader.enqueue(request)
@@ -470,7 +470,7 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                                 ).filter { part -> !part.isNullOrBlank() }.joinToString(",")
                             }
 
-                            // Every parsed field goes into ContactData, but only the first and
+                            // Every parsed field goes into VCard, but only the first and
                             // last names are shown in this row.
                             VCard(
                                 firstName, lastName, nickname, organization, title,
@@ -496,7 +496,7 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                         when (bean.typeChildId) {
                             90001 -> {
                                 binding.title.setText(R.string.type_apps_facebook)
-                                val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                                val loader = Coil.imageLoader(binding.ivType.context)
                                 val request = ImageRequest.Builder(binding.ivType.context)
                                     .data(R.drawable.ic_facebook).target(binding.ivType).build()
                                 loader.enqueue(request)
@@ -505,7 +505,7 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
 
                             90002 -> {
                                 binding.title.setText(R.string.type_apps_instagram)
-                                val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                                val loader = Coil.imageLoader(binding.ivType.context)
                                 val request = ImageRequest.Builder(binding.ivType.context)
                                     .data(R.drawable.ic_ins).target(binding.ivType).build()
                                 loader.enqueue(request)
@@ -514,7 +514,7 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
 
                             90003 -> {
                                 binding.title.setText(R.string.type_apps_twitter)
-                                val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                                val loader = Coil.imageLoader(binding.ivType.context)
                                 val request = ImageRequest.Builder(binding.ivType.context)
                                     .data(R.drawable.ic_twitter).target(binding.ivType).build()
                                 loader.enqueue(request)
@@ -523,7 +523,7 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
 
                             90004 -> {
                                 binding.title.setText(R.string.type_apps_youtube)
-                                val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                                val loader = Coil.imageLoader(binding.ivType.context)
                                 val request = ImageRequest.Builder(binding.ivType.context)
                                     .data(R.drawable.ic_youtube).target(binding.ivType).build()
                                 loader.enqueue(request)
@@ -532,7 +532,7 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
 
                             90005 -> {
                                 binding.title.setText(R.string.type_apps_whatsapp)
-                                val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                                val loader = Coil.imageLoader(binding.ivType.context)
                                 val request = ImageRequest.Builder(binding.ivType.context)
                                     .data(R.drawable.ic_whatsapp).target(binding.ivType).build()
                                 loader.enqueue(request)
@@ -541,7 +541,7 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
 
                             else -> {
                                 binding.title.setText(R.string.type_text)
-                                val loader = ImageLoaders.imageLoader(binding.ivType.context)
+                                val loader = Coil.imageLoader(binding.ivType.context)
                                 val request = ImageRequest.Builder(binding.ivType.context)
                                     .data(R.drawable.ic_text).target(binding.ivType).build()
                                 loader.enqueue(request)

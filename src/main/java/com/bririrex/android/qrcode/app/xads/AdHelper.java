@@ -95,20 +95,20 @@ public abstract class AdHelper {
                 return false;
             }
 
-            int mxClickTimes = positionAdsInfo.getAdsClickTimesLimit();
-            int mxShowTimes = positionAdsInfo.getAdsShowTimesLimit();
+            int maxClickTimes = positionAdsInfo.getAdsClickTimesLimit();
+            int maxShowTimes = positionAdsInfo.getAdsShowTimesLimit();
             int clickTimes = positionAdsInfo.getAdsClickTimes();
             int showTimes = positionAdsInfo.getAdsShowTimes();
-            long xmls = positionAdsInfo.getAdsShowTimeFlag();
+            long showTimeFlag = positionAdsInfo.getAdsShowTimeFlag();
 
             // A zero flag marks a position never shown; the first check stamps the current time
             // and allows the ad.
-            if (xmls == 0L) {
+            if (showTimeFlag == 0L) {
                 positionAdsInfo.setAdsShowTimeFlag(Calendar.getInstance().getTime().getTime());
                 String adsInfo = JSON.toJSONString(positionAdsInfo);
                 kv.encode(position.name(), adsInfo);
                 return true;
-            } else if (!TimeUtils.isToday(xmls)) {
+            } else if (!TimeUtils.isToday(showTimeFlag)) {
                 // 新一天：重置计数
                 positionAdsInfo.setAdsClickTimes(0);
                 positionAdsInfo.setAdsShowTimes(0);
@@ -121,7 +121,7 @@ public abstract class AdHelper {
             } else {
                 // Both counts must be strictly under their limits, e.g. a limit of 3 allows counts
                 // 0 to 2.
-                if (clickTimes < mxClickTimes && showTimes < mxShowTimes) {
+                if (clickTimes < maxClickTimes && showTimes < maxShowTimes) {
                     positionAdsInfo.setCanShow(true);
                     String adsInfo = JSON.toJSONString(positionAdsInfo);
                     kv.encode(position.name(),adsInfo);
@@ -146,7 +146,7 @@ public abstract class AdHelper {
      * Passing -1 leaves a field unchanged; other counts are added to the stored totals, and the
      * time flag is replaced.
      */
-    public static void updateAdStats(AdPosition position, int showTimes, int clickTimes, long xmls){
+    public static void updateAdStats(AdPosition position, int showTimes, int clickTimes, long showTimeFlag){
         MMKV kv = MMKV.mmkvWithID(AD_POSITION_CONFIG_KEY);
         String adsInfoJSON = kv.decodeString(position.name());
         PositionAdsInfo positionAdsInfo = JSON.parseObject(adsInfoJSON, PositionAdsInfo.class);
@@ -154,7 +154,7 @@ public abstract class AdHelper {
         if(positionAdsInfo == null) return;
         if(clickTimes != -1) positionAdsInfo.setAdsClickTimes(positionAdsInfo.getAdsClickTimes() + clickTimes);
         if(showTimes != -1) positionAdsInfo.setAdsShowTimes(positionAdsInfo.getAdsShowTimes() + showTimes);
-        if(xmls != -1) positionAdsInfo.setAdsShowTimeFlag(xmls);
+        if(showTimeFlag != -1) positionAdsInfo.setAdsShowTimeFlag(showTimeFlag);
         String adsInfo = JSON.toJSONString(positionAdsInfo);
         kv.encode(position.name(),adsInfo);
         LogUtils.i("ADS_POSITION_CONFIG", "--NEW--" + position.name() + "---" +adsInfo);
