@@ -16,7 +16,7 @@ internal class AppLinkEntryListener(
         // bean.
         CreateActivity.submitContent(
             activity,
-            activity.binding.etUrl.text.toString(),
+            activity.binding.editUrl.text.toString(),
             scan
         )
     }

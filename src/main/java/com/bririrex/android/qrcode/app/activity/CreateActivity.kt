@@ -16,7 +16,7 @@ import com.bririrex.android.qrcode.app.xads.AdManager
 import com.bririrex.android.qrcode.app.xads.AdPosition
 import com.bririrex.android.qrcode.app.xads.AdType
 import com.bririrex.android.qrcode.app.xads.BaseAdActivity
-import lanbeVo.FormBinding
+import databinding.FormBinding
 import ui.onClick
 import config.AdTimingConfig
 import kotlinx.coroutines.delay
@@ -65,7 +65,7 @@ class CreateActivity : BaseAdActivity() {
      * Form setup runs only after the entry ad is dismissed or skipped, so the skeleton shows until
      * then.
      */
-    override fun onAdDismissed() {
+    override fun initView() {
         skeletonLayout = binding.skeleton
         skeletonLayout?.shimmerColor = resources.getColor(R.color.white)
         // Shimmer cycle of 2500 ms, the same span as the native-ad skip delay below.
@@ -75,12 +75,12 @@ class CreateActivity : BaseAdActivity() {
         viewModel.selectedItem.observe(this) { item ->
             ScanTypeBinder(this).invoke(item)
         }
-        binding.banner onClick { onBackPressed() }
+        binding.ivBack onClick { onBackPressed() }
         // The three encryption labels act as a radio group: each click selects one and clears the
         // other two.
-        binding.label5 onClick WifiWpaSelectListener(this)
-        binding.label4 onClick WepSelectClickHandler(this)
-        binding.label3 onClick NoPassSelectAction(this)
+        binding.tvWifiWpa onClick WifiWpaSelectListener(this)
+        binding.tvWifiWep onClick WepSelectClickHandler(this)
+        binding.tvWifiNone onClick NoPassSelectAction(this)
     }
 
     override fun onResumeAd() {
@@ -131,12 +131,12 @@ class CreateActivity : BaseAdActivity() {
         // Dismiss and skip both build the form and stop the timeout timer so it cannot fire
         // afterwards.
         override fun onAdDismissed() {
-            this@CreateActivity.onAdDismissed()
+            this@CreateActivity.initView()
             adTimer.cancel()
         }
 
         override fun onAdExpired() {
-            this@CreateActivity.onAdDismissed()
+            this@CreateActivity.initView()
             adTimer.cancel()
         }
     }

@@ -13,7 +13,7 @@ import com.bririrex.android.qrcode.app.xads.AdManager
 import com.bririrex.android.qrcode.app.xads.AdPosition
 import com.bririrex.android.qrcode.app.xads.AdType
 import com.bririrex.android.qrcode.app.xads.BaseAdActivity
-import lanbeVo.RecyclerAdBinding
+import databinding.RecyclerAdBinding
 import ui.onClick
 import config.AdTimingConfig
 import kotlinx.coroutines.delay
@@ -25,7 +25,7 @@ class CreateItemActivity : BaseAdActivity() {
     private var adapter: ScanResultAdapter? = null
     private var adShowing = false
     @JvmField var nativeAdShown = false
-    override fun onAdDismissed() {
+    override fun initView() {
         immersionBar { statusBarDarkFont(true) }
         binding.skeleton.showSkeleton()
         // The list is shown from the view model's items as loaded now; later changes are not
@@ -37,7 +37,7 @@ class CreateItemActivity : BaseAdActivity() {
         adapter?.setOnItemClickListener { _, _, position ->
             startActivity(Intent(this, CreateActivity::class.java).putExtra("key_selected_position", position))
         }
-        binding.image onClick CloseImageClickAction(this)
+        binding.ivBack onClick CloseImageClickAction(this)
     }
 
     val adTimer = ActivityTimer(this, 2)

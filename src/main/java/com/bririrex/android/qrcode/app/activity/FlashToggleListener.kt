@@ -9,7 +9,7 @@ internal class FlashToggleListener(private val activity: ScanActivity) : (Constr
             // torchOn holds the torch state; each tap flips it, and the button's selected
             // state mirrors it.
             activity.torchOn = !activity.torchOn
-            activity.getBinding().galleryIcon.isSelected = activity.torchOn
+            activity.getBinding().ivFlash.isSelected = activity.torchOn
             activity.cameraController?.enableTorch(activity.torchOn)
         } catch (exception: Exception) {
             // Any exception from the torch call is shown as a short toast instead of propagating

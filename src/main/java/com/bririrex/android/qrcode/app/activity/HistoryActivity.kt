@@ -13,7 +13,7 @@ import com.bririrex.android.qrcode.app.xads.AdType
 import com.bririrex.android.qrcode.app.xads.BaseAdActivity
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import lanbeVo.RefreshListBinding
+import databinding.RefreshListBinding
 import ui.onClick
 import config.AdTimingConfig
 import kotlinx.coroutines.delay
@@ -34,9 +34,9 @@ class HistoryActivity : BaseAdActivity() {
         viewModel.launchInViewModelScope(null)
     }
 
-    override fun onAdDismissed() {
+    override fun initView() {
         immersionBar { statusBarDarkFont(true) }
-        binding.image onClick HistoryBackClickListener(this)
+        binding.ivBack onClick HistoryBackClickListener(this)
         // The adapter is created only after the entry ad closes; the results observer fills it
         // from then on.
         adapter = ScanResultAdapter(1)
@@ -108,7 +108,7 @@ class HistoryActivity : BaseAdActivity() {
     }
 
     override fun onPrepareAds() {
-        // The entry ad's callbacks do nothing here; the list is built in onAdDismissed.
+        // The entry ad's callbacks do nothing here; the list is built in initView.
         AdManager.showInterstitial(
             AdPosition.CREATE_ENTER_INTER,
             this,

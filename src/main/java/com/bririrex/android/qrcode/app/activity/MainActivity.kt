@@ -21,7 +21,7 @@ import kotlin.math.abs
 class MainActivity : BaseAdActivity() {
 
     /**
-     * The binding is created on first access; onAdDismissed triggers it, which sets the content
+     * The binding is created on first access; initView triggers it, which sets the content
      * view.
      */
     internal val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { MainViewBinder(this).invoke() }
@@ -38,15 +38,15 @@ class MainActivity : BaseAdActivity() {
      * All screen setup waits until the ad is dismissed, so clicks and the timer are not wired
      * before then.
      */
-    override fun onAdDismissed() {
+    override fun initView() {
         skeletonLayout = binding.skeleton
         skeletonLayout?.shimmerColor = resources.getColor(R.color.white)
         skeletonLayout?.shimmerDurationInMillis = 2500
         skeletonLayout?.showSkeleton()
-        setOnClick(binding.coverImage, OpenMoreClickHandler(this))
-        setOnClick(binding.footerLayout, ScanLaunchAction(this))
-        setOnClick(binding.contentLayout, CreateItemLaunchAction(this))
-        setOnClick(binding.loadingLayout, HistoryLaunchAction(this))
+        setOnClick(binding.ivMenu, OpenMoreClickHandler(this))
+        setOnClick(binding.clScan, ScanLaunchAction(this))
+        setOnClick(binding.clCreate, CreateItemLaunchAction(this))
+        setOnClick(binding.clHistory, HistoryLaunchAction(this))
 
         adTimer.start()
 
@@ -97,7 +97,7 @@ class MainActivity : BaseAdActivity() {
 
     override fun onStop() {
         super.onStop()
-        // Stopping cancels the timer; it is only restarted by onAdDismissed.
+        // Stopping cancels the timer; it is only restarted by initView.
         adTimer.cancel()
     }
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import lanbeVo.AdDetailBinding;
+import databinding.AdDetailBinding;
 import ui.ViewUtils;
 
 public final class MoreActivity extends BaseAdActivity {
@@ -40,14 +40,14 @@ public final class MoreActivity extends BaseAdActivity {
         // handlers are attached.
         overridePendingTransition(R.anim.in_from_left, R.anim.out_to_left);
         AdDetailBinding binding = binding();
-        ViewUtils.setOnClick(binding.icon, new MoreBackClickHandler(this));
-        ViewUtils.setOnClick(binding.actionText, new ShareAppListener(this));
-        ViewUtils.setOnClick(binding.bodyText, new PrivacyPolicyListener(this));
-        ViewUtils.setOnClick(binding.titleText, new MoreAboutIntentLauncher(this));
+        ViewUtils.setOnClick(binding.ivBack, new MoreBackClickHandler(this));
+        ViewUtils.setOnClick(binding.tvShare, new ShareAppListener(this));
+        ViewUtils.setOnClick(binding.tvPrivacy, new PrivacyPolicyListener(this));
+        ViewUtils.setOnClick(binding.tvAbout, new MoreAboutIntentLauncher(this));
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarDarkFont(true);
         immersionBar.init();

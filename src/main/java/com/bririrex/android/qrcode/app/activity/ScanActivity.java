@@ -24,7 +24,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import lanbeVo.CameraBinding;
+import databinding.CameraBinding;
 import ui.ViewUtils;
 import app.click.dispatch.ClickListener;
 
@@ -40,7 +40,7 @@ public final class ScanActivity extends BaseAdActivity implements CameraScan.OnS
 	public final Lazy<CameraBinding> binding = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScanActivityInflater(this));
 
 	@Override
-	public final void onAdDismissed() {
+	public final void initView() {
 		skeletonLayout = getBinding().skeleton;
 		if (skeletonLayout != null) {
 			skeletonLayout.setShimmerColor(getResources().getColor(R.color.white));
@@ -61,9 +61,9 @@ public final class ScanActivity extends BaseAdActivity implements CameraScan.OnS
 		XXPermissions.with(this)
 				.permission(Manifest.permission.CAMERA)
 				.request(new ScanPermissionCallback(this));
-		ViewUtils.setOnClick(getBinding().controlsLayout, new FlashToggleListener(this));
-		getBinding().overlayLayout.setOnClickListener(new ClickListener(this,1));
-		ViewUtils.setOnClick(getBinding().switchIcon, new BackButtonClickHandler(this));
+		ViewUtils.setOnClick(getBinding().clFlash, new FlashToggleListener(this));
+		getBinding().clPhoto.setOnClickListener(new ClickListener(this,1));
+		ViewUtils.setOnClick(getBinding().ivBack, new BackButtonClickHandler(this));
 	}
 
 	@Override

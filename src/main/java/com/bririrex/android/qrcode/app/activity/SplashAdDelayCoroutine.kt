@@ -11,7 +11,7 @@ suspend fun SplashActivity.splashAdDelay() {
     delay(AdTimingConfig.cycleDelay)
     // Only acts when both flags are set; adClicked is cleared afterwards, so a second run does
     // nothing until it is set again.
-    if (adClicked && QrApplication.initialized) {
+    if (adClicked && QrApplication.fullScreenAdShowing) {
         // Closes the open ad screen after the delay.
         ActivityUtils.finishActivity(AdActivity::class.java)
         adClicked = false

@@ -6,14 +6,14 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import app.click.dispatch.ClickListener
 import com.bririrex.android.qrcode.app.common.base.BaseActivity
-import lanbeVo.ImageItemBinding
+import databinding.ImageItemBinding
 
 /** The in-app web page (the privacy policy): a WebView in webview_content loading the address. */
 class WebActivity : BaseActivity() {
     val binding: ImageItemBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { WebActivityBindingInflater(this).invoke() }
 
-    override fun onAdDismissed() {
-        binding.image.setOnClickListener(ClickListener(this, 2))
+    override fun initView() {
+        binding.ivBack.setOnClickListener(ClickListener(this, 2))
         val webView = WebView(this)
         binding.content.addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         webView.loadUrl(intent.getStringExtra(KEY_URL) ?: return)

@@ -1,4 +1,4 @@
-package lanbeVo;
+package databinding;
 
 import android.widget.ImageView;
 
@@ -8,14 +8,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.faltenreich.skeletonlayout.SkeletonLayout;
 import com.bririrex.android.qrcode.app.xads.TemplateView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Screen binding with an ad template, header image, RecyclerView and a skeleton covering it while
- * loading.
+ * List screen with pull-to-refresh around a RecyclerView, an ad template and a skeleton
+ * placeholder.
  */
-public final class RecyclerAdBinding implements ViewBinding {
+public final class RefreshListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -23,7 +24,10 @@ public final class RecyclerAdBinding implements ViewBinding {
   public final TemplateView adView;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView ivBack;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -32,14 +36,16 @@ public final class RecyclerAdBinding implements ViewBinding {
   public final SkeletonLayout skeleton;
 
   /**
-   * The recycler view comes after the image and before the skeleton; every argument is required.
+   * The back icon precedes the refresh layout here; positional arguments must follow this order, not
+   * the field order.
    */
-  public RecyclerAdBinding(@NonNull ConstraintLayout rootView, @NonNull TemplateView adView,
-      @NonNull ImageView image, @NonNull RecyclerView recyclerView,
-      @NonNull SkeletonLayout skeleton) {
+  public RefreshListBinding(@NonNull ConstraintLayout rootView, @NonNull TemplateView adView,
+      @NonNull ImageView ivBack, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull RecyclerView recyclerView, @NonNull SkeletonLayout skeleton) {
     this.rootView = rootView;
     this.adView = adView;
-    this.image = image;
+    this.ivBack = ivBack;
+    this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
     this.skeleton = skeleton;
   }

@@ -1,4 +1,4 @@
-package lanbeVo;
+package databinding;
 
 import android.widget.ImageView;
 
@@ -8,15 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.faltenreich.skeletonlayout.SkeletonLayout;
 import com.bririrex.android.qrcode.app.xads.TemplateView;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.viewbinding.ViewBinding;
 
 /**
- * List screen with pull-to-refresh around a RecyclerView, an ad template and a skeleton
- * placeholder.
+ * Screen binding with an ad template, back icon, RecyclerView and a skeleton covering it while
+ * loading.
  */
-public final class RefreshListBinding implements ViewBinding {
+public final class RecyclerAdBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -24,10 +23,7 @@ public final class RefreshListBinding implements ViewBinding {
   public final TemplateView adView;
 
   @NonNull
-  public final ImageView image;
-
-  @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final ImageView ivBack;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -36,16 +32,14 @@ public final class RefreshListBinding implements ViewBinding {
   public final SkeletonLayout skeleton;
 
   /**
-   * The image precedes the refresh layout here; positional arguments must follow this order, not
-   * the field order.
+   * The recycler view comes after the back icon and before the skeleton; every argument is required.
    */
-  public RefreshListBinding(@NonNull ConstraintLayout rootView, @NonNull TemplateView adView,
-      @NonNull ImageView image, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull RecyclerView recyclerView, @NonNull SkeletonLayout skeleton) {
+  public RecyclerAdBinding(@NonNull ConstraintLayout rootView, @NonNull TemplateView adView,
+      @NonNull ImageView ivBack, @NonNull RecyclerView recyclerView,
+      @NonNull SkeletonLayout skeleton) {
     this.rootView = rootView;
     this.adView = adView;
-    this.image = image;
-    this.refreshLayout = refreshLayout;
+    this.ivBack = ivBack;
     this.recyclerView = recyclerView;
     this.skeleton = skeleton;
   }
