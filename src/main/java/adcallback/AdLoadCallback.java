@@ -2,29 +2,29 @@ package adcallback;
 
 /**
  * What an ad load or show reports to its caller. Every method does nothing unless the caller
- * overrides it: loaded, failed to load (closed), clicked, shown (timeout), dismissed, not shown
- * because none was ready or the position is off (expired), failed to show, and rewarded.
+ * overrides it: loaded, failed to load, clicked, shown, dismissed, not shown because none was
+ * ready or the position is off, failed to show, and rewarded.
  */
 public interface AdLoadCallback {
     default void onAdLoaded() {
     }
 
-    default void onAdClosed() {
+    default void onAdFailedToLoad() {
     }
 
     default void onAdClick() {
     }
 
-    default void onAdTimeout() {
+    default void onAdShown() {
     }
 
     default void onAdDismissed() {
     }
 
-    default void onAdExpired() {
+    default void onAdNotShown() {
     }
 
-    default void onAdFailed() {
+    default void onAdFailedToShow() {
     }
 
     default void onAdReward() {

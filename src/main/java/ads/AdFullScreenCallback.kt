@@ -56,7 +56,7 @@ class AdFullScreenCallback(
         val holder = owner
         // The listener hears of the failure before logging, so its reaction does not wait on the
         // log calls.
-        holder.listener?.onAdFailed()
+        holder.listener?.onAdFailedToShow()
         LogUtils.i(
             OpenAdHolder.TAG,
             "onAdFailedToShow",
@@ -81,7 +81,7 @@ class AdFullScreenCallback(
         // Lifetime show counter kept in MMKV; it starts at 0 when the key is absent.
         kv.encode("key_ads_show_times", times + 1)
         QrApplication.initialized = true
-        holder.listener?.onAdTimeout()
+        holder.listener?.onAdShown()
         AdEventLogger.dispatchState(
             4,
             OpenAdHolder.defaultPosition,

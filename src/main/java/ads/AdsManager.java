@@ -345,8 +345,8 @@ public final class AdsManager {
 
     /**
      * Runs under the instance lock so that two concurrent show requests cannot both pass the check
-     * and show the same open ad. The callback receives onAdReward when the position is blocked
-     * and onAdExpired when no ad is shown.
+     * and show the same open ad. The callback receives onAdNotShown when the position is blocked
+     * and when no ad is shown.
      */
     public final void showOpenAd(Activity activity, AdLoadCallback adLoadCallback) {
         AdPosition adPosition = AdPosition.OPEN;
@@ -356,13 +356,13 @@ public final class AdsManager {
                 AdType adType = AdType.OPENAD;
                 if (!isOpenAdReady) {
                     if (adLoadCallback != null) {
-                        adLoadCallback.onAdExpired();
+                        adLoadCallback.onAdNotShown();
                     }
                 } else if (!showOpenAdNow(activity, AdCache.get(adType), adLoadCallback) && adLoadCallback != null) {
-                    adLoadCallback.onAdExpired();
+                    adLoadCallback.onAdNotShown();
                 }
             } else if (adLoadCallback != null) {
-                adLoadCallback.onAdExpired();
+                adLoadCallback.onAdNotShown();
             }
         }
     }
@@ -397,7 +397,7 @@ public final class AdsManager {
                 z2 = z3;
                 if (!z2) {
                     if (adLoadCallback != null) {
-                        adLoadCallback.onAdExpired();
+                        adLoadCallback.onAdNotShown();
                     }
                     if (!z) {
                         loadAdWithDefaults(this, adType, adPosition, context, null, 8);
@@ -405,7 +405,7 @@ public final class AdsManager {
                 }
             } else {
                 if (adLoadCallback != null) {
-                    adLoadCallback.onAdExpired();
+                    adLoadCallback.onAdNotShown();
                 }
                 if (!z) {
                     loadAdWithDefaults(this, adType, adPosition, context, null, 8);
@@ -413,7 +413,7 @@ public final class AdsManager {
             }
         } else {
             if (adLoadCallback != null) {
-                adLoadCallback.onAdExpired();
+                adLoadCallback.onAdNotShown();
             }
 
         }

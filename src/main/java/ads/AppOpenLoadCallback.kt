@@ -13,7 +13,7 @@ class AppOpenLoadCallback(val holder: OpenAdHolder) :
     override fun onAdFailedToLoad(error: LoadAdError) {
         super.onAdFailedToLoad(error)
         AdCache.remove(holder.dao.adType)
-        holder.listener?.onAdClosed()
+        holder.listener?.onAdFailedToLoad()
         LogUtils.i(
             OpenAdHolder.TAG,
             "Failed----code:${error.code} message:${error.message} domain:${error.domain} res:${error.responseInfo}"

@@ -67,7 +67,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         //回调
         AdLoadCallback callback = owner.activeListener;
         if (callback != null) {
-            callback.onAdFailed();
+            callback.onAdFailedToShow();
         }
     }
 
@@ -90,7 +90,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         //回调
         AdLoadCallback callback = owner.activeListener;
         if (callback != null) {
-            callback.onAdTimeout();
+            callback.onAdShown();
         }
         QrApplication.initialized = true;
         LogUtils.i("ADS_I_", "广告展示--->" + owner.position);

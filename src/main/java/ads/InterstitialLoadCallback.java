@@ -28,7 +28,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
         AdLoadCallback callback = owner.activeListener;
         if (callback != null) {
-            callback.onAdClosed();
+            callback.onAdFailedToLoad();
         }
 
         LogUtils.i("ADS_I_", "广告错误-- " + owner.dao.getPosition() + "---" + p0.getMessage());

@@ -44,7 +44,7 @@ public final class NativeAdListener extends AdListener {
         AdCache.remove(this.holder.adType);
         AdLoadCallback callback = this.holder.listener;
         if (callback != null) {
-            callback.onAdClosed();
+            callback.onAdFailedToLoad();
         }
 
         LogUtils.i(NativeAdLoader.TAG, "Failed----code:" + error.getCode() + " message:" + error.getMessage() + " domain:" + error.getDomain() + " res:" + error.getResponseInfo());
@@ -57,7 +57,7 @@ public final class NativeAdListener extends AdListener {
         AdCache.remove(this.holder.adType);
         AdLoadCallback callback = this.holder.listener;
         if (callback != null) {
-            callback.onAdTimeout();
+            callback.onAdShown();
         }
 
         AdPosition position = this.holder.position;

@@ -35,12 +35,12 @@ public final class BaseAdActivityListener implements AdLoadCallback {
     }
 
     @Override // adcallback.AdLoadCallback
-    public final void onAdClosed() {
+    public final void onAdFailedToLoad() {
         finishActivity();
     }
 
     @Override // adcallback.AdLoadCallback
-    public final void onAdExpired() {
+    public final void onAdNotShown() {
         finishActivity();
     }
 
@@ -50,7 +50,7 @@ public final class BaseAdActivityListener implements AdLoadCallback {
     }
 
     @Override // adcallback.AdLoadCallback
-    public final void onAdFailed() {
+    public final void onAdFailedToShow() {
         finishActivity();
     }
 
@@ -60,10 +60,10 @@ public final class BaseAdActivityListener implements AdLoadCallback {
     }
 
     /**
-     * Timeout, load and click leave the screen open; only the other events finish it.
+     * Shown, load and click leave the screen open; only the other events finish it.
      */
     @Override // adcallback.AdLoadCallback
-    public final void onAdTimeout() {
+    public final void onAdShown() {
     }
 
     @Override // adcallback.AdLoadCallback

@@ -17,7 +17,7 @@ public final class ChangeActivityAdListener implements AdLoadCallback {
     public final ChangeActivity activity;
 
     /**
-     * Called from expired, failed and reward events; it shows an ad only when the matching one is
+     * Called from not-shown, failed and reward events; it shows an ad only when the matching one is
      * ready, otherwise nothing happens.
      */
     public final void handleAd() {
@@ -32,7 +32,7 @@ public final class ChangeActivityAdListener implements AdLoadCallback {
     }
 
     @Override // adcallback.AdLoadCallback
-    public final void onAdClosed() {
+    public final void onAdFailedToLoad() {
     }
 
     @Override // adcallback.AdLoadCallback
@@ -58,12 +58,12 @@ public final class ChangeActivityAdListener implements AdLoadCallback {
     }
 
     @Override // adcallback.AdLoadCallback
-    public final void onAdExpired() {
+    public final void onAdNotShown() {
         handleAd();
     }
 
     @Override // adcallback.AdLoadCallback
-    public final void onAdFailed() {
+    public final void onAdFailedToShow() {
         handleAd();
     }
 
@@ -77,9 +77,9 @@ public final class ChangeActivityAdListener implements AdLoadCallback {
     }
 
     @Override // adcallback.AdLoadCallback
-    public final void onAdTimeout() {
+    public final void onAdShown() {
         ChangeActivity activity = this.activity;
-        // The timer is cancelled before preloading, so a timeout never leaves it running alongside
+        // The timer is cancelled before preloading, so a shown ad never leaves it running alongside
         // the new load.
         activity.timer.cancel();
         if (kind == 0) {

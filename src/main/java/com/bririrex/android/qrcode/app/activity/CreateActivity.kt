@@ -116,7 +116,7 @@ class CreateActivity : BaseAdActivity() {
                     finish()
                 }
 
-                override fun onAdExpired() {
+                override fun onAdNotShown() {
                     finish()
                 }
             },
@@ -134,7 +134,7 @@ class CreateActivity : BaseAdActivity() {
             adTimer.cancel()
         }
 
-        override fun onAdExpired() {
+        override fun onAdNotShown() {
             this@CreateActivity.onAdDismissed()
             adTimer.cancel()
         }

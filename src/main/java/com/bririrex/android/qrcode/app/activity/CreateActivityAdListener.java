@@ -30,7 +30,7 @@ public final class CreateActivityAdListener implements AdLoadCallback {
     }
 
     @Override // adcallback.AdLoadCallback
-    public final void onAdClosed() {
+    public final void onAdFailedToLoad() {
         closeAfterAd();
     }
 
@@ -58,12 +58,12 @@ public final class CreateActivityAdListener implements AdLoadCallback {
     }
 
     @Override // adcallback.AdLoadCallback
-    public final void onAdExpired() {
+    public final void onAdNotShown() {
         closeAfterAd();
     }
 
     @Override // adcallback.AdLoadCallback
-    public final void onAdFailed() {
+    public final void onAdFailedToShow() {
         closeAfterAd();
     }
 
@@ -77,8 +77,8 @@ public final class CreateActivityAdListener implements AdLoadCallback {
     }
 
     @Override // adcallback.AdLoadCallback
-    public final void onAdTimeout() {
-        // Only kind 0 preloads on timeout; other kinds ignore it and leave the activity open.
+    public final void onAdShown() {
+        // Only kind 0 preloads once the ad is shown; other kinds ignore it and leave the activity open.
         if (kind == 0) {
             CreateActivity activity = this.activity;
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

@@ -99,7 +99,7 @@ class CreateItemActivity : BaseAdActivity() {
                 this@CreateItemActivity,
                 false,
                 object : AdLoadCallback {
-                    override fun onAdTimeout() {
+                    override fun onAdShown() {
                         adShowing = true
                     }
                 }
@@ -122,7 +122,7 @@ class CreateItemActivity : BaseAdActivity() {
                     finish()
                 }
 
-                override fun onAdExpired() {
+                override fun onAdNotShown() {
                     finish()
                 }
             }

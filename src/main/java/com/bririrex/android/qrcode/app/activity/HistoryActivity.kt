@@ -78,7 +78,7 @@ class HistoryActivity : BaseAdActivity() {
                     finish()
                 }
 
-                override fun onAdExpired() {
+                override fun onAdNotShown() {
                     finish()
                 }
             },
@@ -122,7 +122,7 @@ class HistoryActivity : BaseAdActivity() {
                 override fun onAdDismissed() {
                 }
 
-                override fun onAdExpired() {
+                override fun onAdNotShown() {
                 }
             }
         )

@@ -20,7 +20,7 @@ public final class ScanCallback implements AdLoadCallback {
     public final ScanActivity activity;
 
     @Override
-    public final void onAdTimeout() {
+    public final void onAdShown() {
         switch (kind) {
             case 0:
                 {
@@ -40,7 +40,7 @@ public final class ScanCallback implements AdLoadCallback {
     }
 
     @Override
-    public final void onAdClosed() {
+    public final void onAdFailedToLoad() {
         switch (kind) {
             case 0:
                 launchMainWithExtras();
@@ -68,7 +68,7 @@ public final class ScanCallback implements AdLoadCallback {
     }
 
     @Override
-    public final void onAdFailed() {
+    public final void onAdFailedToShow() {
         switch (kind) {
             case 0:
                 launchMainWithExtras();
@@ -80,7 +80,7 @@ public final class ScanCallback implements AdLoadCallback {
     }
 
     @Override
-    public final void onAdExpired() {
+    public final void onAdNotShown() {
         switch (kind) {
             case 0:
                 launchMainWithExtras();

@@ -19,7 +19,7 @@ public final class SplashAdCallback implements AdLoadCallback {
     }
 
     @Override
-    public final void onAdTimeout() {
+    public final void onAdShown() {
         // Both branches are identical today. Keep them matched if one variant needs different
         // handling.
         switch (this.variant) {
@@ -45,7 +45,7 @@ public final class SplashAdCallback implements AdLoadCallback {
     }
 
     @Override
-    public final void onAdClosed() {
+    public final void onAdFailedToLoad() {
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class SplashAdCallback implements AdLoadCallback {
      * once either ad becomes ready.
      */
     @Override
-    public final void onAdExpired() {
+    public final void onAdNotShown() {
         switch (this.variant) {
             case 0:
                 showAdIfReady();
@@ -80,7 +80,7 @@ public final class SplashAdCallback implements AdLoadCallback {
     }
 
     @Override
-    public final void onAdFailed() {
+    public final void onAdFailedToShow() {
         switch (this.variant) {
             case 0:
                 showAdIfReady();

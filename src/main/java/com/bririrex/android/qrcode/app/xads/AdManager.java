@@ -45,7 +45,7 @@ public abstract class AdManager {
                                                           final TemplateView templateView,
                                                           final AdLoadCallback listener) {
         // The position check is computed before any cache lookup, but a false result only leads to
-        // onAdExpired, with no reload.
+        // onAdNotShown, with no reload.
         boolean canShow = AdHelper.canShowAd(position);
         AdsManager adsManager = AdsManager.getInstance();
         AdType nativeHiType = AdType.NATIVEAD_HI;
@@ -109,7 +109,7 @@ public abstract class AdManager {
                     // With a null templateView nothing is bound and the HI path falls through to
                     // the plain native path.
                     if (templateView != null) {
-                        if (listener != null) listener.onAdTimeout();
+                        if (listener != null) listener.onAdShown();
                         return true;
                     }
                 }
@@ -137,7 +137,7 @@ public abstract class AdManager {
                         TemplateViewBinder.bind(templateView);
                     }
                     if (templateView != null) {
-                        if (listener != null) listener.onAdTimeout();
+                        if (listener != null) listener.onAdShown();
                         return true;
                     } else {
                         // A ready ad with no view to bind into returns false without calling the
@@ -147,18 +147,18 @@ public abstract class AdManager {
                 }
                 // The cached plain entry cannot be shown, so a reload is requested with the
                 // listener attached, using flag 4.
-                if (listener != null) listener.onAdFailed();
+                if (listener != null) listener.onAdFailedToShow();
                 AdsManager.loadAdWithDefaults(adsManager, nativeType, position, null, listener, 4);
                 return false;
             } else {
-                if (listener != null) listener.onAdFailed();
+                if (listener != null) listener.onAdFailedToShow();
                 // Nothing is cached, so a reload is requested with flag 12 and no listener; the
-                // listener has already had onAdFailed.
+                // listener has already had onAdFailedToShow.
                 AdsManager.loadAdWithDefaults(adsManager, nativeType, position, null, null, 12);
                 return false;
             }
         } else {
-            if (listener != null) listener.onAdExpired();
+            if (listener != null) listener.onAdNotShown();
             return false;
         }
     }

@@ -74,7 +74,7 @@ class StartTest {
         try {
             val change = Robolectric.buildActivity(ChangeActivity::class.java).setup().get()
             AdManager.lastRequestTime = 0
-            ChangeActivityAdListener(change, 1).onAdExpired() // the open ad is not loaded, the interstitial is
+            ChangeActivityAdListener(change, 1).onAdNotShown() // the open ad is not loaded, the interstitial is
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(listOf<Activity>(change), shown)
         } finally {

@@ -35,9 +35,9 @@ class AdManagerTest {
     /** Records which callback of the one ad callback was called. */
     private open class Recorder : AdLoadCallback {
         val calls = mutableListOf<String>()
-        override fun onAdExpired() { calls += "not shown" }
-        override fun onAdFailed() { calls += "failed" }
-        override fun onAdTimeout() { calls += "shown" }
+        override fun onAdNotShown() { calls += "not shown" }
+        override fun onAdFailedToShow() { calls += "failed" }
+        override fun onAdShown() { calls += "shown" }
     }
 
     private val activity: Activity = Robolectric.buildActivity(Activity::class.java).get()
