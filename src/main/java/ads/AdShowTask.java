@@ -89,12 +89,12 @@ public final class AdShowTask implements Runnable {
 
                     // The dao is cast without a null check. A null dao throws and lands in the
                     // empty catch below.
-                    AdLoader2 qrInterstitialAdHolderInternal = ((InterstitialAdDao) cacheEntry2.dao).getInterstitialAdLoader();
+                    BaseAdLoader qrInterstitialAdHolderInternal = ((InterstitialAdDao) cacheEntry2.dao).getInterstitialAdLoader();
                     if (qrInterstitialAdHolderInternal != null) {
                         qrInterstitialAdHolderInternal.position = adPosition2;
                     }
 
-                    AdLoader2 qrInterstitialAdHolderInternal2 = ((InterstitialAdDao) cacheEntry2.dao).getInterstitialAdLoader();
+                    BaseAdLoader qrInterstitialAdHolderInternal2 = ((InterstitialAdDao) cacheEntry2.dao).getInterstitialAdLoader();
                     if (qrInterstitialAdHolderInternal2 != null) {
                         qrInterstitialAdHolderInternal2.activeListener = callback;
                     }

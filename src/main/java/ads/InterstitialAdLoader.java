@@ -13,7 +13,7 @@ import adcallback.AdLoadCallback;
 /**
  * 插屏广告加载器，用于加载插屏广告
  */
-public final class InterstitialAdLoader extends AdLoader2 {
+public final class InterstitialAdLoader extends BaseAdLoader {
 
 
     //插屏广告数据源

@@ -14,7 +14,7 @@ import adcallback.AdLoadCallback;
 /**
  * 原生广告加载器，用于加载原生广告
  */
-public final class NativeAdLoader extends AdLoader2 {
+public final class NativeAdLoader extends BaseAdLoader {
 
     /**
      * Log tag shared by all native loaders.

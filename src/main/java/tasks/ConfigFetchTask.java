@@ -5,7 +5,7 @@ import android.content.Context;
 import com.bririrex.android.qrcode.app.activity.ListenerAdapter;
 import com.bririrex.android.qrcode.app.xads.AppConfigSync;
 
-import ads.AdRequestHeaders;
+import ads.AppConfigRequest;
 import ads.ConfigResponseListener;
 import app.network.RequestQueueHolder;
 
@@ -31,7 +31,7 @@ public final class ConfigFetchTask implements Runnable {
 
     @Override
     public void run() {
-        AdRequestHeaders request = new AdRequestHeaders(APP_CONFIG_URL, new ConfigResponseListener(configSync), new ListenerAdapter(configSync));
+        AppConfigRequest request = new AppConfigRequest(APP_CONFIG_URL, new ConfigResponseListener(configSync), new ListenerAdapter(configSync));
         synchronized (RequestQueueHolder.class) {
             if (RequestQueueHolder.instance == null) {
                 RequestQueueHolder.instance = new RequestQueueHolder(context);

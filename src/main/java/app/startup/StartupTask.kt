@@ -6,7 +6,7 @@ import androidx.profileinstaller.ProfileInstaller
 
 import app.network.RequestQueueHolder
 
-import callbacks.SharedCallback
+import callbacks.AdsListErrorListener
 
 import com.android.volley.toolbox.Volley
 import com.blankj.utilcode.util.LogUtils
@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 
 import ads.AdConfigListener
-import ads.AdRequestHeaders2
+import ads.AdsListRequest
 import ads.AdsManager
 
 class StartupTask(
@@ -43,8 +43,8 @@ class StartupTask(
 
                 LogUtils.d("GET_CONFIG_ADS", "--->" + fullUrl.element)
                 val listener = AdConfigListener(context)
-                val callback = SharedCallback(28)
-                val headers = AdRequestHeaders2(fullUrl, listener, callback)
+                val callback = AdsListErrorListener(28)
+                val headers = AdsListRequest(fullUrl, listener, callback)
                 // Failure to fetch the advertising id is ignored so the config request is still
                 // sent.
                 try {

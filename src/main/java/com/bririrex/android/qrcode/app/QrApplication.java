@@ -8,8 +8,8 @@ import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
 import app.network.AdCacheStore;
-import app.startup2.InstallReferrerListener;
-import app.startup2.ReferrerConfig;
+import app.startup.InstallReferrerListener;
+import app.startup.ReferrerConfig;
 
 public class QrApplication extends Application {
     public static QrApplication instance;

@@ -1,4 +1,4 @@
-package JaldaBex;
+package skeleton;
 
 import com.faltenreich.skeletonlayout.SkeletonConfig;
 

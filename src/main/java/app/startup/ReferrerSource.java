@@ -1,4 +1,4 @@
-package app.startup2;
+package app.startup;
 
 /**
  * Marker type with no members, used as the listener owner type.

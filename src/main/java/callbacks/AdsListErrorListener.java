@@ -10,10 +10,10 @@ import adevents.AdStatusReporter;
  * Error listener of the ads-list request (StartupTask, kind 28 of the shrinker's merged
  * listeners): the list could not be fetched, which AdStatusReporter reports as FAIL.
  */
-public final class SharedCallback implements Response.ErrorListener {
+public final class AdsListErrorListener implements Response.ErrorListener {
     public final int kind;
 
-    public SharedCallback(int kind) {
+    public AdsListErrorListener(int kind) {
         this.kind = kind;
     }
 

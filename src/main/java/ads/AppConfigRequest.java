@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class AdRequestHeaders extends ApiRequest {
+public final class AppConfigRequest extends ApiRequest {
 
-    public AdRequestHeaders(String url, ConfigResponseListener listener, ListenerAdapter errorListener) {
+    public AppConfigRequest(String url, ConfigResponseListener listener, ListenerAdapter errorListener) {
         super(url, listener, errorListener);
     }
     /*

@@ -1,4 +1,4 @@
-package app.startup2;
+package app.startup;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +12,7 @@ import com.bririrex.android.qrcode.app.QrApplication;
 import com.bririrex.android.qrcode.app.activity.SplashActivity;
 import com.bririrex.android.qrcode.app.xads.AdManager;
 
-import app.camera.DelayedTask;
+import app.camera.HotStartTask;
 
 public final class AppForegroundListener implements Utils.OnAppStatusChangedListener {
 
@@ -22,7 +22,7 @@ public final class AppForegroundListener implements Utils.OnAppStatusChangedList
         AdManager.fetchAppConfig();
         // The splash screen and finished activities skip the delayed task.
         if (!(activity instanceof SplashActivity) && ActivityUtils.isActivityAlive(activity) && activity != null) {
-            new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(3), 10);
+            new Handler(Looper.getMainLooper()).postDelayed(new HotStartTask(3), 10);
         }
         // Posted even when the delayed task was skipped.
         LiveEventBus.get("app_on_foreground").post(true);

@@ -1,4 +1,4 @@
-package JaldaBex;
+package skeleton;
 
 /**
  * Takes a color as an int and a duration in milliseconds.

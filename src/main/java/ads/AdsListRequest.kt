@@ -3,14 +3,14 @@ package ads
 import com.bumptech.glide.io0S0_2
 import com.bririrex.android.qrcode.app.QrApplication
 import app.network.ApiRequest
-import callbacks.SharedCallback
+import callbacks.AdsListErrorListener
 import kotlin.jvm.internal.Ref
 import java.util.HashMap
 
-class AdRequestHeaders2(
+class AdsListRequest(
     ref: Ref.ObjectRef<String>,
     callback: AdConfigListener,
-    listener: SharedCallback
+    listener: AdsListErrorListener
 ) : ApiRequest(ref.element, callback, listener) {
 
     override fun getHeaders(): MutableMap<String, String> {

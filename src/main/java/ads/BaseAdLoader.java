@@ -10,16 +10,16 @@ import adcallback.AdLoadCallback;
  * Base loader for one ad unit; position defaults to AdPosition.NULL until a caller sets it before
  * load.
  */
-public abstract class AdLoader2 {
-    public final AdType adUnitId;
+public abstract class BaseAdLoader {
+    public final AdType adType;
     public AdPosition position;
     public final AdLoadCallback listener;
     public final BaseAdDao dao;
     public AdLoadCallback activeListener;
 
-    public AdLoader2(BaseAdDao dao, AdType adUnitId, AdLoadCallback listener) {
+    public BaseAdLoader(BaseAdDao dao, AdType adType, AdLoadCallback listener) {
         this.dao = dao;
-        this.adUnitId = adUnitId;
+        this.adType = adType;
         this.listener = listener;
         this.position = AdPosition.NULL;
     }
@@ -33,7 +33,7 @@ public abstract class AdLoader2 {
         this.dao.setPosition(this.position);
         this.activeListener = this.listener;
         //缓存正在请求样式
-        AdCache.put(adUnitId, new CacheEntry(dao, System.currentTimeMillis()));
+        AdCache.put(adType, new CacheEntry(dao, System.currentTimeMillis()));
     }
 
 }

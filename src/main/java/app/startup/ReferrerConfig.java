@@ -1,4 +1,4 @@
-package app.startup2;
+package app.startup;
 
 /**
  * Has no members; passed as the owner of InstallReferrerListener.
