@@ -23,7 +23,7 @@ import java.util.Date;
  */
 public final class AdLoadManager {
      public static volatile AdLoadManager instance;
-     public static final Object sizeRange = new Object();
+     public static final Object lock = new Object();
 
     
     /**
@@ -48,34 +48,34 @@ public final class AdLoadManager {
                 interstitialAdDao.setInterstitialAdLoader(interstitialAdLoader);
                 break;
             case NATIVEAD_HI: // 原生广告_HI
-                NativeAdDao nativeAdDao = new NativeAdDao();
-                nativeAdDao.setAdType(adType);
-                nativeAdDao.setPosition(position);
-                nativeAdDao.setAdId(adId);
-                PositionAdsInfo info = AdHelper.getPositionAdsInfo(position);
+                NativeAdDao hiNativeAdDao = new NativeAdDao();
+                hiNativeAdDao.setAdType(adType);
+                hiNativeAdDao.setPosition(position);
+                hiNativeAdDao.setAdId(adId);
+                PositionAdsInfo hiInfo = AdHelper.getPositionAdsInfo(position);
                 // Without saved info for the position, button status 2 is used.
-                int status2 = info != null ? info.getAdButtonStatus() : 2;
-                nativeAdDao.setAdButtonStatus(status2);
-                nativeAdDao.setLoading(true);
-                nativeAdDao.setRequestTime(System.currentTimeMillis()); // 记录广告请求时间
-                NativeAdLoader nativeAdLoader3 = new NativeAdLoader(nativeAdDao, adType, adLoadCallback);
-                nativeAdLoader3.load();
-                nativeAdDao.setNativeAdLoader(nativeAdLoader3);
+                int hiButtonStatus = hiInfo != null ? hiInfo.getAdButtonStatus() : 2;
+                hiNativeAdDao.setAdButtonStatus(hiButtonStatus);
+                hiNativeAdDao.setLoading(true);
+                hiNativeAdDao.setRequestTime(System.currentTimeMillis()); // 记录广告请求时间
+                NativeAdLoader hiNativeAdLoader = new NativeAdLoader(hiNativeAdDao, adType, adLoadCallback);
+                hiNativeAdLoader.load();
+                hiNativeAdDao.setNativeAdLoader(hiNativeAdLoader);
                 LogUtils.i("ADS_N_HI", "广告加载调用_AdLoadManager_NATIVEAD_HI", adType);
                 break;
             case NATIVEAD: // 原生广告
-                NativeAdDao nativeAdDao2 = new NativeAdDao();
-                nativeAdDao2.setAdType(adType);
-                nativeAdDao2.setPosition(position);
-                nativeAdDao2.setAdId(adId);
-                PositionAdsInfo info2 = AdHelper.getPositionAdsInfo(position);
-                int status = info2 != null ? info2.getAdButtonStatus(): 2;
-                nativeAdDao2.setAdButtonStatus(status);
-                nativeAdDao2.setLoading(true);
-                nativeAdDao2.setRequestTime(System.currentTimeMillis()); // 记录广告请求时间
-                NativeAdLoader nativeAdLoader2 = new NativeAdLoader(nativeAdDao2, adType, adLoadCallback);
-                nativeAdLoader2.load();
-                nativeAdDao2.setNativeAdLoader(nativeAdLoader2);
+                NativeAdDao plainNativeAdDao = new NativeAdDao();
+                plainNativeAdDao.setAdType(adType);
+                plainNativeAdDao.setPosition(position);
+                plainNativeAdDao.setAdId(adId);
+                PositionAdsInfo plainInfo = AdHelper.getPositionAdsInfo(position);
+                int plainButtonStatus = plainInfo != null ? plainInfo.getAdButtonStatus(): 2;
+                plainNativeAdDao.setAdButtonStatus(plainButtonStatus);
+                plainNativeAdDao.setLoading(true);
+                plainNativeAdDao.setRequestTime(System.currentTimeMillis()); // 记录广告请求时间
+                NativeAdLoader plainNativeAdLoader = new NativeAdLoader(plainNativeAdDao, adType, adLoadCallback);
+                plainNativeAdLoader.load();
+                plainNativeAdDao.setNativeAdLoader(plainNativeAdLoader);
                 break;
 
                 

@@ -18,19 +18,19 @@ import adcallback.AdLoadCallback;
 public final class AdShowTask implements Runnable {
 
     public final int type;
-    public final CacheEntry slot;
+    public final CacheEntry entry;
     public final AdPosition position;
     public final AdLoadCallback listener;
     public final Object ad;
     public final Activity activity;
 
     public AdShowTask(CacheEntry entry, AdPosition position, AdLoadCallback listener,
-                      Object object, Activity activity, int type) {
+                      Object ad, Activity activity, int type) {
         this.type = type;
-        this.slot = entry;
+        this.entry = entry;
         this.position = position;
         this.listener = listener;
-        this.ad = object;
+        this.ad = ad;
         this.activity = activity;
     }
 
@@ -39,30 +39,30 @@ public final class AdShowTask implements Runnable {
         AdLoadCallback callback;
         switch (this.type) {
             case 0: {
-                CacheEntry cacheEntry = this.slot;
+                CacheEntry cacheEntry = this.entry;
                 callback = this.listener;
                 Activity activity = this.activity;
                 AdPosition adPosition = this.position;
                 AppOpenAd appOpenAd = (AppOpenAd) this.ad;
 
                 try {
-                    OpenAdDao qrOpenAdHolder = (OpenAdDao)cacheEntry.dao;
+                    OpenAdDao openAdDao = (OpenAdDao)cacheEntry.dao;
 
-                    if (qrOpenAdHolder != null &&
-                            qrOpenAdHolder.getOpenAdLoader() != null) {
+                    if (openAdDao != null &&
+                            openAdDao.getOpenAdLoader() != null) {
                         // The position is stored statically and only when a loader exists.
                         // Concurrent open-ad shows therefore overwrite each other's position.
                         OpenAdHolder.defaultPosition = adPosition;
                     }
 
                     if (callback != null) {
-                        OpenAdDao qrOpenAdHolder2 = (OpenAdDao)cacheEntry.dao;
-                        if (qrOpenAdHolder2 != null) {
-                            OpenAdHolder qrOpenAdHolderInternal = qrOpenAdHolder2.getOpenAdLoader();
-                            if (qrOpenAdHolderInternal != null) {
+                        OpenAdDao openAdDao2 = (OpenAdDao)cacheEntry.dao;
+                        if (openAdDao2 != null) {
+                            OpenAdHolder openAdHolder = openAdDao2.getOpenAdLoader();
+                            if (openAdHolder != null) {
                                 // The callback is attached to the loader before show() is called,
                                 // so the loader's full-screen events can reach it.
-                                qrOpenAdHolderInternal.listener = callback;
+                                openAdHolder.listener = callback;
                             }
                         }
                     }
@@ -74,37 +74,37 @@ public final class AdShowTask implements Runnable {
                     LogUtils.i("ADS_O_", "openAd.show");
 
 
-                } catch (Exception unused) {
+                } catch (Exception ignored) {
                 }
                 return;
             }
             default: {
-                CacheEntry cacheEntry2 = this.slot;
+                CacheEntry cacheEntry = this.entry;
                 callback = this.listener;
-                Activity activity2 = this.activity;
-                AdPosition adPosition2 = this.position;
+                Activity activity = this.activity;
+                AdPosition adPosition = this.position;
                 InterstitialAd interstitialAd = (InterstitialAd)this.ad;
 
                 try {
 
                     // The dao is cast without a null check. A null dao throws and lands in the
                     // empty catch below.
-                    BaseAdLoader qrInterstitialAdHolderInternal = ((InterstitialAdDao) cacheEntry2.dao).getInterstitialAdLoader();
-                    if (qrInterstitialAdHolderInternal != null) {
-                        qrInterstitialAdHolderInternal.position = adPosition2;
+                    BaseAdLoader interstitialAdLoader = ((InterstitialAdDao) cacheEntry.dao).getInterstitialAdLoader();
+                    if (interstitialAdLoader != null) {
+                        interstitialAdLoader.position = adPosition;
                     }
 
-                    BaseAdLoader qrInterstitialAdHolderInternal2 = ((InterstitialAdDao) cacheEntry2.dao).getInterstitialAdLoader();
-                    if (qrInterstitialAdHolderInternal2 != null) {
-                        qrInterstitialAdHolderInternal2.activeListener = callback;
+                    BaseAdLoader interstitialAdLoader2 = ((InterstitialAdDao) cacheEntry.dao).getInterstitialAdLoader();
+                    if (interstitialAdLoader2 != null) {
+                        interstitialAdLoader2.activeListener = callback;
                     }
 
                     if (interstitialAd != null) {
-                        interstitialAd.show(activity2);
+                        interstitialAd.show(activity);
                     }
 
 
-                } catch (Exception unused2) {
+                } catch (Exception ignored) {
                 }
             }
         }

@@ -17,21 +17,21 @@ class AdsListRequest(
         val pkg = QrApplication.instance.packageName
         val timestamp = System.currentTimeMillis()
         // Authorization value derived from the package name and the current time
-        val key = io0S0_2.is5lLLLiso("YOUR_APP_ID" + pkg + "YOUR_APP_SECRET" + timestamp)
-        val params = HashMap<String, String>()
+        val authorization = io0S0_2.is5lLLLiso("YOUR_APP_ID" + pkg + "YOUR_APP_SECRET" + timestamp)
+        val headers = HashMap<String, String>()
         try {
             // Plain map puts; the catch only guards these puts, and the map is returned even if
             // one fails.
-            params["pkg"] = pkg
-            params["dynLogo"] = "101"
+            headers["pkg"] = pkg
+            headers["dynLogo"] = "101"
             // The "timeout" header carries the same timestamp used in the key, so the server can
             // rebuild the key from it.
-            params["timeout"] = timestamp.toString()
-            params["Authorization"] = key
+            headers["timeout"] = timestamp.toString()
+            headers["Authorization"] = authorization
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return params
+        return headers
     }
 
 }

@@ -78,11 +78,11 @@ public final class AdsManager {
         return String.valueOf(value);
     }
 
-    public static void loadAdWithDefaults(AdsManager manager, AdType adType, AdPosition adPosition, Context context, AdLoadCallback adLoadCallback, int i) {
+    public static void loadAdWithDefaults(AdsManager manager, AdType adType, AdPosition adPosition, Context context, AdLoadCallback adLoadCallback, int flags) {
 
         // Bit 4 of the mask swaps in the application context and bit 8 passes a null callback.
         // With a mask of 8 the caller's context is kept and only the callback is dropped.
-        manager.loadAd(adType, adPosition, (i & 4) != 0 ? QrApplication.appContext : context, (i & 8) != 0 ? null : adLoadCallback);
+        manager.loadAd(adType, adPosition, (flags & 4) != 0 ? QrApplication.appContext : context, (flags & 8) != 0 ? null : adLoadCallback);
     }
 
     /**
@@ -92,11 +92,11 @@ public final class AdsManager {
     public static boolean showOpenAdNow(Activity activity, CacheEntry cacheEntry, AdLoadCallback adLoadCallback) {
         AdPosition adPosition = AdPosition.OPEN;
         LogUtils.d("ADS_O_", "准备展示");
-        OpenAdDao qrOpenAdHolder = cacheEntry != null ? (OpenAdDao) cacheEntry.dao : null;
-        if (!(qrOpenAdHolder == null)) {
+        OpenAdDao openAdDao = cacheEntry != null ? (OpenAdDao) cacheEntry.dao : null;
+        if (!(openAdDao == null)) {
             LogUtils.d("ADS_O_", "进入OpenAd流程");
-            OpenAdDao qrOpenAdHolder2 = (OpenAdDao) cacheEntry.dao;
-            AppOpenAd openAd = qrOpenAdHolder2 != null ? qrOpenAdHolder2.getOpenAd() : null;
+            OpenAdDao openAdDao2 = (OpenAdDao) cacheEntry.dao;
+            AppOpenAd openAd = openAdDao2 != null ? openAdDao2.getOpenAd() : null;
             if (openAd == null) {
                 return false;
             }
@@ -114,17 +114,17 @@ public final class AdsManager {
      * entry with a null holder counts as not ready.
      */
     public static boolean isInterstitialReady() {
-        boolean z;
+        boolean ready;
         AdType adType = AdType.INTERSTITIALAD;
         if (AdCache.isCached(adType)) {
             CacheEntry cacheEntry = AdCache.get(adType);
-            InterstitialAdDao qrInterstitialAdHolder = cacheEntry != null ? (InterstitialAdDao) cacheEntry.dao : null;
-            if (qrInterstitialAdHolder != null) {
-                z = qrInterstitialAdHolder.isFinish();
+            InterstitialAdDao interstitialAdDao = cacheEntry != null ? (InterstitialAdDao) cacheEntry.dao : null;
+            if (interstitialAdDao != null) {
+                ready = interstitialAdDao.isFinish();
             } else {
-                z = false;
+                ready = false;
             }
-            if (z) {
+            if (ready) {
                 return true;
             }
         }
@@ -137,28 +137,27 @@ public final class AdsManager {
      * instead, and ConfigLoader is created on first use.
      */
     public static void loadAdsConfig(Context context) {
-        String str = ConfigStore.getInstance(context).get("qr_ads_config");
-        if (str != null) {
+        String cached = ConfigStore.getInstance(context).get("qr_ads_config");
+        if (cached != null) {
             try {
-                LogUtils.d("ADS_INFO_CACHE", str);
-                JSONObject parseObject = JSON.parseObject(str);
-                if (parseObject.getIntValue("ship") == 200) {
-                    List parseArray = JSON.parseArray(parseObject.getString("information"), AdsInfoBean.class);
-                    ArrayList arrayList = AdEntries.entries;
+                LogUtils.d("ADS_INFO_CACHE", cached);
+                JSONObject json = JSON.parseObject(cached);
+                if (json.getIntValue("ship") == 200) {
+                    List information = JSON.parseArray(json.getString("information"), AdsInfoBean.class);
                     // The list is replaced wholesale rather than mutated, so code that still holds
                     // the old list keeps iterating a stable copy.
-                    AdEntries.entries = new ArrayList(parseArray);
+                    AdEntries.entries = new ArrayList(information);
                     AdStatusReporter.report(AdStatus.SUCCESS);
                 }
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         } else {
-            StartupTask qrAdSyncTask = new StartupTask(context, 2);
+            StartupTask fetchTask = new StartupTask(context, 2);
             if (ThreadPoolHolder.instance == null) {
                 ThreadPoolHolder.instance = new ThreadPoolHolder(context);
             }
-            ThreadPoolHolder.executor.execute(qrAdSyncTask);
+            ThreadPoolHolder.executor.execute(fetchTask);
         }
     }
 
@@ -166,20 +165,20 @@ public final class AdsManager {
      * Does nothing but log when the entry list is empty. The flag only controls whether FINISH is
      * reported after a successful pass.
      */
-    public static void applyAdsConfig(boolean z) {
+    public static void applyAdsConfig(boolean reportFinish) {
         if (!AdEntries.entries.isEmpty()) {
-            Object qrAdProcessHelper = PositionConfigStore.lock;
-            PositionConfigStore defaultArgs = PositionConfigStore.instance;
+            Object storeLock = PositionConfigStore.lock;
+            PositionConfigStore positionStore = PositionConfigStore.instance;
             // Double-checked creation of the shared PositionConfigStore under its lock. The second
             // read inside the block stops two threads from each installing an instance.
-            if (defaultArgs == null) {
-                synchronized (qrAdProcessHelper) {
-                    PositionConfigStore qrAdProcessHelper2 = PositionConfigStore.instance;
-                    if (qrAdProcessHelper2 != null) {
-                        defaultArgs = qrAdProcessHelper2;
+            if (positionStore == null) {
+                synchronized (storeLock) {
+                    PositionConfigStore existing = PositionConfigStore.instance;
+                    if (existing != null) {
+                        positionStore = existing;
                     } else {
-                        defaultArgs = new PositionConfigStore();
-                        PositionConfigStore.instance = defaultArgs;
+                        positionStore = new PositionConfigStore();
+                        PositionConfigStore.instance = positionStore;
                     }
                 }
             }
@@ -190,8 +189,8 @@ public final class AdsManager {
                 // Only entries with isShow == 1 register a position. Any position not registered
                 // is treated as stale and removed from storage below.
                 if (adsInfo.getIsShow() == 1) {
-                    defaultArgs.positions.add(Integer.valueOf(adsPosition));
-                    synchronized (defaultArgs) {
+                    positionStore.positions.add(Integer.valueOf(adsPosition));
+                    synchronized (positionStore) {
 
                         PositionAdsInfo adPositionInfo = new PositionAdsInfo();
 
@@ -203,22 +202,22 @@ public final class AdsManager {
                         adPositionInfo.setAdsClickTimesLimit(adsInfo.getMaxClickNum());
                         adPositionInfo.setIsShow(adsInfo.getIsShow());
                         try {
-                            MMKV mmkvWithID = MMKV.mmkvWithID("key_ads_position_config");
+                            MMKV positionConfig = MMKV.mmkvWithID("key_ads_position_config");
                             // Counters, canShow and the time flag from the previously stored
                             // record are carried over. This way a config refresh updates the
                             // limits without resetting how often the ad was already shown or
                             // clicked. When nothing is stored yet, the counters start at their
                             // defaults.
-                            PositionAdsInfo positionAdsInfo = JSON.parseObject(mmkvWithID.decodeString(positionKey(adPositionInfo.getAdsPosition())), PositionAdsInfo.class);
+                            PositionAdsInfo positionAdsInfo = JSON.parseObject(positionConfig.decodeString(positionKey(adPositionInfo.getAdsPosition())), PositionAdsInfo.class);
                             if (positionAdsInfo != null) {
                                 adPositionInfo.setAdsShowTimes(positionAdsInfo.getAdsShowTimes());
                                 adPositionInfo.setAdsClickTimes(positionAdsInfo.getAdsClickTimes());
                                 adPositionInfo.setCanShow(positionAdsInfo.isCanShow());
                                 adPositionInfo.setAdsShowTimeFlag(positionAdsInfo.getAdsShowTimeFlag());
                             }
-                            mmkvWithID.encode(positionKey(adPositionInfo.getAdsPosition()), JSON.toJSONString(adPositionInfo));
-                        } catch (Exception e3) {
-                            e3.printStackTrace();
+                            positionConfig.encode(positionKey(adPositionInfo.getAdsPosition()), JSON.toJSONString(adPositionInfo));
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     }
                 }
@@ -254,37 +253,37 @@ public final class AdsManager {
                 // This runs once per config entry, so the high-tier native id is preloaded again
                 // on every iteration while it is set.
                 MMKV appConfig = MMKV.mmkvWithID("key_app_config");
-                String decodeString = appConfig.decodeString("adsNativeHi", "");
-                if (decodeString != null && !decodeString.isEmpty()) {
+                String hiAdsId = appConfig.decodeString("adsNativeHi", "");
+                if (hiAdsId != null && !hiAdsId.isEmpty()) {
                     AdType adType5 = AdType.NATIVEAD_HI;
-                    adType5.setAdsId(decodeString);
+                    adType5.setAdsId(hiAdsId);
                 }
 
             }
             // Collects every known AdPosition value and then removes the registered ones. What
             // remains are positions whose stored counters are deleted. For example, with positions
             // {1,2,3} and registered {2}, records for 1 and 3 are removed.
-            ArrayList arrayList = new ArrayList();
+            ArrayList stalePositions = new ArrayList();
             for (AdPosition adPosition : AdPosition.values()) {
-                arrayList.add(Integer.valueOf(adPosition.getValue()));
+                stalePositions.add(Integer.valueOf(adPosition.getValue()));
             }
-            Iterator it2 = defaultArgs.positions.iterator();
+            Iterator it2 = positionStore.positions.iterator();
             while (it2.hasNext()) {
                 Integer num = (Integer) it2.next();
-                if (arrayList.contains(num)) {
-                    arrayList.remove(num);
+                if (stalePositions.contains(num)) {
+                    stalePositions.remove(num);
                 }
             }
-            MMKV mmkvWithID2 = MMKV.mmkvWithID("key_ads_position_config");
-            Iterator it3 = arrayList.iterator();
+            MMKV positionConfig = MMKV.mmkvWithID("key_ads_position_config");
+            Iterator it3 = stalePositions.iterator();
             while (it3.hasNext()) {
                 int intValue = ((Number) it3.next()).intValue();
                 try {
-                    mmkvWithID2.remove(positionKey(intValue));
+                    positionConfig.remove(positionKey(intValue));
                 } catch (Exception unused) {
                 }
             }
-            if (z) {
+            if (reportFinish) {
                 AdStatusReporter.report(AdStatus.FINISH);
                 return;
             }
@@ -299,28 +298,26 @@ public final class AdsManager {
      * "NULL" default never equals a numeric version.
      */
     public final synchronized void refreshAdsConfig() {
-        MMKV mmkvWithID = MMKV.mmkvWithID("key_app_config");
-        String decodeString = mmkvWithID.decodeString("adsOffAppVersion", "NULL");
-        if (decodeString == null) {
-            decodeString = "NULL";
+        MMKV appConfig = MMKV.mmkvWithID("key_app_config");
+        String adsOffVersion = appConfig.decodeString("adsOffAppVersion", "NULL");
+        if (adsOffVersion == null) {
+            adsOffVersion = "NULL";
         }
-        if (StringsKt.equals(decodeString, String.valueOf(AppVersionProvider.getVersionCode(QrApplication.appContext)), true)) {
+        if (StringsKt.equals(adsOffVersion, String.valueOf(AppVersionProvider.getVersionCode(QrApplication.appContext)), true)) {
             AdEntries.entries.clear();
             MMKV.mmkvWithID("key_ads_position_config").clear();
             return;
         }
-        ConfigStatusListener qrAdStatusListener = new ConfigStatusListener(this);
+        ConfigStatusListener statusListener = new ConfigStatusListener(this);
         // With no entries yet, the listener is registered once and immediately given the last
         // reported status, so a SUCCESS that came earlier still triggers applyAdsConfig. Loading
         // then starts from cache or the network.
         if (AdEntries.entries.isEmpty()) {
-            CopyOnWriteArrayList copyOnWriteArrayList = AdStatusReporter.listeners;
             synchronized (AdStatusReporter.class) {
-                CopyOnWriteArrayList copyOnWriteArrayList2 = AdStatusReporter.listeners;
-                Object qrAdStatusListener2 = qrAdStatusListener;
-                if (!copyOnWriteArrayList2.contains(qrAdStatusListener2)) {
-                    copyOnWriteArrayList2.add(qrAdStatusListener2);
-                    qrAdStatusListener.onAdState(AdStatusReporter.DEFAULT_STATE);
+                CopyOnWriteArrayList listeners = AdStatusReporter.listeners;
+                if (!listeners.contains(statusListener)) {
+                    listeners.add(statusListener);
+                    statusListener.onAdState(AdStatusReporter.DEFAULT_STATE);
                 }
             }
             Context context = QrApplication.appContext;
@@ -339,8 +336,8 @@ public final class AdsManager {
      */
     public final void loadAd(AdType adType, AdPosition adPosition, Context context, AdLoadCallback adLoadCallback) {
         this.context = context;
-        AdLoadTask qrAdTaskLogic = new AdLoadTask(adType, 7, adPosition, adLoadCallback);
-        ThreadUtils.runOnUiThread(qrAdTaskLogic);
+        AdLoadTask loadTask = new AdLoadTask(adType, 7, adPosition, adLoadCallback);
+        ThreadUtils.runOnUiThread(loadTask);
     }
 
     /**
@@ -371,35 +368,33 @@ public final class AdsManager {
      * If no ad is shown, the callback is told it was skipped. A reload is then queued unless the
      * flag is set, and that reload passes no callback.
      */
-    public final void showInterstitialAd(AdPosition adPosition, Activity activity, boolean z, AdLoadCallback adLoadCallback) {
-        boolean z2;
+    public final void showInterstitialAd(AdPosition adPosition, Activity activity, boolean noReload, AdLoadCallback adLoadCallback) {
         if (AdHelper.canShowAd(adPosition)) {
             boolean isInterstitialReady = isInterstitialReady();
             AdType adType = AdType.INTERSTITIALAD;
             if (isInterstitialReady) {
                 CacheEntry cacheEntry = AdCache.get(adType);
                 LogUtils.i("ADS_I_", "准备展示");
-                InterstitialAdDao qrInterstitialAdHolder = cacheEntry != null ? (InterstitialAdDao) cacheEntry.dao : null;
-                boolean z3 = true;
-                if (qrInterstitialAdHolder != null) {
+                InterstitialAdDao interstitialAdDao = cacheEntry != null ? (InterstitialAdDao) cacheEntry.dao : null;
+                boolean scheduled = true;
+                if (interstitialAdDao != null) {
                     LogUtils.i("ADS_I_", "进入插页流程");
-                    InterstitialAdDao qrInterstitialAdHolder2 = (InterstitialAdDao) cacheEntry.dao;
-                    InterstitialAd interstitialAd = qrInterstitialAdHolder2 != null ? qrInterstitialAdHolder2.getInterstitialAd() : null;
+                    InterstitialAdDao interstitialAdDao2 = (InterstitialAdDao) cacheEntry.dao;
+                    InterstitialAd interstitialAd = interstitialAdDao2 != null ? interstitialAdDao2.getInterstitialAd() : null;
                     if (interstitialAd == null) {
-                        z3 = false;
+                        scheduled = false;
                     } else {
                         ThreadUtils.runOnUiThread(new AdShowTask(cacheEntry, adPosition, adLoadCallback, interstitialAd, activity, 1));
                     }
                 } else {
                     LogUtils.i("ADS_S_", "没有广告");
-                    z3 = false;
+                    scheduled = false;
                 }
-                z2 = z3;
-                if (!z2) {
+                if (!scheduled) {
                     if (adLoadCallback != null) {
                         adLoadCallback.onAdNotShown();
                     }
-                    if (!z) {
+                    if (!noReload) {
                         loadAdWithDefaults(this, adType, adPosition, context, null, 8);
                     }
                 }
@@ -407,7 +402,7 @@ public final class AdsManager {
                 if (adLoadCallback != null) {
                     adLoadCallback.onAdNotShown();
                 }
-                if (!z) {
+                if (!noReload) {
                     loadAdWithDefaults(this, adType, adPosition, context, null, 8);
                 }
             }
@@ -420,17 +415,17 @@ public final class AdsManager {
     }
 
     public static boolean isOpenAdReady() {
-        boolean z;
+        boolean ready;
         AdType adType = AdType.OPENAD;
         if (AdCache.isCached(adType)) {
             CacheEntry cacheEntry = AdCache.get(adType);
-            OpenAdDao qrOpenAdHolder = cacheEntry != null ? (OpenAdDao) cacheEntry.dao : null;
-            if (qrOpenAdHolder != null) {
-                z = qrOpenAdHolder.isFinish();
+            OpenAdDao openAdDao = cacheEntry != null ? (OpenAdDao) cacheEntry.dao : null;
+            if (openAdDao != null) {
+                ready = openAdDao.isFinish();
             } else {
-                z = false;
+                ready = false;
             }
-            if (z) {
+            if (ready) {
                 return true;
             }
         }

@@ -29,21 +29,21 @@ public final class AppConfigRequest extends ApiRequest {
         // The digest input is plain concatenation without separators, and its timestamp must be
         // the same value sent in the "timeout" header.
         String authorizationKey = io0S0_2.is5lLLLiso(cid + pkg + secret + timestamp);
-        HashMap param = new HashMap<String, String>();
+        HashMap headers = new HashMap<String, String>();
         try {
             // If pkg is null the check throws before any put, so an empty header map is returned
             // instead of an error.
             Intrinsics.checkNotNullExpressionValue(pkg, "pkg");
 
-            param.put("pkg", pkg);
-            param.put("dynLogo", "101");
-            param.put("timeout",  String.valueOf(timestamp));
-            param.put("Authorization", authorizationKey);
-            param.put("Referer", AdTimingConfig.referrerUrl);
+            headers.put("pkg", pkg);
+            headers.put("dynLogo", "101");
+            headers.put("timeout",  String.valueOf(timestamp));
+            headers.put("Authorization", authorizationKey);
+            headers.put("Referer", AdTimingConfig.referrerUrl);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return param;
+        return headers;
     }
 }

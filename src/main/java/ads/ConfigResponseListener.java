@@ -23,26 +23,26 @@ public final class ConfigResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object obj) {
-        String str = (String) obj;
+    public final void onResponse(Object result) {
+        String response = (String) result;
         AppConfigSync resultListener = this.configSync;
         try {
-            LogUtils.d("CONFIG_JSON", str);
-            MMKV mmkvWithID = MMKV.mmkvWithID("key_app_config");
-            JSONObject parseObject = JSON.parseObject(str);
-            if (parseObject.getIntValue("ship") == 200) {
-                mmkvWithID.encode("key_app_config_saved", str);
-                JSONObject parseObject2 = JSON.parseObject(parseObject.getString("means"));
+            LogUtils.d("CONFIG_JSON", response);
+            MMKV appConfig = MMKV.mmkvWithID("key_app_config");
+            JSONObject json = JSON.parseObject(response);
+            if (json.getIntValue("ship") == 200) {
+                appConfig.encode("key_app_config_saved", response);
+                JSONObject means = JSON.parseObject(json.getString("means"));
                 // A missing key stores null, which refreshAdsConfig reads back as "NULL", leaving
                 // ads on.
-                mmkvWithID.encode("adsOffAppVersion", parseObject2.getString("adsOffAppVersion"));
-                mmkvWithID.encode("adsNativeHi", parseObject2.getString("adsNativeHi"));
+                appConfig.encode("adsOffAppVersion", means.getString("adsOffAppVersion"));
+                appConfig.encode("adsNativeHi", means.getString("adsNativeHi"));
                 if (resultListener != null) {
                     resultListener.syncStatus(1);
                 }
                 // This is written after the listener is notified, so a listener that reads
                 // "qr_app_config" right away may still see the previous value.
-                ConfigStore.getInstance(QrApplication.appContext).put("qr_app_config", str);
+                ConfigStore.getInstance(QrApplication.appContext).put("qr_app_config", response);
             } else if (resultListener != null) {
                 resultListener.syncStatus(2);
             }

@@ -13,11 +13,11 @@ public final class ConfigStatusListener implements AdStatusListener {
      * states, and null, are ignored apart from logging.
      */
     @Override
-    public final void onAdState(AdStatus source) {
-        if (source == null) {
+    public final void onAdState(AdStatus status) {
+        if (status == null) {
             return;
         }
-        switch (source) {
+        switch (status) {
             case FAIL:
                 LogUtils.i("ADS_CONFIG", "从服务器获取广告配置失败");
                 break;

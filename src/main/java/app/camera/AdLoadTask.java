@@ -12,7 +12,6 @@ import com.bririrex.android.qrcode.app.xads.AdType;
 
 import ads.AdCache;
 import ads.AdLoadManager;
-import ads.AdsManager;
 import ads.CacheEntry;
 import adcallback.AdLoadCallback;
 import androidx.camera.camera2.internal.compat.ApiCompat;
@@ -54,8 +53,7 @@ public final class AdLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.kind;
-        if (i == 0) {
+        if (kind == 0) {
             CaptureSession captureSession = (CaptureSession) this.primary;
             Executor executor = (Executor) this.secondary;
             CameraCaptureCallback cameraCaptureCallback = (CameraCaptureCallback) this.tertiary;
@@ -65,14 +63,14 @@ public final class AdLoadTask implements Runnable {
             ((Set) loader.listeners).add(cameraCaptureCallback);
             ((Map) loader.executors).put(cameraCaptureCallback, executor);
             return;
-        } else if (i != 1) {
-            if (i == 2) {
+        } else if (kind != 1) {
+            if (kind == 2) {
                 SessionStateWrapper sessionTask = (SessionStateWrapper) this.primary;
                 final CameraCaptureSession cameraCaptureSession = (CameraCaptureSession) this.secondary;
                 Surface surface = (Surface) this.tertiary;
                 ApiCompat.Api23Impl.onSurfacePrepared(sessionTask.config, cameraCaptureSession, surface);
                 return;
-            } else if (i == 3) {
+            } else if (kind == 3) {
                 CameraWrapper cameraWrapper = (CameraWrapper) this.primary;
                 Observer observer = (Observer) this.secondary;
                 Observer observer2 = (Observer) this.tertiary;
@@ -83,7 +81,7 @@ public final class AdLoadTask implements Runnable {
                 }
                 ((LiveData) cameraWrapper.primary).observeForever(observer2);
                 return;
-            } else if (i == 4) {
+            } else if (kind == 4) {
                 EmojiInitializer emojiInitializer = (EmojiInitializer) this.primary;
                 EmojiCompat.MetadataRepoLoaderCallback initCallback = (EmojiCompat.MetadataRepoLoaderCallback) this.secondary;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.tertiary;
@@ -105,25 +103,23 @@ public final class AdLoadTask implements Runnable {
                     threadPoolExecutor.shutdown();
                     return;
                 }
-            } else if (i == 5) {
+            } else if (kind == 5) {
                 AutoCloser roomAction = (AutoCloser) this.primary;
                 throw null;
-            } else if (i != 6) {
+            } else if (kind != 6) {
                 AdType adType = (AdType) this.primary;
                 AdPosition adPosition = (AdPosition) this.secondary;
                 AdLoadCallback adLoadCallback = (AdLoadCallback) this.tertiary;
-                Object companion = AdsManager.lock;
                 Intrinsics.checkNotNullParameter(adType, "$adType");
                 Intrinsics.checkNotNullParameter(adPosition, "$loadPosition");
                 if (adType == AdType.NATIVEAD_HI) {
                     LogUtils.i("ADS_N_HI", "广告加载调用_runOnUiThread", adType);
                 }
-                Object obj = AdLoadManager.sizeRange;
                 AdLoadManager adLoadManager = AdLoadManager.instance;
                 // Double-checked creation: the second read under the lock stops two threads from
                 // each building a manager.
                 if (adLoadManager == null) {
-                    synchronized (obj) {
+                    synchronized (AdLoadManager.lock) {
                         adLoadManager = AdLoadManager.instance;
                         if (adLoadManager == null) {
                             adLoadManager = new AdLoadManager();
@@ -196,10 +192,10 @@ public final class AdLoadTask implements Runnable {
         }
     }
 
-    public AdLoadTask(Object obj, int i, Object obj2, Object obj3) {
-        this.kind = i;
-        this.primary = obj;
-        this.secondary = obj2;
-        this.tertiary = obj3;
+    public AdLoadTask(Object primary, int kind, Object secondary, Object tertiary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
     }
 }
