@@ -1,7 +1,5 @@
 package app.network;
 
-import ads.CacheEntry;
-
 import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.ListIterator;
@@ -18,21 +16,14 @@ public final class AdCacheStore {
     public volatile boolean evicting = false;
 
     public final synchronized void remove(Object key) {
-        final Object needle = key;
         // Only the first node with a matching key is removed; key and list stay in step.
-        if (keys.contains(needle)) {
+        if (keys.contains(key)) {
             final ListIterator iterator = items.listIterator();
             while (iterator.hasNext()) {
                 CacheNode node = (CacheNode) iterator.next();
-                if (node.first.equals(needle)) {
+                if (node.first.equals(key)) {
                     iterator.remove();
                     keys.remove(node.first);
-                    if (node.first instanceof CacheEntry) {
-                        ((CacheEntry) node.first).getClass();
-                    }
-                    if (node.second instanceof CacheEntry) {
-                        ((CacheEntry) node.second).getClass();
-                    }
                     return;
                 }
             }
@@ -55,12 +46,6 @@ public final class AdCacheStore {
             if (index < size) {
                 final CacheNode node = (CacheNode) items.remove(index);
                 keys.remove(node.first);
-                if (node.first instanceof CacheEntry) {
-                    ((CacheEntry) node.first).getClass();
-                }
-                if (node.second instanceof CacheEntry) {
-                    ((CacheEntry) node.second).getClass();
-                }
             }
         }
     }

@@ -75,13 +75,11 @@ public abstract class ApiRequest extends Request<String> {
                 status = object.getIntValue("ship");
             } else if (object.containsKey("condition")) {
                 status = object.getIntValue("condition");
-            } else if (object.containsKey("condition")) {
-                status = object.getIntValue("condition");
             } else if (object.containsKey("status")) {
                 status = object.getIntValue("status");
             }
-        } catch (Exception e2) {
-            return Response.error(new VolleyError(e2));
+        } catch (Exception e) {
+            return Response.error(new VolleyError(e));
         }
         if (status == 200) {
             return Response.success(json, HttpHeaderParser.parseCacheHeaders(response));

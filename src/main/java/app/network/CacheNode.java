@@ -7,8 +7,8 @@ public final class CacheNode {
     public final Object first;
     public Object second;
 
-    public CacheNode(Object k, Object v) {
-        first = k;
-        second = v;
+    public CacheNode(Object key, Object value) {
+        first = key;
+        second = value;
     }
 }

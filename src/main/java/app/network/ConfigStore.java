@@ -30,12 +30,12 @@ public final class ConfigStore {
     public static ConfigStore getInstance(Context context) {
         final File rootDir = new File(context.getCacheDir(), "ACache");
         // Instances are keyed by cache path plus process id, so each process gets its own.
-        ConfigStore acache = (ConfigStore) instances.get(rootDir.getAbsoluteFile() + "_" + Process.myPid());
-        if (acache == null) {
-            acache = new ConfigStore(rootDir);
-            instances.put(rootDir.getAbsolutePath() + "_" + Process.myPid(), acache);
+        ConfigStore configStore = (ConfigStore) instances.get(rootDir.getAbsoluteFile() + "_" + Process.myPid());
+        if (configStore == null) {
+            configStore = new ConfigStore(rootDir);
+            instances.put(rootDir.getAbsolutePath() + "_" + Process.myPid(), configStore);
         }
-        return acache;
+        return configStore;
     }
 
     public final void put(String key, String value) {

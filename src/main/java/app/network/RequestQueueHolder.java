@@ -5,8 +5,6 @@ import android.content.Context;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
-import java.util.concurrent.CopyOnWriteArrayList;
-
 /**
  * Holds one Volley queue per instance.
  */
@@ -16,10 +14,6 @@ public final class RequestQueueHolder {
     public static Context context;
     public RequestQueue requestQueue;
 
-    static {
-        new CopyOnWriteArrayList<>();
-    }
-
     public RequestQueueHolder(Context context) {
         // Every construction overwrites the shared static context.
         this.context = context;
@@ -27,6 +21,5 @@ public final class RequestQueueHolder {
         if (this.requestQueue == null) {
             this.requestQueue = Volley.newRequestQueue(context);
         }
-        this.requestQueue = this.requestQueue;
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.concurrent.WorkerThreadFactory;
 
-import java.lang.ref.WeakReference;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -33,7 +32,6 @@ public final class ThreadPoolHolder {
     }
 
     public ThreadPoolHolder(Context context) {
-        new WeakReference(context);
         final PooledExecutor exec =
                 new PooledExecutor(
                         corePoolSize,

@@ -1,14 +1,12 @@
 package app.startup;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.bririrex.android.qrcode.app.QrApplication;
 import com.bririrex.android.qrcode.app.activity.SplashActivity;
 import com.bririrex.android.qrcode.app.xads.AdManager;
 
@@ -30,6 +28,5 @@ public final class AppForegroundListener implements Utils.OnAppStatusChangedList
 
     @Override
     public final void onBackground(Activity activity) {
-        Context appContext = QrApplication.appContext;
     }
 }

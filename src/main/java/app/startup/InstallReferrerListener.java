@@ -6,7 +6,6 @@ import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 import com.blankj.utilcode.util.AppUtils;
-import com.bririrex.android.qrcode.app.dao.ScanBean;
 import com.bririrex.android.qrcode.app.xads.AdManager;
 import com.tencent.mmkv.MMKV;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +36,6 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                 response = referrerClient.getInstallReferrer();
                 Intrinsics.checkNotNullExpressionValue(response, "{\n                      …                        }");
                 String referrerUrl = response.getInstallReferrer();
-                ScanBean scanBean = AdTimingConfig.scanBean;
                 Intrinsics.checkNotNullExpressionValue(referrerUrl, "referrerUrl");
                 AdTimingConfig.referrerUrl = referrerUrl;
                 // Persisted so the referrer is available in later sessions without asking the service

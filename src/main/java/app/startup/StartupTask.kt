@@ -20,7 +20,6 @@ import kotlin.jvm.internal.Ref
 
 import ads.AdConfigListener
 import ads.AdsListRequest
-import ads.AdsManager
 
 class StartupTask(
     @JvmField val context: Context,
@@ -33,7 +32,6 @@ class StartupTask(
             0 -> ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, LinkedBlockingQueue()).execute(StartupTask(context, 1))
             1 -> ProfileInstaller.writeProfile(context)
             else -> {
-                val applySignature = AdsManager.lock
                 val fullUrl = Ref.ObjectRef<String>()
                 fullUrl.element = "https://config.example/middle/terrace/apps/versions1.0/adsList?applicationKey=APPLICATION_KEY&apparatusId=" +
                     com.bumptech.glide.io0S0_2.oLoio(context) +
@@ -44,7 +42,7 @@ class StartupTask(
                 LogUtils.d("GET_CONFIG_ADS", "--->" + fullUrl.element)
                 val listener = AdConfigListener(context)
                 val callback = AdsListErrorListener(28)
-                val headers = AdsListRequest(fullUrl, listener, callback)
+                val request = AdsListRequest(fullUrl, listener, callback)
                 // Failure to fetch the advertising id is ignored so the config request is still
                 // sent.
                 try {
@@ -64,7 +62,7 @@ class StartupTask(
                 }
                 // The request carries the url ref, listener and callback; the response is handled
                 // by those objects.
-                queueHolder.requestQueue.add(headers)
+                queueHolder.requestQueue.add(request)
             }
         }
     }
