@@ -4,8 +4,8 @@ import androidx.camera.camera2.internal.SynchronizedCaptureSession;
 
 /**
  * A Camera2 capture session as the callback of its opening sees it (CameraX's CaptureSession,
- * which is not public): its lock, the opener it started, its state (see app.camera.TextUtils2) and
- * its close.
+ * which is not public): its lock, the opener it started, its state (see
+ * app.camera.CaptureSessionState) and its close.
  */
 public abstract class CaptureSession {
     public final Object lock = new Object();

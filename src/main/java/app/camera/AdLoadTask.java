@@ -34,8 +34,6 @@ import app.camera.compat.CameraWrapper;
 import cameracompat.SessionStateWrapper;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -54,32 +52,32 @@ public final class AdLoadTask implements Runnable {
     @Override
     public final void run() {
         if (kind == 0) {
-            CaptureSession captureSession = (CaptureSession) this.primary;
+            CameraControlImpl cameraControl = (CameraControlImpl) this.primary;
             Executor executor = (Executor) this.secondary;
             CameraCaptureCallback cameraCaptureCallback = (CameraCaptureCallback) this.tertiary;
             // The listener set and the executor map are keyed by the same callback, so both
             // entries are added together.
-            final Loader loader = captureSession.loader;
-            ((Set) loader.listeners).add(cameraCaptureCallback);
-            ((Map) loader.executors).put(cameraCaptureCallback, executor);
+            final CameraCaptureCallbackSet callbackSet = cameraControl.callbackSet;
+            callbackSet.listeners.add(cameraCaptureCallback);
+            callbackSet.executors.put(cameraCaptureCallback, executor);
             return;
         } else if (kind != 1) {
             if (kind == 2) {
-                SessionStateWrapper sessionTask = (SessionStateWrapper) this.primary;
+                SessionStateWrapper stateCallback = (SessionStateWrapper) this.primary;
                 final CameraCaptureSession cameraCaptureSession = (CameraCaptureSession) this.secondary;
                 Surface surface = (Surface) this.tertiary;
-                ApiCompat.Api23Impl.onSurfacePrepared(sessionTask.config, cameraCaptureSession, surface);
+                ApiCompat.Api23Impl.onSurfacePrepared(stateCallback.config, cameraCaptureSession, surface);
                 return;
             } else if (kind == 3) {
                 CameraWrapper cameraWrapper = (CameraWrapper) this.primary;
-                Observer observer = (Observer) this.secondary;
-                Observer observer2 = (Observer) this.tertiary;
+                Observer oldObserver = (Observer) this.secondary;
+                Observer newObserver = (Observer) this.tertiary;
                 // A null old observer means there is nothing to detach. The new one is always
                 // attached with observeForever and stays registered until it is removed.
-                if (observer != null) {
-                    ((LiveData) cameraWrapper.primary).removeObserver(observer);
+                if (oldObserver != null) {
+                    ((LiveData) cameraWrapper.primary).removeObserver(oldObserver);
                 }
-                ((LiveData) cameraWrapper.primary).observeForever(observer2);
+                ((LiveData) cameraWrapper.primary).observeForever(newObserver);
                 return;
             } else if (kind == 4) {
                 EmojiInitializer emojiInitializer = (EmojiInitializer) this.primary;
@@ -104,7 +102,7 @@ public final class AdLoadTask implements Runnable {
                     return;
                 }
             } else if (kind == 5) {
-                AutoCloser roomAction = (AutoCloser) this.primary;
+                AutoCloser autoCloser = (AutoCloser) this.primary;
                 throw null;
             } else if (kind != 6) {
                 AdType adType = (AdType) this.primary;
@@ -167,27 +165,27 @@ public final class AdLoadTask implements Runnable {
                 }
             }
         } else {
-            CameraController cameraController = (CameraController) this.primary;
+            ZoomControl zoomControl = (ZoomControl) this.primary;
             CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.secondary;
-            ZoomState cameraValue = (ZoomState) this.tertiary;
+            ZoomState zoomState = (ZoomState) this.tertiary;
             // An inactive camera still has its zoom reset to 1.0 and that state published, but the
             // completer fails, so callers see the error.
-            if (!cameraController.active) {
+            if (!zoomControl.active) {
                 ZoomState zoomResult;
                 // Setting the zoom and taking the snapshot share one lock, so the published result
                 // matches the value just set.
-                synchronized ((ZoomControl) cameraController.camera) {
-                    ((ZoomControl) cameraController.camera).setZoom(1.0f);
-                    zoomResult = ImmutableZoomState.create((ZoomControl) cameraController.camera);
+                synchronized ((ZoomStateImpl) zoomControl.currentZoomState) {
+                    ((ZoomStateImpl) zoomControl.currentZoomState).setZoom(1.0f);
+                    zoomResult = ImmutableZoomState.create((ZoomStateImpl) zoomControl.currentZoomState);
                 }
-                cameraController.publish(zoomResult);
+                zoomControl.updateLiveData(zoomResult);
                 completer.setException(new CameraControl.OperationCanceledException("Camera is not active."));
             } else {
-                // The requested value is published first, then its data goes to the dispatcher
-                // with the completer, and only then does the session start.
-                cameraController.publish(cameraValue);
-                ((CaptureDispatcher) cameraController.dispatcher).dispatch(cameraValue.getZoomRatio(), completer);
-                ((CaptureSession) cameraController.session).start();
+                // The requested value is published first, then its ratio goes with the completer to the
+                // zoom implementation, and only then is the session config pushed.
+                zoomControl.updateLiveData(zoomState);
+                ((ZoomImpl) zoomControl.zoomImpl).setZoomRatio(zoomState.getZoomRatio(), completer);
+                ((CameraControlImpl) zoomControl.cameraControl).updateSessionConfigSynchronous();
             }
         }
     }

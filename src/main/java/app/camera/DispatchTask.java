@@ -66,7 +66,7 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Map
     public final Object argument;
 
     /**
-     * Kind 9 runs key as SQL on the incoming database, with argument as the bind values, and
+     * Kind 9 runs target as SQL on the incoming database, with argument as the bind values, and
      * returns null.
      */
     @Override
@@ -76,21 +76,21 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Map
         {
             case 9:
             {
-                String key = (String) this.target;
-                Object[] data = (Object[]) this.argument;
+                String sql = (String) this.target;
+                Object[] bindArgs = (Object[]) this.argument;
 
-                SupportSQLiteDatabase value = (SupportSQLiteDatabase) input;
-                value.execSQL(key, data);
+                SupportSQLiteDatabase database = (SupportSQLiteDatabase) input;
+                database.execSQL(sql, bindArgs);
 
                 return null;
             }
             default:
             {
                 Object tracker = this.target;
-                SupportSQLiteDatabase value = (SupportSQLiteDatabase) input;
+                SupportSQLiteDatabase database = (SupportSQLiteDatabase) input;
 
                 tracker.getClass();
-                value.setLocale(null);
+                database.setLocale(null);
 
                 tracker.getClass();
 
@@ -108,7 +108,7 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Map
         OnConsentGatheringCompleteListener listener = (OnConsentGatheringCompleteListener) this.argument;
 
         // Reading the field makes sure the ads class is initialized.
-        Object defaultArgs = ConsentManager.INSTANCE;
+        Object consentManager = ConsentManager.INSTANCE;
         // Both must be non-null before the consent form is requested.
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(listener, "$onConsentGatheringCompleteListener");
@@ -215,13 +215,13 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Map
                         holder.processorHolder.setCaptureBundle(bundleResult);
                         CaptureProcessorHolder captureProcessor = holder.processorHolder;
                         Executor executor = CameraXExecutors.ioExecutor();
-                        CaptureProcessorHolder.ErrorCallback adManager = (message, cause) -> Logger.e("ImageCapture", "Processing image failed! " + message);
+                        CaptureProcessorHolder.ErrorCallback errorCallback = (message, cause) -> Logger.e("ImageCapture", "Processing image failed! " + message);
                         // Executor and callback are swapped under the processor's lock, so other
                         // code taking that lock never sees one new and the other old.
                         synchronized(captureProcessor.lock)
                         {
                             captureProcessor.errorExecutor = executor;
-                            captureProcessor.errorCallback = adManager;
+                            captureProcessor.errorCallback = errorCallback;
                         }
                         // Each request is tagged with this key, so its images can be matched to
                         // the bundle.
@@ -304,30 +304,30 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Map
                     }
                 }, holder.captureExecutor);
                 ListenableFuture submitted = futures;
-                Runnable callbackHolder = () -> submitted.cancel(true);
+                Runnable cancelSubmitted = () -> submitted.cancel(true);
                 Executor callbackExecutor = CameraXExecutors.ioExecutor();
-                // Cancelling the picture cancels the submitted requests; callbackHolder runs on the
+                // Cancelling the picture cancels the submitted requests; cancelSubmitted runs on the
                 // IO executor.
-                completer.addCancellationListener(callbackHolder, callbackExecutor);
+                completer.addCancellationListener(cancelSubmitted, callbackExecutor);
 
                 return "takePictureInternal";
             }
             case 1:
             {
-                CameraController cameraX = (CameraController) this.target;
-                ZoomState zoomRatio = (ZoomState) this.argument;
-                Executor executor = cameraX.executor;
+                ZoomControl zoomControl = (ZoomControl) this.target;
+                ZoomState zoomState = (ZoomState) this.argument;
+                Executor executor = zoomControl.executor;
 
                 // The completer goes with the queued task. This method returns before the zoom
                 // change runs.
-                executor.execute(new AdLoadTask(cameraX, 1, completer, zoomRatio));
+                executor.execute(new AdLoadTask(zoomControl, 1, completer, zoomState));
                 return "setZoomRatio";
             }
             case 0:
             {
-                CallbackHolder processorAdapter = (CallbackHolder) this.target;
+                CapturePipeline pipeline = (CapturePipeline) this.target;
                 CaptureConfig.Builder builder = (CaptureConfig.Builder) this.argument;
-                processorAdapter.getClass();
+                pipeline.getClass();
                 // The completer travels inside the capture callback added to builder.
                 builder.addCameraCaptureCallback(new CameraCaptureCallback() {
                     @Override
@@ -359,18 +359,18 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Map
             }
             case 7:
             {
-                TextureViewImpl previewSurfaceProvider = (TextureViewImpl) this.target;
+                TextureViewImpl textureViewImpl = (TextureViewImpl) this.target;
                 Surface surface = (Surface) this.argument;
 
-                previewSurfaceProvider.getClass();
+                textureViewImpl.getClass();
                 Logger.d("TextureViewImpl", "Surface set on Preview.");
                 Executor executor = CameraXExecutors.ioExecutor();
 
                 // The surface and the completer-backed callback are handed to the preview's
                 // surface request, and the callback runs on the IO executor.
-                previewSurfaceProvider.surfaceRequest.provideSurface(surface, executor, completer::set);
+                textureViewImpl.surfaceRequest.provideSurface(surface, executor, completer::set);
 
-                return "provideSurface[request=" + previewSurfaceProvider.surfaceRequest + " surface=" + surface + "]";
+                return "provideSurface[request=" + textureViewImpl.surfaceRequest + " surface=" + surface + "]";
             }
             default:
             {

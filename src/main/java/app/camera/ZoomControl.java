@@ -1,11 +1,31 @@
 package app.camera;
 
-import androidx.camera.core.ZoomState;
+import android.os.Looper;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.concurrent.Executor;
 
 /**
- * The zoom state a camera's zoom control changes in place (CameraX's ZoomStateImpl, which is not
- * public).
+ * A camera's zoom control (CameraX's ZoomControl, which is not public): whether the camera is
+ * active, its zoom state (a ZoomStateImpl), how a ratio is applied (a ZoomImpl), the camera
+ * control whose session gets it (a CameraControlImpl), the executor zoom changes run on, and the
+ * published zoom state.
  */
-public interface ZoomControl extends ZoomState {
-    void setZoom(float zoomRatio);
+public final class ZoomControl {
+    public boolean active;
+    public Object currentZoomState;
+    public Object zoomImpl;
+    public Object cameraControl;
+    public Executor executor;
+    public final MutableLiveData<Object> zoomState = new MutableLiveData<>();
+
+    /** Publishes a zoom state, at once on the main thread, else posted to it. */
+    public void updateLiveData(Object state) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            zoomState.setValue(state);
+        } else {
+            zoomState.postValue(state);
+        }
+    }
 }

@@ -67,7 +67,7 @@ import camera.CameraImpl;
 import camera.CaptureSession;
 import camera.SourceSpec;
 import camera.SynchronizedSession;
-import app.camera.TextUtils2;
+import app.camera.CaptureSessionState;
 
 import androidx.camera.core.impl.utils.futures.FutureCallback;
 import futures.ListFuture;
@@ -338,9 +338,9 @@ public class LottieFetcher implements CallbackToFutureAdapter.Resolver, FutureCa
                 // cancellation.
                 synchronized (((CaptureSession) target).lock) {
                     ((SynchronizedCaptureSession.Opener) ((CaptureSession) target).openerHolder.opener).stop();
-                    int stateIndex = TextUtils2.toIndex(((CaptureSession) target).state);
+                    int stateIndex = CaptureSessionState.toIndex(((CaptureSession) target).state);
                     if ((stateIndex == 3 || stateIndex == 5 || stateIndex == 6) && !(th instanceof CancellationException)) {
-                        Logger.e("CaptureSession", "Opening session with fail ".concat(TextUtils2.toName(((CaptureSession) target).state)), th);
+                        Logger.e("CaptureSession", "Opening session with fail ".concat(CaptureSessionState.toName(((CaptureSession) target).state)), th);
                         ((CaptureSession) target).closeSession();
                     }
                 }

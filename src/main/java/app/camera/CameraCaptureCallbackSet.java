@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
  * The session capture callbacks of a camera control, with the executor each runs on (CameraX's
  * Camera2CameraControlImpl.CameraCaptureCallbackSet, which is not public).
  */
-public final class Loader {
+public final class CameraCaptureCallbackSet {
     public final Set<CameraCaptureCallback> listeners = new HashSet<>();
     public final Map<CameraCaptureCallback, Executor> executors = new HashMap<>();
 }

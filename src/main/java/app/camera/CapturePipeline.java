@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 /**
  * A still-capture pipeline (CameraX's Camera2CapturePipeline.Pipeline, which is not public) as
- * CompositeCaptureCallback sees it: its steps, in order.
+ * CompositePipelineTask sees it: its steps, in order.
  */
-public final class CallbackHolder {
-    public final ArrayList callbacks = new ArrayList();
+public final class CapturePipeline {
+    public final ArrayList tasks = new ArrayList();
 }

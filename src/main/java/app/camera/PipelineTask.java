@@ -8,10 +8,10 @@ import com.google.common.util.concurrent.ListenableFuture;
  * One step of a still-capture pipeline (CameraX's Camera2CapturePipeline.PipelineTask, which is
  * not public): work before the capture, whether it needs the capture result, and work after it.
  */
-public interface CaptureCallback {
-    ListenableFuture onCaptureCompleted(TotalCaptureResult result);
+public interface PipelineTask {
+    ListenableFuture preCapture(TotalCaptureResult result);
 
-    boolean isAnyActive();
+    boolean isCaptureResultNeeded();
 
-    void cancel();
+    void postCapture();
 }

@@ -4,7 +4,7 @@ package app.camera;
  * The state of a Camera2 capture session (CameraX's CaptureSession.State, which is not public) as
  * a number: its position in the list plus one, 0 for none.
  */
-public final class TextUtils2 {
+public final class CaptureSessionState {
     private static final String[] NAMES = {"UNINITIALIZED", "INITIALIZED", "GET_SURFACE", "OPENING", "OPENED",
             "CLOSED", "RELEASING", "RELEASED"};
 
