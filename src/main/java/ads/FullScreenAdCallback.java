@@ -61,8 +61,8 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdError p0) {
-        super.onAdFailedToShowFullScreenContent(p0);
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        super.onAdFailedToShowFullScreenContent(adError);
 
         //回调
         AdLoadCallback callback = owner.activeListener;

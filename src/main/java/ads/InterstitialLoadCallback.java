@@ -21,8 +21,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(LoadAdError p0) {
-        super.onAdFailedToLoad(p0);
+    public void onAdFailedToLoad(LoadAdError error) {
+        super.onAdFailedToLoad(error);
         // A failed load clears any cached interstitial entry, so a later show finds nothing stale.
         AdCache.remove(AdType.INTERSTITIALAD);
 
@@ -31,14 +31,14 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             callback.onAdFailedToLoad();
         }
 
-        LogUtils.i("ADS_I_", "广告错误-- " + owner.dao.getPosition() + "---" + p0.getMessage());
+        LogUtils.i("ADS_I_", "广告错误-- " + owner.dao.getPosition() + "---" + error.getMessage());
 
         AdEventLogger.dispatchState(2, owner.position, AdType.INTERSTITIALAD);
     }
 
     @Override
-    public void onAdLoaded(InterstitialAd p0) {
-        super.onAdLoaded(p0);
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        super.onAdLoaded(interstitialAd);
         LogUtils.i("ADS_I_", "广告加载");
 
 
@@ -46,7 +46,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         // already holds the ad and is marked finished.
         owner.dao.setLoading(false);
         owner.dao.setFinish(true);
-        owner.dao.setInterstitialAd(p0);
+        owner.dao.setInterstitialAd(interstitialAd);
         // The entry's timestamp is the load-completion time, not the request time stored on the
         // dao.
         AdCache.put(AdType.INTERSTITIALAD, new CacheEntry(owner.dao, System.currentTimeMillis()));//保存缓存
@@ -55,9 +55,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
         // Listeners are attached before the listener is told the ad loaded, so a show from its
         // onAdLoaded goes through the full-screen callback.
-        p0.setOnPaidEventListener(new PaidEventListener(29));
+        interstitialAd.setOnPaidEventListener(new PaidEventListener(29));
 
-        p0.setFullScreenContentCallback(new FullScreenAdCallback(owner));
+        interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(owner));
 
         AdLoadCallback callback = owner.activeListener;
         if (callback != null) {

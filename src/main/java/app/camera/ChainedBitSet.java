@@ -60,7 +60,7 @@ public final class ChainedBitSet
 
         // A zero carry is still pushed when a next word exists, because that word has to shift as
         // well.
-        if(isLastBitSet || (ChainedBitSet) this.next != null)
+        if(isLastBitSet || this.next != null)
         {
             ensureNext();
             ((ChainedBitSet) this.next).insertBit(0, isLastBitSet);
@@ -89,7 +89,7 @@ public final class ChainedBitSet
         // The target bit is already cleared, so the rotation always leaves bit 63 at zero. For
         // example, 0b1010 with position 1 becomes 0b100.
         this.bits = (currentBits & (targetBitMask - 1)) | Long.rotateRight(currentBits & ~(targetBitMask - 1), 1);
-        if((ChainedBitSet) this.next != null)
+        if(this.next != null)
         {
             if(((ChainedBitSet) this.next).getBit(0))
             {
@@ -150,7 +150,7 @@ public final class ChainedBitSet
      */
     public final void ensureNext()
     {
-        if((ChainedBitSet) this.next == null)
+        if(this.next == null)
         {
             this.next = (new ChainedBitSet());
         }
@@ -162,7 +162,7 @@ public final class ChainedBitSet
      */
     public final int countBitsBefore(int position)
     {
-        if((ChainedBitSet) this.next == null)
+        if(this.next == null)
         {
             // Java takes shift counts mod 64, so 1L << 64 is 1. A whole word must be counted
             // without the mask.
@@ -251,7 +251,7 @@ public final class ChainedBitSet
             {
                 // Higher words come first, joined by "xx". toBinaryString drops leading zeros, so
                 // the word widths vary.
-                if((ChainedBitSet) this.next == null)
+                if(this.next == null)
                 {
                     return Long.toBinaryString(this.bits);
                 }

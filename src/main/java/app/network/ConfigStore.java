@@ -73,7 +73,7 @@ public final class ConfigStore {
     }
 
     public final String get(String key) {
-        String str;
+        String value;
         CacheFileManager cache = store;
         if (cache == null) {
             return null;
@@ -116,16 +116,16 @@ public final class ConfigStore {
                 if (com.bumptech.glide.io0S0_2.ills0(result.getBytes())) {
                     // Drops everything up to the first space (char 32), leaving only the stored
                     // value.
-                    str = result.substring(result.indexOf(32) + 1, result.length());
+                    value = result.substring(result.indexOf(32) + 1, result.length());
                 } else {
-                    str = result;
+                    value = result;
                 }
                 try {
                     reader.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                return str;
+                return value;
             } catch (IOException e2) {
                 e2.printStackTrace();
                 if (reader != null) {

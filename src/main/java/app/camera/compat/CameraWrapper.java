@@ -114,37 +114,37 @@ public class CameraWrapper implements FutureCallback, SupportSQLiteOpenHelper.Fa
      * Only records kind; both slots stay null, so this form suits roles that never read primary or
      * secondary.
      */
-    public CameraWrapper(int i, Object obj) {
-        this.kind = i;
+    public CameraWrapper(int kind, Object ignored) {
+        this.kind = kind;
     }
 
-    public CameraWrapper(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.primary = obj;
-        this.secondary = obj2;
+    public CameraWrapper(int kind, Object primary, Object secondary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     /**
      * Argument order is reversed relative to the (int, Object, Object) form: the first object goes
      * to secondary and the second to primary.
      */
-    public CameraWrapper(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.secondary = obj;
-        this.primary = obj2;
+    public CameraWrapper(Object secondary, Object primary, int kind) {
+        this.kind = kind;
+        this.secondary = secondary;
+        this.primary = primary;
     }
 
     /**
      * Kind 22 gets a live-data holder plus a result future and starts in the Operation.IN_PROGRESS
      * state; kind 28 gets two maps; every other kind gets a live-data holder and a map.
      */
-    public CameraWrapper(int i) {
-        this.kind = i;
-        if (i == 22) {
+    public CameraWrapper(int kind) {
+        this.kind = kind;
+        if (kind == 22) {
             this.primary = new MutableLiveData();
             this.secondary = SettableFuture.create();
             setState(Operation.IN_PROGRESS);
-        } else if (i != 28) {
+        } else if (kind != 28) {
             this.primary = new MutableLiveData();
             this.secondary = new HashMap();
         } else {
@@ -153,10 +153,10 @@ public class CameraWrapper implements FutureCallback, SupportSQLiteOpenHelper.Fa
         }
     }
 
-    public CameraWrapper(String str, int i) {
+    public CameraWrapper(String primary, int kind) {
         // Kind 19 keeps no map in secondary; every other kind gets an insertion-ordered map, so
         // later iteration follows insertion order.
-        this(i, str, i == 19 ? null : new LinkedHashMap());
+        this(kind, primary, kind == 19 ? null : new LinkedHashMap());
     }
 
     public CameraWrapper(ViewPager viewPager) {
@@ -496,16 +496,16 @@ public class CameraWrapper implements FutureCallback, SupportSQLiteOpenHelper.Fa
      * Clears the active flag; the entry is dropped only if it is also no longer attached, so an
      * attached but inactive use case stays tracked.
      */
-    public final void setUseCaseInactive(String str) {
-        if (!((Map) this.secondary).containsKey(str)) {
+    public final void setUseCaseInactive(String useCaseId) {
+        if (!((Map) this.secondary).containsKey(useCaseId)) {
             return;
         }
-        UseCaseAttachInfo attachInfo = (UseCaseAttachInfo) ((Map) this.secondary).get(str);
+        UseCaseAttachInfo attachInfo = (UseCaseAttachInfo) ((Map) this.secondary).get(useCaseId);
         attachInfo.active = false;
         if (attachInfo.attached) {
             return;
         }
-        ((Map) this.secondary).remove(str);
+        ((Map) this.secondary).remove(useCaseId);
     }
 
     public final Collection getAttachedUseCaseConfigs() {
@@ -546,19 +546,19 @@ public class CameraWrapper implements FutureCallback, SupportSQLiteOpenHelper.Fa
      * Only updates use cases already tracked; the new entry keeps the previous attached and active
      * flags.
      */
-    public final void updateUseCase(String str, SessionConfig sessionConfig, UseCaseConfig useCaseConfig) {
-        if (!((Map) this.secondary).containsKey(str)) {
+    public final void updateUseCase(String useCaseId, SessionConfig sessionConfig, UseCaseConfig useCaseConfig) {
+        if (!((Map) this.secondary).containsKey(useCaseId)) {
             return;
         }
         UseCaseAttachInfo newInfo = new UseCaseAttachInfo(sessionConfig, useCaseConfig);
-        UseCaseAttachInfo oldInfo = (UseCaseAttachInfo) ((Map) this.secondary).get(str);
+        UseCaseAttachInfo oldInfo = (UseCaseAttachInfo) ((Map) this.secondary).get(useCaseId);
         newInfo.attached = oldInfo.attached;
         newInfo.active = oldInfo.active;
-        ((Map) this.secondary).put(str, newInfo);
+        ((Map) this.secondary).put(useCaseId, newInfo);
     }
 
     @Override
-    public final void onDataReady(Object obj) {
+    public final void onDataReady(Object data) {
         SourceFetcher sourceFetcher = (SourceFetcher) this.secondary;
         ModelLoader.LoadData loadData = (ModelLoader.LoadData) this.primary;
         ModelLoader.LoadData current = sourceFetcher.loadData;
@@ -570,12 +570,12 @@ public class CameraWrapper implements FutureCallback, SupportSQLiteOpenHelper.Fa
         DiskCacheStrategy cacheStrategy = sourceFetcher2.helper.cacheStrategy;
         // Cacheable, non-null data is stored and the work rescheduled so it is written to the
         // cache first; otherwise it is handed on directly.
-        if (obj != null && cacheStrategy.isDataCacheable(loadData2.fetcher.getDataSource())) {
-            sourceFetcher2.dataToCache = obj;
+        if (data != null && cacheStrategy.isDataCacheable(loadData2.fetcher.getDataSource())) {
+            sourceFetcher2.dataToCache = data;
             sourceFetcher2.callback.reschedule();
             return;
         }
-        sourceFetcher2.callback.onDataFetcherReady(loadData2.sourceKey, obj, loadData2.fetcher, loadData2.fetcher.getDataSource(), sourceFetcher2.originalKey);
+        sourceFetcher2.callback.onDataFetcherReady(loadData2.sourceKey, data, loadData2.fetcher, loadData2.fetcher.getDataSource(), sourceFetcher2.originalKey);
     }
 
     @Override
@@ -726,15 +726,14 @@ public class CameraWrapper implements FutureCallback, SupportSQLiteOpenHelper.Fa
      */
     @Override
     public final void onFailure(Throwable th) {
-        int i = this.kind;
-        if (i == 5) {
+        if (kind == 5) {
             ((ImageProxy) this.primary).close();
             return;
         }
-        if (i == 6) {
+        if (kind == 6) {
             ((ImageProxy) this.primary).close();
-        } else if (i != 7) {
-            if (i != 8) {
+        } else if (kind != 7) {
+            if (kind != 8) {
                 throw new IllegalStateException("SurfaceReleaseFuture did not complete nicely.", th);
             }
             synchronized (((SurfaceSession) this.secondary).lock) {
@@ -758,16 +757,15 @@ public class CameraWrapper implements FutureCallback, SupportSQLiteOpenHelper.Fa
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         boolean providedOnce = true;
-        int i = this.kind;
         // Kinds 5 to 7 only need to release the surface on success.
-        if (i == 5 || i == 6 || i == 7) {
+        if (kind == 5 || kind == 6 || kind == 7) {
             notifyCompleted();
             return;
         }
-        if (i == 8) {
-            ImageProxy frame = (ImageProxy) obj;
+        if (kind == 8) {
+            ImageProxy frame = (ImageProxy) result;
             synchronized (((SurfaceSession) this.secondary).lock) {
                 frame.getClass();
                 Object guard = new Object();
@@ -784,7 +782,7 @@ public class CameraWrapper implements FutureCallback, SupportSQLiteOpenHelper.Fa
         }
         // Result code 3 means the surface had already been provided, so the state check then
         // fails.
-        if (((SurfaceRequest.Result) obj).getResultCode() == 3) {
+        if (((SurfaceRequest.Result) result).getResultCode() == 3) {
             providedOnce = false;
         }
         Preconditions.checkState(providedOnce, "Unexpected result from SurfaceRequest. Surface was provided twice.");
