@@ -1,6 +1,6 @@
 package ads
 
-import adevents.AdEventLogger
+import adevents.AdEventBus
 import com.blankj.utilcode.util.LogUtils
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -18,8 +18,7 @@ class AdFullScreenCallback(
     override fun onAdClicked() {
         // Called when a click is recorded for an ad.
         super.onAdClicked()
-        val holder = owner
-        holder.listener?.onAdClick()
+        owner.listener?.onAdClick()
         LogUtils.i(OpenAdHolder.TAG, "广告点击")
         // Only the first click of this ad is counted in the stats
         if (!clickedRef.element) {
@@ -28,22 +27,21 @@ class AdFullScreenCallback(
         }
         clickedRef.element = true
 
-        AdEventLogger.dispatchState(
+        AdEventBus.dispatchState(
             6,
             OpenAdHolder.defaultPosition,
-            holder.dao.adType
+            owner.dao.adType
         )
     }
 
     override fun onAdDismissedFullScreenContent() {
         // Called when ad is dismissed.
         super.onAdDismissedFullScreenContent()
-        val holder = owner
-        holder.listener?.onAdDismissed()
-        AdEventLogger.dispatchState(
+        owner.listener?.onAdDismissed()
+        AdEventBus.dispatchState(
             1,
             OpenAdHolder.defaultPosition,
-            holder.dao.adType
+            owner.dao.adType
         )
         // Cleared when the ad closes; onAdShowedFullScreenContent sets it while the ad is on
         // screen.
@@ -53,42 +51,40 @@ class AdFullScreenCallback(
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         // Called when ad fails to show.
         super.onAdFailedToShowFullScreenContent(adError)
-        val holder = owner
         // The listener hears of the failure before logging, so its reaction does not wait on the
         // log calls.
-        holder.listener?.onAdFailedToShow()
+        owner.listener?.onAdFailedToShow()
         LogUtils.i(
             OpenAdHolder.TAG,
             "onAdFailedToShow",
             "code:${adError.code} message:${adError.message} domain:${adError.domain} res:\${p0.responseInfo.toString()"
         )
-        AdEventLogger.dispatchState(
+        AdEventBus.dispatchState(
             7,
             OpenAdHolder.defaultPosition,
-            holder.dao.adType
+            owner.dao.adType
         )
 
     }
 
     override fun onAdShowedFullScreenContent() {
         super.onAdShowedFullScreenContent()
-        val holder = owner
         // The cache entry is dropped as soon as the ad shows, so the same loaded ad is never shown
         // twice.
-        AdCache.remove(holder.dao.adType)
+        AdCache.remove(owner.dao.adType)
         val kv = MMKV.defaultMMKV()
         val times = kv.decodeInt("key_ads_show_times", 0)
         // Lifetime show counter kept in MMKV; it starts at 0 when the key is absent.
         kv.encode("key_ads_show_times", times + 1)
         QrApplication.initialized = true
-        holder.listener?.onAdShown()
-        AdEventLogger.dispatchState(
+        owner.listener?.onAdShown()
+        AdEventBus.dispatchState(
             4,
             OpenAdHolder.defaultPosition,
-            holder.dao.adType
+            owner.dao.adType
         )
-        holder.dao.isShowed = true
-        LogUtils.i(OpenAdHolder.TAG, "广告展示--${holder.dao.adId}")
+        owner.dao.isShowed = true
+        LogUtils.i(OpenAdHolder.TAG, "广告展示--${owner.dao.adId}")
         // Each -1 argument is read as "leave unchanged": this call bumps only the show count, the
         // next call only the time.
         AdHelper.updateAdStats(OpenAdHolder.defaultPosition, 1, -1, -1L)

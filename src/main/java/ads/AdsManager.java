@@ -317,7 +317,7 @@ public final class AdsManager {
                 CopyOnWriteArrayList listeners = AdStatusReporter.listeners;
                 if (!listeners.contains(statusListener)) {
                     listeners.add(statusListener);
-                    statusListener.onAdState(AdStatusReporter.DEFAULT_STATE);
+                    statusListener.onAdState(AdStatusReporter.lastStatus);
                 }
             }
             Context context = QrApplication.appContext;

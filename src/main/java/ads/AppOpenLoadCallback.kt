@@ -1,6 +1,6 @@
 package ads
 
-import adevents.AdEventLogger
+import adevents.AdEventBus
 import com.blankj.utilcode.util.LogUtils
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
@@ -18,7 +18,7 @@ class AppOpenLoadCallback(val holder: OpenAdHolder) :
             OpenAdHolder.TAG,
             "Failed----code:${error.code} message:${error.message} domain:${error.domain} res:${error.responseInfo}"
         )
-        AdEventLogger.dispatchState(
+        AdEventBus.dispatchState(
             2,
             OpenAdHolder.defaultPosition,
             holder.dao.adType
@@ -34,9 +34,8 @@ class AppOpenLoadCallback(val holder: OpenAdHolder) :
         holder.dao.isFinish = true
         holder.dao.openAd = ad
         // Load time kept with the ad so the cache can judge its age later.
-        val record = CacheEntry(holder.dao, Date().time)
-        AdCache.put(holder.dao.adType, record)
-        AdEventLogger.dispatchState(
+        AdCache.put(holder.dao.adType, CacheEntry(holder.dao, Date().time))
+        AdEventBus.dispatchState(
             3,
             OpenAdHolder.defaultPosition,
             holder.dao.adType
@@ -44,8 +43,7 @@ class AppOpenLoadCallback(val holder: OpenAdHolder) :
 
         // A fresh flag for each loaded ad, so first-click counting starts over for every new ad.
         val clickedRef = Ref.BooleanRef()
-        val fullScreenContentCallback = AdFullScreenCallback(holder, clickedRef)
-        ad.fullScreenContentCallback = fullScreenContentCallback
+        ad.fullScreenContentCallback = AdFullScreenCallback(holder, clickedRef)
         // Callbacks are attached before onAdLoaded is sent to the listener, so a show from it is
         // tracked.
         ad.onPaidEventListener = PaidEventListener(1)

@@ -8,7 +8,7 @@ import com.bririrex.android.qrcode.app.xads.AdHelper;
 import com.bririrex.android.qrcode.app.xads.AdType;
 import com.tencent.mmkv.MMKV;
 import adcallback.AdLoadCallback;
-import adevents.AdEventLogger;
+import adevents.AdEventBus;
 
 import java.util.Calendar;
 
@@ -53,7 +53,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             callback.onAdDismissed();
         }
 
-        AdEventLogger.dispatchState(1, owner.position, AdType.INTERSTITIALAD);
+        AdEventBus.dispatchState(1, owner.position, AdType.INTERSTITIALAD);
 
         // Cleared on dismiss and set on show, so it is true only while an interstitial is on
         // screen.
@@ -96,7 +96,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         LogUtils.i("ADS_I_", "广告展示--->" + owner.position);
         owner.dao.setShowed(true);
 
-        AdEventLogger.dispatchState(4, owner.position, AdType.INTERSTITIALAD);
+        AdEventBus.dispatchState(4, owner.position, AdType.INTERSTITIALAD);
 
         // Passing -1 leaves that statistic untouched; this call counts the show, the next records
         // the show time for this position.

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.bririrex.android.qrcode.app.xads.AdType;
 import adcallback.AdLoadCallback;
-import adevents.AdEventLogger;
+import adevents.AdEventBus;
 
 /**
  * Receives the interstitial load result and moves the outcome into the dao, AdCache and the
@@ -33,7 +33,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
         LogUtils.i("ADS_I_", "广告错误-- " + owner.dao.getPosition() + "---" + error.getMessage());
 
-        AdEventLogger.dispatchState(2, owner.position, AdType.INTERSTITIALAD);
+        AdEventBus.dispatchState(2, owner.position, AdType.INTERSTITIALAD);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         // dao.
         AdCache.put(AdType.INTERSTITIALAD, new CacheEntry(owner.dao, System.currentTimeMillis()));//保存缓存
 
-        AdEventLogger.dispatchState(3, owner.position, AdType.INTERSTITIALAD);
+        AdEventBus.dispatchState(3, owner.position, AdType.INTERSTITIALAD);
 
         // Listeners are attached before the listener is told the ad loaded, so a show from its
         // onAdLoaded goes through the full-screen callback.

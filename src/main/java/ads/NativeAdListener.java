@@ -8,13 +8,13 @@ import com.bririrex.android.qrcode.app.xads.AdPosition;
 import com.bririrex.android.qrcode.app.xads.AdHelper;
 
 import adcallback.AdLoadCallback;
-import adevents.AdEventLogger;
+import adevents.AdEventBus;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 
 /**
- * Bridges ad SDK events to the loader's optional callback, AdEventLogger codes (1 closed, 2
+ * Bridges ad SDK events to the loader's optional callback, AdEventBus codes (1 closed, 2
  * failed, 4 impression, 6 clicked) and per-position AdHelper stats.
  */
 public final class NativeAdListener extends AdListener {
@@ -33,7 +33,7 @@ public final class NativeAdListener extends AdListener {
         if (callback != null) {
             callback.onAdDismissed();
         }
-        AdEventLogger.dispatchState(1, this.holder.position, this.holder.dao.getAdType());
+        AdEventBus.dispatchState(1, this.holder.position, this.holder.dao.getAdType());
     }
 
     public void onAdFailedToLoad(LoadAdError error) {
@@ -48,7 +48,7 @@ public final class NativeAdListener extends AdListener {
         }
 
         LogUtils.i(NativeAdLoader.TAG, "Failed----code:" + error.getCode() + " message:" + error.getMessage() + " domain:" + error.getDomain() + " res:" + error.getResponseInfo());
-        AdEventLogger.dispatchState(2, this.holder.position, this.holder.dao.getAdType());
+        AdEventBus.dispatchState(2, this.holder.position, this.holder.dao.getAdType());
     }
 
     public void onAdImpression() {
@@ -61,11 +61,11 @@ public final class NativeAdListener extends AdListener {
         }
 
         AdPosition position = this.holder.position;
-        NativeAdDao nativeAd = this.holder.dao;
-        AdEventLogger.dispatchState(4, position, nativeAd.getAdType());
-        nativeAd.setShowed(true);
+        NativeAdDao nativeAdDao = this.holder.dao;
+        AdEventBus.dispatchState(4, position, nativeAdDao.getAdType());
+        nativeAdDao.setShowed(true);
 
-        LogUtils.i(NativeAdLoader.TAG, "原生--广告展示--", nativeAd.getAdId(), this.holder.adType);
+        LogUtils.i(NativeAdLoader.TAG, "原生--广告展示--", nativeAdDao.getAdId(), this.holder.adType);
         // Two separate updates: the first bumps the impression count, the second records the show
         // time; -1 leaves a field unchanged.
         AdHelper.updateAdStats(this.holder.position, 1, -1, -1);
@@ -93,6 +93,6 @@ public final class NativeAdListener extends AdListener {
         }
 
         this.clicked = true;
-        AdEventLogger.dispatchState(6, this.holder.position, this.holder.dao.getAdType());
+        AdEventBus.dispatchState(6, this.holder.position, this.holder.dao.getAdType());
     }
 }

@@ -16,7 +16,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.Date;
 
 import adcallback.AdLoadCallback;
-import adevents.AdEventLogger;
+import adevents.AdEventBus;
 import ads.AdCache;
 import ads.CacheEntry;
 import ads.NativeAdLoader;
@@ -110,7 +110,7 @@ public final class ListenerAdapter implements ConsentInformation.OnConsentInfoUp
             listener.onAdLoaded();
         }
         // Event type 3 is logged after listeners are told the ad has loaded.
-        AdEventLogger.dispatchState(3, request.position, dao.getAdType());
+        AdEventBus.dispatchState(3, request.position, dao.getAdType());
         nativeAd.setOnPaidEventListener(new PaidEventListener(0));
     }
 

@@ -7,7 +7,7 @@ import com.bririrex.android.qrcode.app.common.base.BaseActivity;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import adevents.AdEventListener;
-import adevents.AdEventLogger;
+import adevents.AdEventBus;
 import adevents.AdStatus;
 import adevents.AdStatusListener;
 import adevents.AdStatusReporter;
@@ -67,11 +67,11 @@ public abstract class BaseAdActivity extends BaseActivity implements AdEventList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // 注册广告事件监听器到广告事件日志记录器
-        synchronized (AdEventLogger.class) {
-            CopyOnWriteArrayList listeners = AdEventLogger.listeners;
+        synchronized (AdEventBus.class) {
+            CopyOnWriteArrayList listeners = AdEventBus.listeners;
             if (!listeners.contains(this)) {
                 listeners.add(this);
-                handleAdState(AdEventLogger.DEFAULT_STATE, AdEventLogger.DEFAULT_POSITION, AdEventLogger.DEFAULT_TYPE);
+                handleAdState(AdEventBus.lastState, AdEventBus.lastPosition, AdEventBus.lastType);
             }
         }
 
@@ -80,7 +80,7 @@ public abstract class BaseAdActivity extends BaseActivity implements AdEventList
             CopyOnWriteArrayList listeners = AdStatusReporter.listeners;
             if (!listeners.contains(this)) {
                 listeners.add(this);
-                onAdState(AdStatusReporter.DEFAULT_STATE);
+                onAdState(AdStatusReporter.lastStatus);
             }
         }
 
@@ -93,11 +93,11 @@ public abstract class BaseAdActivity extends BaseActivity implements AdEventList
     public void onDestroy() {
         super.onDestroy();
         // 取消注册广告事件和广告状态监听器
-        synchronized (AdEventLogger.class) {
+        synchronized (AdEventBus.class) {
             // The dispatch happens while this activity is still in the list, so it receives the
             // state 5 event before being removed.
-            AdEventLogger.dispatchState(5, AdPosition.NULL, AdType.INTERSTITIALAD);
-            AdEventLogger.listeners.remove(this);
+            AdEventBus.dispatchState(5, AdPosition.NULL, AdType.INTERSTITIALAD);
+            AdEventBus.listeners.remove(this);
         }
         synchronized (AdStatusReporter.class) {
             AdStatusReporter.listeners.remove(this);

@@ -6,7 +6,7 @@ import ads.InterstitialAdLoader
 import ads.InterstitialLoadCallback
 import ads.OpenAdHolder
 import adevents.AdEventListener
-import adevents.AdEventLogger
+import adevents.AdEventBus
 import android.app.Activity
 import android.os.Looper
 import app.network.ConfigStore
@@ -47,13 +47,13 @@ class AdManagerTest {
     @Before
     fun allowShow() {
         AdManager.lastRequestTime = 0
-        AdEventLogger.listeners.add(eventListener)
+        AdEventBus.listeners.add(eventListener)
     }
 
     @After
     fun stopListening() {
         QrApplication.initialized = false // an ad shown by a test is on screen until dismissed
-        AdEventLogger.listeners.remove(eventListener)
+        AdEventBus.listeners.remove(eventListener)
     }
 
     @Test

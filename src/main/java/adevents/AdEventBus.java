@@ -11,20 +11,20 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * type to every listener. The last event is kept, so a listener that registers later can replay
  * it; before any event it is 5, with no position and no type.
  */
-public final class AdEventLogger {
+public final class AdEventBus {
     public static final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
-    public static int DEFAULT_STATE = 5;
-    public static AdPosition DEFAULT_POSITION = AdPosition.NULL;
-    public static AdType DEFAULT_TYPE = AdType.NULL;
+    public static int lastState = 5;
+    public static AdPosition lastPosition = AdPosition.NULL;
+    public static AdType lastType = AdType.NULL;
 
-    private AdEventLogger() {
+    private AdEventBus() {
     }
 
     public static void dispatchState(int state, AdPosition position, AdType type) {
-        synchronized (AdEventLogger.class) {
-            DEFAULT_STATE = state;
-            DEFAULT_POSITION = position;
-            DEFAULT_TYPE = type;
+        synchronized (AdEventBus.class) {
+            lastState = state;
+            lastPosition = position;
+            lastType = type;
         }
         for (Object listener : listeners) {
             ((AdEventListener) listener).handleAdState(state, position, type);
