@@ -117,7 +117,7 @@ class CreateActivity : BaseAdActivity() {
                     finish()
                 }
 
-                override fun onAdExpired() {
+                override fun onAdNotShown() {
                     finish()
                 }
             },
@@ -135,7 +135,7 @@ class CreateActivity : BaseAdActivity() {
             adTimer.cancel()
         }
 
-        override fun onAdExpired() {
+        override fun onAdNotShown() {
             this@CreateActivity.initView()
             adTimer.cancel()
         }

@@ -97,7 +97,7 @@ class CreateItemActivity : BaseAdActivity() {
                 this@CreateItemActivity,
                 false,
                 object : AdLoadCallback {
-                    override fun onAdTimeout() {
+                    override fun onAdShown() {
                         adShowing = true
                     }
                 }
@@ -120,7 +120,7 @@ class CreateItemActivity : BaseAdActivity() {
                     finish()
                 }
 
-                override fun onAdExpired() {
+                override fun onAdNotShown() {
                     finish()
                 }
             }

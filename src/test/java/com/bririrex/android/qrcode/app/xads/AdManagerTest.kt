@@ -6,7 +6,7 @@ import ads.InterstitialAdLoader
 import ads.InterstitialLoadCallback
 import ads.OpenAdHolder
 import adevents.AdEventListener
-import adevents.AdEventLogger
+import adevents.AdEventBus
 import android.app.Activity
 import android.os.Looper
 import app.network.ConfigStore
@@ -35,9 +35,9 @@ class AdManagerTest {
     /** Records which callback of the one ad callback was called. */
     private open class Recorder : AdLoadCallback {
         val calls = mutableListOf<String>()
-        override fun onAdExpired() { calls += "not shown" }
-        override fun onAdFailed() { calls += "failed" }
-        override fun onAdTimeout() { calls += "shown" }
+        override fun onAdNotShown() { calls += "not shown" }
+        override fun onAdFailedToShow() { calls += "failed" }
+        override fun onAdShown() { calls += "shown" }
     }
 
     private val activity: Activity = Robolectric.buildActivity(Activity::class.java).get()
@@ -47,13 +47,13 @@ class AdManagerTest {
     @Before
     fun allowShow() {
         AdManager.lastRequestTime = 0
-        AdEventLogger.listeners.add(eventListener)
+        AdEventBus.listeners.add(eventListener)
     }
 
     @After
     fun stopListening() {
         QrApplication.fullScreenAdShowing = false // an ad shown by a test is on screen until dismissed
-        AdEventLogger.listeners.remove(eventListener)
+        AdEventBus.listeners.remove(eventListener)
     }
 
     @Test
