@@ -22,8 +22,6 @@ public final class CoroutineScopedViewModel extends ViewModel {
     public final MutableLiveData<List<ScanBean>> resultStream;
 
     {
-        // This LiveData is created and discarded; only resultStream is kept.
-        new MutableLiveData();
         resultStream = new MutableLiveData<>();
     }
 

@@ -24,34 +24,21 @@ public final class ScanSelectionViewModel extends ViewModel {
         // Order of insertion defines the index used by selectItem: 0 to 7 are the single-value
         // beans 10000 to 80000, 8 to 12 are the 90000 entries with sub-values 90001 to 90005.
         scanBeans = new ArrayList<>();
-        ScanBean type10000 = new ScanBean(10000);
-        scanBeans.add(type10000);
-        ScanBean type20000 = new ScanBean(20000);
-        scanBeans.add(type20000);
-        ScanBean type30000 = new ScanBean(30000);
-        scanBeans.add(type30000);
-        ScanBean type40000 = new ScanBean(40000);
-        scanBeans.add(type40000);
-        ScanBean type50000 = new ScanBean(50000);
-        scanBeans.add(type50000);
-        ScanBean type60000 = new ScanBean(60000);
-        scanBeans.add(type60000);
-        ScanBean type70000 = new ScanBean(70000);
-        scanBeans.add(type70000);
-        ScanBean type80000 = new ScanBean(80000);
-        scanBeans.add(type80000);
+        scanBeans.add(new ScanBean(10000));
+        scanBeans.add(new ScanBean(20000));
+        scanBeans.add(new ScanBean(30000));
+        scanBeans.add(new ScanBean(40000));
+        scanBeans.add(new ScanBean(50000));
+        scanBeans.add(new ScanBean(60000));
+        scanBeans.add(new ScanBean(70000));
+        scanBeans.add(new ScanBean(80000));
         // The five beans from here on share the first value 90000 and differ only by their second
         // value.
-        ScanBean sub90001 = new ScanBean(90000, 90001);
-        scanBeans.add(sub90001);
-        ScanBean sub90002 = new ScanBean(90000, 90002);
-        scanBeans.add(sub90002);
-        ScanBean sub90003 = new ScanBean(90000, 90003);
-        scanBeans.add(sub90003);
-        ScanBean sub90004 = new ScanBean(90000, 90004);
-        scanBeans.add(sub90004);
-        ScanBean sub90005 = new ScanBean(90000, 90005);
-        scanBeans.add(sub90005);
+        scanBeans.add(new ScanBean(90000, 90001));
+        scanBeans.add(new ScanBean(90000, 90002));
+        scanBeans.add(new ScanBean(90000, 90003));
+        scanBeans.add(new ScanBean(90000, 90004));
+        scanBeans.add(new ScanBean(90000, 90005));
     }
 
     {
@@ -68,13 +55,13 @@ public final class ScanSelectionViewModel extends ViewModel {
      */
     public final void selectItem(int index) {
         int position = 0;
-        for (Object item : scanBeans) {
+        for (ScanBean item : scanBeans) {
             // index overflow guard
             if (position < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            ((ScanBean) item).setSelect(position == index);
+            item.setSelect(position == index);
             position++;
         }
         // The selected bean is published before the list, so observers of the list already see the
