@@ -422,17 +422,17 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                             // ones are dropped. For each number, the type is taken from the first
                             // entry of its type list.
                             val phone1 = vcard.getProperties(Telephone::class.java).getOrNull(0)
-                            val phone1Number: Any? = phone1?.text
+                            val phone1Number = phone1?.text
                             val phone1Type = phone1?.let {
                                 it.types.getOrNull(0)?.value
                             }
                             val phone2 = vcard.getProperties(Telephone::class.java).getOrNull(1)
-                            val phone2Number: Any? = phone2?.text
+                            val phone2Number = phone2?.text
                             val phone2Type = phone2?.let {
                                 it.types.getOrNull(0)?.value
                             }
                             val phone3 = vcard.getProperties(Telephone::class.java).getOrNull(2)
-                            val phone3Number: Any? = phone3?.text
+                            val phone3Number = phone3?.text
                             val phone3Type = phone3?.let {
                                 it.types.getOrNull(0)?.value
                             }
@@ -477,9 +477,9 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                                 email1Address, email1Type,
                                 email2Address, email2Type,
                                 email3Address, email3Type,
-                                phone1Number as String?, phone1Type,
-                                phone2Number as String?, phone2Type,
-                                phone3Number as String?, phone3Type,
+                                phone1Number, phone1Type,
+                                phone2Number, phone2Type,
+                                phone3Number, phone3Type,
                                 addressText, geo, note
                             )
                         } else {
