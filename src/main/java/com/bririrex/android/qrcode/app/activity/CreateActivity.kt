@@ -62,8 +62,8 @@ class CreateActivity : BaseAdActivity() {
     }
 
     /**
-     * Form setup runs only after the entry ad is dismissed or skipped, so the skeleton shows until
-     * then.
+     * Form setup runs on create, and again once the entry ad is dismissed or not shown; the
+     * skeleton shows until the native ad is in.
      */
     override fun initView() {
         skeletonLayout = binding.skeleton

@@ -37,7 +37,7 @@ class HistoryActivity : BaseAdActivity() {
     override fun initView() {
         immersionBar { statusBarDarkFont(true) }
         binding.ivBack onClick HistoryBackClickListener(this)
-        // The adapter is created only after the entry ad closes; the results observer fills it
+        // The adapter is created with the screen; the results observer fills it
         // from then on.
         adapter = ScanResultAdapter(1)
         binding.recyclerView.adapter = adapter

@@ -35,8 +35,8 @@ class MainActivity : BaseAdActivity() {
 
 
     /**
-     * All screen setup waits until the ad is dismissed, so clicks and the timer are not wired
-     * before then.
+     * All screen setup runs here, on create, so clicks and the timer are wired from the
+     * start.
      */
     override fun initView() {
         skeletonLayout = binding.skeleton

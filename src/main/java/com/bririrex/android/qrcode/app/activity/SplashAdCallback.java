@@ -60,7 +60,7 @@ public final class SplashAdCallback implements AdLoadCallback {
     }
 
     /**
-     * Failure, shown and dismissed all retry showing through showAdIfReady, so the splash moves on
+     * Not shown, failed to show and reward all retry through showAdIfReady, so the splash moves on
      * once either ad becomes ready.
      */
     @Override
