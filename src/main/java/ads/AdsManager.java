@@ -224,39 +224,39 @@ public final class AdsManager {
 
 
                 int adsType = adsInfo.getAdsType();
-                AdType adType = AdType.INTERSTITIALAD;
+                AdType interstitialType = AdType.INTERSTITIALAD;
                 // An entry is preloaded only when its type matches and its ad id is non-null and
                 // non-empty. Each type check is independent, so an entry matches at most one of
                 // these four.
-                if (adsType == adType.getValue() && adsInfo.getAdsId() != null && !adsInfo.getAdsId().isEmpty()) {
+                if (adsType == interstitialType.getValue() && adsInfo.getAdsId() != null && !adsInfo.getAdsId().isEmpty()) {
                     String adsId = adsInfo.getAdsId();
-                    adType.setAdsId(adsId);
+                    interstitialType.setAdsId(adsId);
                 }
                 int adsType2 = adsInfo.getAdsType();
-                AdType adType2 = AdType.NATIVEAD;
-                if (adsType2 == adType2.getValue() && adsInfo.getAdsId() != null && !adsInfo.getAdsId().isEmpty()) {
+                AdType nativeType = AdType.NATIVEAD;
+                if (adsType2 == nativeType.getValue() && adsInfo.getAdsId() != null && !adsInfo.getAdsId().isEmpty()) {
                     String adsId2 = adsInfo.getAdsId();
-                    adType2.setAdsId(adsId2);
+                    nativeType.setAdsId(adsId2);
                 }
                 int adsType3 = adsInfo.getAdsType();
-                AdType adType3 = AdType.BANNERAD;
-                if (adsType3 == adType3.getValue() && adsInfo.getAdsId() != null && !adsInfo.getAdsId().isEmpty()) {
+                AdType bannerType = AdType.BANNERAD;
+                if (adsType3 == bannerType.getValue() && adsInfo.getAdsId() != null && !adsInfo.getAdsId().isEmpty()) {
                     String adsId3 = adsInfo.getAdsId();
-                    adType3.setAdsId(adsId3);
+                    bannerType.setAdsId(adsId3);
                 }
                 int adsType4 = adsInfo.getAdsType();
-                AdType adType4 = AdType.OPENAD;
-                if (adsType4 == adType4.getValue() && adsInfo.getAdsId() != null && !adsInfo.getAdsId().isEmpty()) {
+                AdType openType = AdType.OPENAD;
+                if (adsType4 == openType.getValue() && adsInfo.getAdsId() != null && !adsInfo.getAdsId().isEmpty()) {
                     String adsId4 = adsInfo.getAdsId();
-                    adType4.setAdsId(adsId4);
+                    openType.setAdsId(adsId4);
                 }
                 // This runs once per config entry, so the high-tier native id is preloaded again
                 // on every iteration while it is set.
                 MMKV appConfig = MMKV.mmkvWithID("key_app_config");
                 String hiAdsId = appConfig.decodeString("adsNativeHi", "");
                 if (hiAdsId != null && !hiAdsId.isEmpty()) {
-                    AdType adType5 = AdType.NATIVEAD_HI;
-                    adType5.setAdsId(hiAdsId);
+                    AdType hiNativeType = AdType.NATIVEAD_HI;
+                    hiNativeType.setAdsId(hiAdsId);
                 }
 
             }

@@ -2,6 +2,7 @@ package app.camera;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.ImageFormat;
 import android.util.Size;
 import android.view.Surface;
 
@@ -255,7 +256,7 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Map
                         builder.addAllCameraCaptureCallbacks((List) Collections.unmodifiableList(holder.sessionConfigBuilder.getSingleCameraCaptureCallbacks()));
                         DeferrableSurface surface = holder.deferrableSurface;
                         builder.addSurface(surface);
-                        if(holder.getImageFormat() == 256)
+                        if(holder.getImageFormat() == ImageFormat.JPEG)
                         {
                             if(DeviceQuirks.get(ImageCaptureRotationOptionQuirk.class) != null)
                             {

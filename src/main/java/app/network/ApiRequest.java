@@ -22,8 +22,7 @@ public abstract class ApiRequest extends Request<String> {
     public final Object listenerLock;
 
     public ApiRequest(String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
-        // Method 0 is Volley's GET.
-        super(0, url, errorListener);
+        super(Method.GET, url, errorListener);
         listenerLock = new Object();
         responseListener = listener;
         // 25 s timeout, up to 3 retries; backoff multiplier 1 keeps the timeout at 25 s on each

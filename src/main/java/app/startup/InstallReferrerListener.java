@@ -27,9 +27,9 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
 
     @Override
     public final void onInstallReferrerSetupFinished(int responseCode) {
-        // Zero is the OK response. On any other code the referrer is skipped, but startup still
-        // continues below.
-        if (responseCode == 0) {
+        // On any response other than OK the referrer is skipped, but startup still continues
+        // below.
+        if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
             // 连接成功，获取安装来源
             ReferrerDetails response;
             try {

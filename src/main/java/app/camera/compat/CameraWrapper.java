@@ -269,13 +269,12 @@ public class CameraWrapper implements FutureCallback, SupportSQLiteOpenHelper.Fa
     public static void verifySessionConfig(CameraDevice cameraDevice, SessionConfigurationCompat sessionConfig) {
         cameraDevice.getClass();
         sessionConfig.getClass();
-        SessionConfigurationCompat impl = sessionConfig;
-        impl.getStateCallback().getClass();
-        List outputs = impl.getOutputConfigurations();
+        sessionConfig.getStateCallback().getClass();
+        List outputs = sessionConfig.getOutputConfigurations();
         if (outputs == null) {
             throw new IllegalArgumentException("Invalid output configurations");
         }
-        if (impl.getExecutor() == null) {
+        if (sessionConfig.getExecutor() == null) {
             throw new IllegalArgumentException("Invalid executor");
         }
         String id = cameraDevice.getId();
@@ -358,16 +357,15 @@ public class CameraWrapper implements FutureCallback, SupportSQLiteOpenHelper.Fa
      */
     public void createCaptureSession(SessionConfigurationCompat sessionConfig) throws CameraAccessExceptionCompat {
         verifySessionConfig((CameraDevice) this.primary, sessionConfig);
-        SessionConfigurationCompat impl = sessionConfig;
-        if (impl.getInputConfiguration() != null) {
+        if (sessionConfig.getInputConfiguration() != null) {
             throw new IllegalArgumentException("Reprocessing sessions not supported until API 23");
         }
-        if (impl.getSessionType() == 1) {
+        if (sessionConfig.getSessionType() == SessionConfigurationCompat.SESSION_HIGH_SPEED) {
             throw new IllegalArgumentException("High speed capture sessions not supported until API 23");
         }
-        SessionStateWrapper stateCallback = new SessionStateWrapper(impl.getExecutor(), impl.getStateCallback());
+        SessionStateWrapper stateCallback = new SessionStateWrapper(sessionConfig.getExecutor(), sessionConfig.getStateCallback());
         // Only the surfaces of the outputs are passed on; other per-output settings are not used.
-        ArrayList surfaces = unpackSurfaces(impl.getOutputConfigurations());
+        ArrayList surfaces = unpackSurfaces(sessionConfig.getOutputConfigurations());
         DeviceParams params = (DeviceParams) this.secondary;
         CameraDevice cameraDevice = (CameraDevice) this.primary;
         Handler handler = params.handler;
@@ -782,7 +780,7 @@ public class CameraWrapper implements FutureCallback, SupportSQLiteOpenHelper.Fa
         }
         // Result code 3 means the surface had already been provided, so the state check then
         // fails.
-        if (((SurfaceRequest.Result) result).getResultCode() == 3) {
+        if (((SurfaceRequest.Result) result).getResultCode() == SurfaceRequest.Result.RESULT_SURFACE_ALREADY_PROVIDED) {
             providedOnce = false;
         }
         Preconditions.checkState(providedOnce, "Unexpected result from SurfaceRequest. Surface was provided twice.");
