@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.io0S0_2;
+import androidx.viewbinding.ViewBindings;
 import com.bririrex.android.qrcode.app.R;
 
 import androidx.viewbinding.ViewBinding;
@@ -51,13 +51,13 @@ public final class CreateItemBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.iv_type;
-      ImageView icon = (ImageView) io0S0_2.ilSo0L5(root, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView typeText = (TextView) io0S0_2.ilSo0L5(root, id);
+      TextView typeText = (TextView) ViewBindings.findChildViewById(root, id);
       if (typeText == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.io0S0_2;
+import androidx.viewbinding.ViewBindings;
 import com.bririrex.android.qrcode.app.R;
 
 import androidx.viewbinding.ViewBinding;
@@ -62,25 +62,25 @@ public final class HistoryItemBinding implements ViewBinding {
     missingId: {
       // iv_arrow must be present but is not kept in the binding
       id = R.id.iv_arrow;
-      ImageView arrow = (ImageView) io0S0_2.ilSo0L5(root, id);
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(root, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.iv_type;
-      ImageView type = (ImageView) io0S0_2.ilSo0L5(root, id);
+      ImageView type = (ImageView) ViewBindings.findChildViewById(root, id);
       if (type == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView content = (TextView) io0S0_2.ilSo0L5(root, id);
+      TextView content = (TextView) ViewBindings.findChildViewById(root, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView title = (TextView) io0S0_2.ilSo0L5(root, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }

@@ -19,8 +19,6 @@ import android.os.BaseBundle;
 import android.os.Build;
 import android.provider.Settings;
 import android.util.Log;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.view.ContextThemeWrapper;
@@ -227,26 +225,6 @@ public abstract class io0S0_2 {
         byte[] copy = new byte[newLength];
         System.arraycopy(original, from, copy, 0, Math.min(original.length - from, newLength));
         return copy;
-    }
-
-    /**
-     * Searches the children only, so a match on the view itself is never returned. A non-ViewGroup
-     * yields null.
-     */
-    @SuppressWarnings("unchecked")
-    public static <T extends View> T ilSo0L5(View view, int id) {
-        if (!(view instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup viewGroup = (ViewGroup) view;
-        int childCount = viewGroup.getChildCount();
-        for (int i = 0; i < childCount; i++) {
-            View found = viewGroup.getChildAt(i).findViewById(id);
-            if (found != null) {
-                return (T) found;
-            }
-        }
-        return null;
     }
 
     /**

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.io0S0_2
+import androidx.viewbinding.ViewBindings
 import com.faltenreich.skeletonlayout.SkeletonLayout
 import com.bririrex.android.qrcode.app.R
 import com.bririrex.android.qrcode.app.xads.TemplateView
@@ -21,23 +21,23 @@ internal class ActivityBindingInflater(
         val view = layoutInflater.inflate(R.layout.activity_create_item, null, false)
         // Every view the binding relies on must be present in the inflated layout
         var id = R.id.ad_template
-        val adTemplate = io0S0_2.ilSo0L5<TemplateView>(view, id)
+        val adTemplate = ViewBindings.findChildViewById<TemplateView>(view, id)
         if (adTemplate != null) {
             id = R.id.cl_bar
-            if (io0S0_2.ilSo0L5<ConstraintLayout>(view, id) != null) {
+            if (ViewBindings.findChildViewById<ConstraintLayout>(view, id) != null) {
                 id = R.id.iv_back
-                val ivBack = io0S0_2.ilSo0L5<ImageView>(view, id)
+                val ivBack = ViewBindings.findChildViewById<ImageView>(view, id)
                 if (ivBack != null) {
                     id = R.id.ll_adview_native
-                    if (io0S0_2.ilSo0L5<LinearLayout>(view, id) != null) {
+                    if (ViewBindings.findChildViewById<LinearLayout>(view, id) != null) {
                         id = R.id.ry_create
-                        val ryCreate = io0S0_2.ilSo0L5<RecyclerView>(view, id)
+                        val ryCreate = ViewBindings.findChildViewById<RecyclerView>(view, id)
                         if (ryCreate != null) {
                             id = R.id.skeletonLayout
-                            val skeletonLayout = io0S0_2.ilSo0L5<SkeletonLayout>(view, id)
+                            val skeletonLayout = ViewBindings.findChildViewById<SkeletonLayout>(view, id)
                             if (skeletonLayout != null) {
                                 id = R.id.tv_title
-                                if (io0S0_2.ilSo0L5<TextView>(view, id) != null) {
+                                if (ViewBindings.findChildViewById<TextView>(view, id) != null) {
                                     // The cast assumes the layout root is a ConstraintLayout.
                                     val root = view as ConstraintLayout
                                     val inflate = RecyclerAdBinding(root, adTemplate, ivBack, ryCreate, skeletonLayout)

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
-import com.bumptech.glide.io0S0_2
+import androidx.viewbinding.ViewBindings
 import com.faltenreich.skeletonlayout.SkeletonLayout
 import com.bririrex.android.qrcode.app.R
 import com.bririrex.android.qrcode.app.xads.TemplateView
@@ -22,21 +22,21 @@ internal class ChangeActivityInflater(
 
         // Id of the view being looked up, reported when it is missing
         var missingId = R.id.ad_template
-        val skeletonAdTemplateView = io0S0_2.ilSo0L5<TemplateView>(rootView, R.id.ad_template)
+        val skeletonAdTemplateView = ViewBindings.findChildViewById<TemplateView>(rootView, R.id.ad_template)
         if (skeletonAdTemplateView != null) {
             missingId = R.id.animation_wifi
             // The animation and native-ad container views are required to exist but are not passed
             // to the binding.
-            val skeletonAdAnimationWifi = io0S0_2.ilSo0L5<LottieAnimationView>(rootView, R.id.animation_wifi)
+            val skeletonAdAnimationWifi = ViewBindings.findChildViewById<LottieAnimationView>(rootView, R.id.animation_wifi)
             if (skeletonAdAnimationWifi != null) {
                 missingId = R.id.iv_logo
-                val skeletonAdIvLogo = io0S0_2.ilSo0L5<ImageView>(rootView, R.id.iv_logo)
+                val skeletonAdIvLogo = ViewBindings.findChildViewById<ImageView>(rootView, R.id.iv_logo)
                 if (skeletonAdIvLogo != null) {
                     missingId = R.id.ll_adview_native
-                    val skeletonAdLlAdviewNative = io0S0_2.ilSo0L5<LinearLayout>(rootView, R.id.ll_adview_native)
+                    val skeletonAdLlAdviewNative = ViewBindings.findChildViewById<LinearLayout>(rootView, R.id.ll_adview_native)
                     if (skeletonAdLlAdviewNative != null) {
                         missingId = R.id.skeletonLayout
-                        val skeletonAdSkeletonLayout = io0S0_2.ilSo0L5<SkeletonLayout>(rootView, R.id.skeletonLayout)
+                        val skeletonAdSkeletonLayout = ViewBindings.findChildViewById<SkeletonLayout>(rootView, R.id.skeletonLayout)
                         if (skeletonAdSkeletonLayout != null) {
                             // The layout root must be a ConstraintLayout; any other root throws
                             // ClassCastException here.

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
-import com.bumptech.glide.io0S0_2
+import androidx.viewbinding.ViewBindings
 import com.faltenreich.skeletonlayout.SkeletonLayout
 import com.bririrex.android.qrcode.app.R
 import com.bririrex.android.qrcode.app.xads.TemplateView
@@ -35,140 +35,140 @@ internal class CreateViewBindingInitializer(
         var resourceId = R.id.ad_template
         // Lookups run in this fixed order; if several views are missing, only the first one in
         // this order is reported.
-        val adTemplate = io0S0_2.ilSo0L5(view, resourceId) as TemplateView?
+        val adTemplate = ViewBindings.findChildViewById(view, resourceId) as TemplateView?
         if (adTemplate != null) {
             // Every view from here on is required; a null lookup result or a type mismatch in a
             // cast stops the chain.
             resourceId = R.id.edit_contact_email
-            val editContactEmail = io0S0_2.ilSo0L5(view, resourceId) as EditText?
+            val editContactEmail = ViewBindings.findChildViewById(view, resourceId) as EditText?
             if (editContactEmail != null) {
                 resourceId = R.id.edit_contact_firstname
-                val editContactFirstname = io0S0_2.ilSo0L5(view, resourceId) as EditText?
+                val editContactFirstname = ViewBindings.findChildViewById(view, resourceId) as EditText?
                 if (editContactFirstname != null) {
                     resourceId = R.id.edit_contact_lastname
-                    val editContactLastname = io0S0_2.ilSo0L5(view, resourceId) as EditText?
+                    val editContactLastname = ViewBindings.findChildViewById(view, resourceId) as EditText?
                     if (editContactLastname != null) {
                         resourceId = R.id.edit_contact_phone
-                        val editContactPhone = io0S0_2.ilSo0L5(view, resourceId) as EditText?
+                        val editContactPhone = ViewBindings.findChildViewById(view, resourceId) as EditText?
                         if (editContactPhone != null) {
                             resourceId = R.id.edit_e_address
-                            val editEAddress = io0S0_2.ilSo0L5(view, resourceId) as EditText?
+                            val editEAddress = ViewBindings.findChildViewById(view, resourceId) as EditText?
                             if (editEAddress != null) {
                                 resourceId = R.id.edit_e_information
-                                val editEInformation = io0S0_2.ilSo0L5(view, resourceId) as EditText?
+                                val editEInformation = ViewBindings.findChildViewById(view, resourceId) as EditText?
                                 if (editEInformation != null) {
                                     resourceId = R.id.edit_e_theme
-                                    val editETheme = io0S0_2.ilSo0L5(view, resourceId) as EditText?
+                                    val editETheme = ViewBindings.findChildViewById(view, resourceId) as EditText?
                                     if (editETheme != null) {
                                         resourceId = R.id.edit_phone
-                                        val editPhone = io0S0_2.ilSo0L5(view, resourceId) as EditText?
+                                        val editPhone = ViewBindings.findChildViewById(view, resourceId) as EditText?
                                         if (editPhone != null) {
                                             resourceId = R.id.edit_position_lat
-                                            val editPositionLat = io0S0_2.ilSo0L5(view, resourceId) as EditText?
+                                            val editPositionLat = ViewBindings.findChildViewById(view, resourceId) as EditText?
                                             if (editPositionLat != null) {
                                                 resourceId = R.id.edit_position_lng
-                                                val editPositionLng = io0S0_2.ilSo0L5(view, resourceId) as EditText?
+                                                val editPositionLng = ViewBindings.findChildViewById(view, resourceId) as EditText?
                                                 if (editPositionLng != null) {
                                                     resourceId = R.id.edit_sms_message
-                                                    val editSmsMessage = io0S0_2.ilSo0L5(view, resourceId) as EditText?
+                                                    val editSmsMessage = ViewBindings.findChildViewById(view, resourceId) as EditText?
                                                     if (editSmsMessage != null) {
                                                         resourceId = R.id.edit_sms_phone
-                                                        val editSmsPhone = io0S0_2.ilSo0L5(view, resourceId) as EditText?
+                                                        val editSmsPhone = ViewBindings.findChildViewById(view, resourceId) as EditText?
                                                         if (editSmsPhone != null) {
                                                             resourceId = R.id.edit_text
-                                                            val editText = io0S0_2.ilSo0L5(view, resourceId) as EditText?
+                                                            val editText = ViewBindings.findChildViewById(view, resourceId) as EditText?
                                                             if (editText != null) {
                                                                 resourceId = R.id.edit_url
-                                                                val editUrl = io0S0_2.ilSo0L5(view, resourceId) as EditText?
+                                                                val editUrl = ViewBindings.findChildViewById(view, resourceId) as EditText?
                                                                 if (editUrl != null) {
                                                                     resourceId = R.id.edit_wifi_name
-                                                                    val editWifiName = io0S0_2.ilSo0L5(view, resourceId) as EditText?
+                                                                    val editWifiName = ViewBindings.findChildViewById(view, resourceId) as EditText?
                                                                     if (editWifiName != null) {
                                                                         resourceId = R.id.edit_wifi_password
-                                                                        val editWifiPassword = io0S0_2.ilSo0L5(view, resourceId) as EditText?
+                                                                        val editWifiPassword = ViewBindings.findChildViewById(view, resourceId) as EditText?
                                                                         if (editWifiPassword != null) {
                                                                             resourceId = R.id.iv_back
-                                                                            val ivBack = io0S0_2.ilSo0L5(view, resourceId) as ImageView?
+                                                                            val ivBack = ViewBindings.findChildViewById(view, resourceId) as ImageView?
                                                                             if (ivBack != null) {
                                                                                 resourceId = R.id.layout_contact
                                                                                 // The cast expects a RelativeLayout; a different
                                                                                 // view type under this ID throws ClassCastException
                                                                                 // rather than reaching the missing-view error.
-                                                                                val layoutContact = io0S0_2.ilSo0L5(view, resourceId) as RelativeLayout?
+                                                                                val layoutContact = ViewBindings.findChildViewById(view, resourceId) as RelativeLayout?
                                                                                 if (layoutContact != null) {
                                                                                     resourceId = R.id.layout_email
-                                                                                    val layoutEmail = io0S0_2.ilSo0L5(view, resourceId) as LinearLayout?
+                                                                                    val layoutEmail = ViewBindings.findChildViewById(view, resourceId) as LinearLayout?
                                                                                     if (layoutEmail != null) {
                                                                                         resourceId = R.id.layout_phone
-                                                                                        val layoutPhone = io0S0_2.ilSo0L5(view, resourceId) as LinearLayout?
+                                                                                        val layoutPhone = ViewBindings.findChildViewById(view, resourceId) as LinearLayout?
                                                                                         if (layoutPhone != null) {
                                                                                             resourceId = R.id.layout_position
-                                                                                            val layoutPosition = io0S0_2.ilSo0L5(view, resourceId) as LinearLayout?
+                                                                                            val layoutPosition = ViewBindings.findChildViewById(view, resourceId) as LinearLayout?
                                                                                             if (layoutPosition != null) {
                                                                                                 resourceId = R.id.layout_sms
-                                                                                                val layoutSms = io0S0_2.ilSo0L5(view, resourceId) as LinearLayout?
+                                                                                                val layoutSms = ViewBindings.findChildViewById(view, resourceId) as LinearLayout?
                                                                                                 if (layoutSms != null) {
                                                                                                     resourceId = R.id.layout_text
-                                                                                                    val layoutText = io0S0_2.ilSo0L5(view, resourceId) as RelativeLayout?
+                                                                                                    val layoutText = ViewBindings.findChildViewById(view, resourceId) as RelativeLayout?
                                                                                                     if (layoutText != null) {
                                                                                                         resourceId = R.id.layout_title
                                                                                                         // layoutTitle must be present even though it is not
                                                                                                         // passed to ActivityCreateBinding below.
-                                                                                                        val layoutTitle = io0S0_2.ilSo0L5(view, resourceId) as RelativeLayout?
+                                                                                                        val layoutTitle = ViewBindings.findChildViewById(view, resourceId) as RelativeLayout?
                                                                                                         if (layoutTitle != null) {
                                                                                                             resourceId = R.id.layout_url
-                                                                                                            val layoutUrl = io0S0_2.ilSo0L5(view, resourceId) as RelativeLayout?
+                                                                                                            val layoutUrl = ViewBindings.findChildViewById(view, resourceId) as RelativeLayout?
                                                                                                             if (layoutUrl != null) {
                                                                                                                 resourceId = R.id.layout_wifi
-                                                                                                                val layoutWifi = io0S0_2.ilSo0L5(view, resourceId) as RelativeLayout?
+                                                                                                                val layoutWifi = ViewBindings.findChildViewById(view, resourceId) as RelativeLayout?
                                                                                                                 if (layoutWifi != null) {
                                                                                                                     resourceId = R.id.ll_adview_native
                                                                                                                     // llAdviewNative, llBar, llContent and nvContent are
                                                                                                                     // checked for presence only; none of them is passed
                                                                                                                     // to the binding.
-                                                                                                                    val llAdviewNative = io0S0_2.ilSo0L5(view, resourceId) as LinearLayout?
+                                                                                                                    val llAdviewNative = ViewBindings.findChildViewById(view, resourceId) as LinearLayout?
                                                                                                                     if (llAdviewNative != null) {
                                                                                                                         resourceId = R.id.ll_bar
-                                                                                                                        val llBar = io0S0_2.ilSo0L5(view, resourceId) as LinearLayout?
+                                                                                                                        val llBar = ViewBindings.findChildViewById(view, resourceId) as LinearLayout?
                                                                                                                         if (llBar != null) {
                                                                                                                             resourceId = R.id.ll_content
-                                                                                                                            val llContent = io0S0_2.ilSo0L5(view, resourceId) as LinearLayout?
+                                                                                                                            val llContent = ViewBindings.findChildViewById(view, resourceId) as LinearLayout?
                                                                                                                             if (llContent != null) {
                                                                                                                                 resourceId = R.id.nv_content
-                                                                                                                                val nvContent = io0S0_2.ilSo0L5(view, resourceId) as NestedScrollView?
+                                                                                                                                val nvContent = ViewBindings.findChildViewById(view, resourceId) as NestedScrollView?
                                                                                                                                 if (nvContent != null) {
                                                                                                                                     resourceId = R.id.skeletonLayout
-                                                                                                                                    val skeletonLayout = io0S0_2.ilSo0L5(view, resourceId) as SkeletonLayout?
+                                                                                                                                    val skeletonLayout = ViewBindings.findChildViewById(view, resourceId) as SkeletonLayout?
                                                                                                                                     if (skeletonLayout != null) {
                                                                                                                                         resourceId = R.id.top_view
                                                                                                                                         // No cast here, so any View type is accepted under
                                                                                                                                         // top_view.
-                                                                                                                                        val topView = io0S0_2.ilSo0L5<View>(view, resourceId)
+                                                                                                                                        val topView = ViewBindings.findChildViewById<View>(view, resourceId)
                                                                                                                                         if (topView != null) {
                                                                                                                                             resourceId = R.id.tv_create
-                                                                                                                                            val tvCreate = io0S0_2.ilSo0L5(view, resourceId) as TextView?
+                                                                                                                                            val tvCreate = ViewBindings.findChildViewById(view, resourceId) as TextView?
                                                                                                                                             if (tvCreate != null) {
                                                                                                                                                 resourceId = R.id.tv_title
-                                                                                                                                                val tvTitle = io0S0_2.ilSo0L5(view, resourceId) as TextView?
+                                                                                                                                                val tvTitle = ViewBindings.findChildViewById(view, resourceId) as TextView?
                                                                                                                                                 if (tvTitle != null) {
                                                                                                                                                     resourceId = R.id.tv_wifi_none
-                                                                                                                                                    val tvWifiNone = io0S0_2.ilSo0L5(view, resourceId) as TextView?
+                                                                                                                                                    val tvWifiNone = ViewBindings.findChildViewById(view, resourceId) as TextView?
                                                                                                                                                     if (tvWifiNone != null) {
                                                                                                                                                         resourceId = R.id.tv_wifi_top
                                                                                                                                                         // tvWifiTop must be found but is not passed to the
                                                                                                                                                         // binding.
-                                                                                                                                                        val tvWifiTop = io0S0_2.ilSo0L5(view, resourceId) as TextView?
+                                                                                                                                                        val tvWifiTop = ViewBindings.findChildViewById(view, resourceId) as TextView?
                                                                                                                                                         if (tvWifiTop != null) {
                                                                                                                                                             resourceId = R.id.tv_wifi_wep
-                                                                                                                                                            val tvWifiWep = io0S0_2.ilSo0L5(view, resourceId) as TextView?
+                                                                                                                                                            val tvWifiWep = ViewBindings.findChildViewById(view, resourceId) as TextView?
                                                                                                                                                             if (tvWifiWep != null) {
                                                                                                                                                                 resourceId = R.id.tv_wifi_wpa
-                                                                                                                                                                val tvWifiWpa = io0S0_2.ilSo0L5(view, resourceId) as TextView?
+                                                                                                                                                                val tvWifiWpa = ViewBindings.findChildViewById(view, resourceId) as TextView?
                                                                                                                                                                 if (tvWifiWpa != null) {
                                                                                                                                                                     resourceId = R.id.view_center
                                                                                                                                                                     // Like top_view, view_center is accepted as any View
                                                                                                                                                                     // type.
-                                                                                                                                                                    val viewCenter = io0S0_2.ilSo0L5<View>(view, resourceId)
+                                                                                                                                                                    val viewCenter = ViewBindings.findChildViewById<View>(view, resourceId)
                                                                                                                                                                     if (viewCenter != null) {
                                                                                                                                                                         // The layout root must be a ConstraintLayout; any
                                                                                                                                                                         // other root type throws ClassCastException here.
