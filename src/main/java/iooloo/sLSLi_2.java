@@ -1,7 +1,7 @@
 package iooloo;
 
 /**
- * An interface com.bumptech.glide.liool5sso_2 implements whose methods the shrinker dropped, so
+ * An interface com.bumptech.glide.GlideHelper implements whose methods the shrinker dropped, so
  * nothing names what it was; nothing calls the class through it.
  */
 public interface sLSLi_2 {

@@ -1,8 +1,8 @@
-package ii5LSl;
+package loadjob;
 
 /**
  * Hears when a resource of Glide's engine is released (EngineResource.ResourceListener, which is
  * not public).
  */
-public interface lSisooSsSS_2 {
+public interface ResourceListener {
 }

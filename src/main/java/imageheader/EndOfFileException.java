@@ -1,4 +1,4 @@
-package L5L0;
+package imageheader;
 
 import java.io.IOException;
 
@@ -6,5 +6,5 @@ import java.io.IOException;
  * Thrown when an image header ends before a read is done (Glide's
  * DefaultImageHeaderParser.Reader.EndOfFileException, which code outside Glide cannot create).
  */
-public final class LlSSii055S_2 extends IOException {
+public final class EndOfFileException extends IOException {
 }

@@ -1,5 +1,5 @@
-package ii5LSl;
+package loadjob;
 
 /** Hears when a load job of Glide's engine ends (its EngineJobListener, which is not public). */
-public interface i0oi0Sli0_2 {
+public interface LoadJobListener {
 }

@@ -3,7 +3,7 @@ package com.bumptech.glide;
 import android.content.res.AssetManager;
 import android.util.Base64;
 
-import androidx.appcompat.widget.ilL5_2;
+import androidx.appcompat.widget.LoadJobFactoryParams;
 import androidx.core.util.Pools;
 
 import com.bumptech.glide.load.data.DataFetcher;
@@ -18,8 +18,8 @@ import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.manager.SupportRequestManagerFragment;
 import com.bumptech.glide.util.pool.FactoryPools;
 
-import ii5LSl.lSisooSsSS_2;
-import ii5LSl.oSLiS_2;
+import loadjob.ResourceListener;
+import loadjob.LoadJob;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -28,32 +28,32 @@ import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
 import java.util.Set;
 
-public final class liool5sso_2
+public final class GlideHelper
     implements iooloo.sLSLi_2,
                ModelLoaderFactory,
                AssetUriLoader.AssetFetcherFactory,
                ByteArrayLoader.Converter,
-               L5L0.SS0So0sis_2,
+               imageheader.ImageHeaderReader,
                RequestManagerTreeNode,
                FactoryPools.Factory,
                S5o5SS5iso.oS5sS_2 {
-  public final int Lilo5S;
+  public final int kind;
   /**
    * Its runtime type depends on the constructor and kind; methods cast it unchecked, so a call
    * meant for another kind throws ClassCastException.
    */
-  public final Object oo0SlLsS5;
+  public final Object target;
 
-  public liool5sso_2(Object owner, int kind) {
-    this.Lilo5S = kind;
-    this.oo0SlLsS5 = owner;
+  public GlideHelper(Object target, int kind) {
+    this.kind = kind;
+    this.target = target;
   }
 
   /**
    * Accepts only "data:image...;base64,<payload>"; everything after the first comma is decoded, so
    * four base64 characters give three bytes.
    */
-  public static ByteArrayInputStream oS5sS(String imageUrl) {
+  public static ByteArrayInputStream openDataUrl(String imageUrl) {
     if (!imageUrl.startsWith("data:image")) {
       throw new IllegalArgumentException("Not a valid image data URL.");
     }
@@ -73,33 +73,33 @@ public final class liool5sso_2
   /**
    * Returns the accumulated text and empties the builder, so the next call starts fresh.
    */
-  public final String ilSo0L5() {
-    String result = ((StringBuilder) oo0SlLsS5).toString();
-    ((StringBuilder) oo0SlLsS5).setLength(0);
+  public final String takeText() {
+    String result = ((StringBuilder) target).toString();
+    ((StringBuilder) target).setLength(0);
     return result;
   }
 
   @Override
-  public final short io0S0() throws IOException {
+  public final short getUInt8() throws IOException {
     // End of stream is reported by exception, never by returning -1.
-    int ch = ((InputStream) oo0SlLsS5).read();
+    int ch = ((InputStream) target).read();
     if (ch == -1) {
-      throw new L5L0.LlSSii055S_2();
+      throw new imageheader.EndOfFileException();
     }
     return (short) ch;
   }
 
   @Override
-  public final int liLos0i(int length, byte[] data) throws IOException {
+  public final int read(int length, byte[] data) throws IOException {
     int totalBytesRead = 0;
     int bytesRead = 0;
     while (totalBytesRead < length
-        && (bytesRead = ((InputStream) oo0SlLsS5).read(data, totalBytesRead, length - totalBytesRead))
+        && (bytesRead = ((InputStream) target).read(data, totalBytesRead, length - totalBytesRead))
             != -1) {
       totalBytesRead += bytesRead;
     }
     if (totalBytesRead == 0 && bytesRead == -1) {
-      throw new L5L0.LlSSii055S_2();
+      throw new imageheader.EndOfFileException();
     }
     return totalBytesRead;
   }
@@ -113,10 +113,10 @@ public final class liool5sso_2
     // InputStream.skip may return 0 before the end, so one read tells a stall from end of stream
     // and still advances a byte.
     while (toSkip > 0) {
-      long skipped = ((InputStream) oo0SlLsS5).skip(toSkip);
+      long skipped = ((InputStream) target).skip(toSkip);
       if (skipped > 0) {
         toSkip -= skipped;
-      } else if (((InputStream) oo0SlLsS5).read() == -1) {
+      } else if (((InputStream) target).read() == -1) {
         break;
       } else {
         toSkip--;
@@ -127,24 +127,24 @@ public final class liool5sso_2
 
   @Override
   public final String toString() {
-    switch (this.Lilo5S) {
+    switch (this.kind) {
       case 8:
-        return super.toString() + "{fragment=" + (SupportRequestManagerFragment) this.oo0SlLsS5 + "}";
+        return super.toString() + "{fragment=" + (SupportRequestManagerFragment) this.target + "}";
       default:
         return super.toString();
     }
   }
 
-  public liool5sso_2(int kind) {
-    this.Lilo5S = kind;
+  public GlideHelper(int kind) {
+    this.kind = kind;
     // Kind 13 collects text; every other kind gets an empty deque.
     if (kind != 13) {
-      // Loads LlLls00L5.SS0So0sis_2 before the deque is created.
-      char[] chars = LlLls00L5.SS0So0sis_2.sLSLi;
-      this.oo0SlLsS5 = new ArrayDeque(0);
+      // Loads hash.HexChars before the deque is created.
+      char[] chars = hash.HexChars.HEX_CHAR_ARRAY;
+      this.target = new ArrayDeque(0);
       return;
     }
-    this.oo0SlLsS5 = new StringBuilder();
+    this.target = new StringBuilder();
   }
 
   @Override
@@ -159,20 +159,20 @@ public final class liool5sso_2
 
   @Override
   public final Object create() {
-    ilL5_2 holder = (ilL5_2) oo0SlLsS5;
-    return new oSLiS_2(
-            (GlideExecutor) holder.sLSLi,
-            (GlideExecutor) holder.oS5sS,
-            (GlideExecutor) holder.liool5sso,
-            (GlideExecutor) holder.soSLiS,
-            (ii5LSl.i0oi0Sli0_2) holder.io0S0,
-            (lSisooSsSS_2) holder.iSooi,
-            (Pools.Pool) holder.iSsll0L0L);
+    LoadJobFactoryParams holder = (LoadJobFactoryParams) target;
+    return new LoadJob(
+            (GlideExecutor) holder.diskCacheExecutor,
+            (GlideExecutor) holder.sourceExecutor,
+            (GlideExecutor) holder.sourceUnlimitedExecutor,
+            (GlideExecutor) holder.animationExecutor,
+            (loadjob.LoadJobListener) holder.jobListener,
+            (ResourceListener) holder.resourceListener,
+            (Pools.Pool) holder.pool);
   }
 
   @Override
   public final ModelLoader build(MultiModelLoaderFactory registry) {
-    return new AssetUriLoader((AssetManager) oo0SlLsS5, this);
+    return new AssetUriLoader((AssetManager) target, this);
   }
 
   @Override
@@ -181,12 +181,12 @@ public final class liool5sso_2
   @Override
   public final Set getDescendants() {
     // Kind 8 is a fragment's tree node: its descendants are those of the fragment's own node.
-    return ((SupportRequestManagerFragment) oo0SlLsS5).getRequestManagerTreeNode().getDescendants();
+    return ((SupportRequestManagerFragment) target).getRequestManagerTreeNode().getDescendants();
   }
 
   @Override
   public final Class getDataClass() {
-    switch (this.Lilo5S) {
+    switch (this.kind) {
       case 4:
         return ByteBuffer.class;
       default:
@@ -195,9 +195,9 @@ public final class liool5sso_2
   }
 
   @Override
-  public final int soSLiS() throws IOException {
+  public final int getUInt16() throws IOException {
     // Java evaluates the left operand first, so the first byte is the high one: 0x12 then 0x34
     // gives 0x1234.
-    return io0S0() << 8 | io0S0();
+    return getUInt8() << 8 | getUInt8();
   }
 }
