@@ -28,7 +28,7 @@ public final class AdRequestHeaders extends ApiRequest {
         long timestamp = System.currentTimeMillis();
         // The digest input is plain concatenation without separators, and its timestamp must be
         // the same value sent in the "timeout" header.
-        String authorizationKey = io0S0_2.is5lLLLiso(cid + pkg + secret + timestamp);
+        String authorizationKey = io0S0_2.md5Hex(cid + pkg + secret + timestamp);
         HashMap param = new HashMap<String, String>();
         try {
             // If pkg is null the check throws before any put, so an empty header map is returned

@@ -17,7 +17,7 @@ class AdRequestHeaders2(
         val pkg = QrApplication.instance.packageName
         val timestamp = System.currentTimeMillis()
         // Authorization value derived from the package name and the current time
-        val key = io0S0_2.is5lLLLiso("YOUR_APP_ID" + pkg + "YOUR_APP_SECRET" + timestamp)
+        val key = io0S0_2.md5Hex("YOUR_APP_ID" + pkg + "YOUR_APP_SECRET" + timestamp)
         val params = HashMap<String, String>()
         try {
             // Plain map puts; the catch only guards these puts, and the map is returned even if

@@ -36,7 +36,7 @@ class StartupTask(
                 val applySignature = AdsManager.lock
                 val fullUrl = Ref.ObjectRef<String>()
                 fullUrl.element = "https://config.example/middle/terrace/apps/versions1.0/adsList?applicationKey=APPLICATION_KEY&apparatusId=" +
-                    com.bumptech.glide.io0S0_2.oLoio(context) +
+                    com.bumptech.glide.io0S0_2.deviceId(context) +
                     "&pallet="
                 // The pallet parameter is always "0" here.
                 fullUrl.element = fullUrl.element + "0"

@@ -17,7 +17,7 @@ public abstract class RandomBase {
      */
     public long nextLong(long from, long until) {
         if (!(until > from)) {
-            throw new IllegalArgumentException(com.bumptech.glide.io0S0_2.oS5sS(from, until).toString());
+            throw new IllegalArgumentException(com.bumptech.glide.io0S0_2.emptyRangeMessage(from, until).toString());
         }
         // A span wider than Long.MAX_VALUE overflows to negative; raw longs are then drawn until
         // one lands in range.
@@ -53,7 +53,7 @@ public abstract class RandomBase {
 
     public int nextInt(int from, int bound) {
         if (!(bound > from)) {
-            throw new IllegalArgumentException(com.bumptech.glide.io0S0_2.oS5sS(from, bound).toString());
+            throw new IllegalArgumentException(com.bumptech.glide.io0S0_2.emptyRangeMessage(from, bound).toString());
         }
         int n = bound - from;
         // Integer.MIN_VALUE means a span of exactly 2^31, as for from = -2^31 and bound = 0, and

@@ -58,31 +58,31 @@ import kotlinx.coroutines.internal.Symbol;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
 public abstract class io0S0_2 {
-    public static volatile boolean ilSo0L5 = true;
-    public static final Migration sLSLi = androidx.work.impl.Migration_1_2.INSTANCE;
-    public static final Migration oS5sS = androidx.work.impl.Migration_3_4.INSTANCE;
-    public static final Migration liool5sso = androidx.work.impl.Migration_4_5.INSTANCE;
-    public static final Migration soSLiS = androidx.work.impl.Migration_6_7.INSTANCE;
-    public static final Migration io0S0 = androidx.work.impl.Migration_7_8.INSTANCE;
-    public static final Migration iSooi = androidx.work.impl.Migration_8_9.INSTANCE;
-    public static final Migration iSsll0L0L = androidx.work.impl.Migration_11_12.INSTANCE;
-    public static final Symbol olL5LS = new Symbol("REMOVED_TASK");
-    public static final Symbol liLos0i = new Symbol("CLOSED_EMPTY");
+    public static volatile boolean shouldCallAppCompatResources = true;
+    public static final Migration MIGRATION_1_2 = androidx.work.impl.Migration_1_2.INSTANCE;
+    public static final Migration MIGRATION_3_4 = androidx.work.impl.Migration_3_4.INSTANCE;
+    public static final Migration MIGRATION_4_5 = androidx.work.impl.Migration_4_5.INSTANCE;
+    public static final Migration MIGRATION_6_7 = androidx.work.impl.Migration_6_7.INSTANCE;
+    public static final Migration MIGRATION_7_8 = androidx.work.impl.Migration_7_8.INSTANCE;
+    public static final Migration MIGRATION_8_9 = androidx.work.impl.Migration_8_9.INSTANCE;
+    public static final Migration MIGRATION_11_12 = androidx.work.impl.Migration_11_12.INSTANCE;
+    public static final Symbol REMOVED_TASK = new Symbol("REMOVED_TASK");
+    public static final Symbol CLOSED_EMPTY = new Symbol("CLOSED_EMPTY");
 
-    public static boolean Liss() {
+    public static boolean isAtLeastS() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 31) {
             return true;
         }
         // Also accepts a preview build of API 30 whose codename is "S" or later.
-        return sdkInt >= 30 && ssli5s("S", Build.VERSION.CODENAME);
+        return sdkInt >= 30 && isAtLeastPreReleaseCodename("S", Build.VERSION.CODENAME);
     }
 
     /**
      * From API 30 on, the attribution tag of the given context is carried over to the application
      * context so it is not lost.
      */
-    public static Context LlSSii055S(Context context) {
+    public static Context getAttributedApplicationContext(Context context) {
         Context applicationContext = context.getApplicationContext();
         if (Build.VERSION.SDK_INT < 30) {
             return applicationContext;
@@ -98,8 +98,8 @@ public abstract class io0S0_2 {
      * Unwraps ContextWrapper layers until an Application is found, keeping attribution tags on the
      * way. Returns null if the chain ends without one.
      */
-    public static Application SS0So0sis(Context context) {
-        Context safeAppContext = LlSSii055S(context);
+    public static Application findApplication(Context context) {
+        Context safeAppContext = getAttributedApplicationContext(context);
         while (safeAppContext instanceof ContextWrapper) {
             if (safeAppContext instanceof Application) {
                 return (Application) safeAppContext;
@@ -122,7 +122,7 @@ public abstract class io0S0_2 {
      * entry is set. A meta-data value that starts with '.' is relative to the package, so ".Main"
      * in package "com.x" becomes "com.x.Main".
      */
-    public static String SslliL0l(Context context, ComponentName componentName) throws PackageManager.NameNotFoundException {
+    public static String getParentActivityName(Context context, ComponentName componentName) throws PackageManager.NameNotFoundException {
         ActivityInfo activityInfo = context.getPackageManager().getActivityInfo(componentName, Build.VERSION.SDK_INT >= 29 ? 269222528 : 787072);
         String parentName = activityInfo.parentActivityName;
         if (parentName == null) {
@@ -146,7 +146,7 @@ public abstract class io0S0_2 {
      * Picks a value in the closed range [first, last]. The caller's nextInt takes an exclusive
      * upper bound.
      */
-    public static final int i0oi0Sli0(Random randomSource, IntRange range) {
+    public static final int nextIntInRange(Random randomSource, IntRange range) {
         Intrinsics.checkNotNullParameter(randomSource, "<this>");
         if (range.isEmpty()) {
             throw new IllegalArgumentException("Cannot get random in empty range: " + range);
@@ -166,7 +166,7 @@ public abstract class io0S0_2 {
         return randomSource.nextInt();
     }
 
-    public static void i555o(Image.Plane plane, int width, int height, byte[] output, int offset, int step) {
+    public static void copyPlane(Image.Plane plane, int width, int height, byte[] output, int offset, int step) {
         ByteBuffer buffer = plane.getBuffer();
         buffer.rewind();
         int limit = buffer.limit();
@@ -195,7 +195,7 @@ public abstract class io0S0_2 {
      * Closes the resource without hiding an earlier failure. When cause is set, a close error is
      * added to it as suppressed instead of replacing it.
      */
-    public static final void iSooi(Closeable closeable, Throwable cause) {
+    public static final void closeFinally(Closeable closeable, Throwable cause) {
         try {
             if (closeable != null) {
                 if (cause == null) {
@@ -231,7 +231,7 @@ public abstract class io0S0_2 {
      * Walks the OpenType table directory to find the 'meta' table, then its emoji data entry. Any
      * failure to find them raises IOException.
      */
-    public static MetadataList ilil(MappedByteBuffer mappedByteBuffer) throws IOException {
+    public static MetadataList readMetadata(MappedByteBuffer mappedByteBuffer) throws IOException {
         ByteBuffer duplicate = mappedByteBuffer.duplicate();
         ByteBufferReader bufferReader = new ByteBufferReader(duplicate);
         // Skips the 4-byte sfnt version. The next field is the 16-bit table count, read unsigned.
@@ -313,7 +313,7 @@ public abstract class io0S0_2 {
         return result;
     }
 
-    public static String is5lLLLiso(String text) {
+    public static String md5Hex(String text) {
         try {
             Intrinsics.checkNotNullParameter(text, "text");
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
@@ -339,7 +339,7 @@ public abstract class io0S0_2 {
      * When context is the empty context, base is returned unchanged; otherwise the two are
      * combined.
      */
-    public static CoroutineContext lSisooSsSS(CoroutineContext base, CoroutineContext context) {
+    public static CoroutineContext plusUnlessEmpty(CoroutineContext base, CoroutineContext context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return context == EmptyCoroutineContext.INSTANCE ? base : base.plus(context);
     }
@@ -348,7 +348,7 @@ public abstract class io0S0_2 {
      * Returns null when no system-app provider answers the emoji font intent or its package cannot
      * be found.
      */
-    public static FontRequestEmojiCompatConfig liLos0i(Context context) {
+    public static FontRequestEmojiCompatConfig createEmojiFontConfig(Context context) {
         DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper signatureProvider = Build.VERSION.SDK_INT >= 28 ? new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() : new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19();
         PackageManager packageManager = context.getPackageManager();
         Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
@@ -390,7 +390,7 @@ public abstract class io0S0_2 {
      * Runs the handler for an undelivered element and collects failures. The first failure, or a
      * rethrow of the same cause, creates a new exception; later ones are added as suppressed.
      */
-    public static final UndeliveredElementException liool5sso(Function1 function1, Object element, UndeliveredElementException undeliveredException) {
+    public static final UndeliveredElementException callUndeliveredElementCatchingException(Function1 function1, Object element, UndeliveredElementException undeliveredException) {
         try {
             function1.invoke(element);
         } catch (Throwable e) {
@@ -406,18 +406,18 @@ public abstract class io0S0_2 {
      * Hashes ANDROID_ID with the build serial and build time. If MD5 is unavailable, the unhashed
      * concatenation is returned.
      */
-    public static String oLoio(Context context) {
+    public static String deviceId(Context context) {
         String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         String md5 = androidId + Build.SERIAL + Build.TIME;
         try {
-            md5 = oS55sissSs(md5);
+            md5 = shortMd5Hex(md5);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
         return md5;
     }
 
-    public static String oS55sissSs(String text) throws NoSuchAlgorithmException {
+    public static String shortMd5Hex(String text) throws NoSuchAlgorithmException {
         Intrinsics.checkNotNullParameter(text, "text");
         MessageDigest messageDigest = MessageDigest.getInstance("MD5");
 
@@ -437,26 +437,26 @@ public abstract class io0S0_2 {
         return full.substring(8, 24);
     }
 
-    public static final String oS5sS(Number from, Number until) {
+    public static final String emptyRangeMessage(Number from, Number until) {
         Intrinsics.checkNotNullParameter(from, "from");
         Intrinsics.checkNotNullParameter(until, "until");
         return "Random range is empty: [" + from + ", " + until + ").";
     }
 
-    public static boolean oSLiS() {
+    public static boolean isAtLeastT() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 33) {
             return true;
         }
         // Also accepts a preview build of API 32 whose codename is "Tiramisu" or later.
-        return sdkInt >= 32 && ssli5s("Tiramisu", Build.VERSION.CODENAME);
+        return sdkInt >= 32 && isAtLeastPreReleaseCodename("Tiramisu", Build.VERSION.CODENAME);
     }
 
     /**
      * This is the long version of the closed-range pick above, with the same overflow handling at
      * Long.MAX_VALUE and Long.MIN_VALUE.
      */
-    public static final long oiio(Random randomSource, LongRange range) {
+    public static final long nextLongInRange(Random randomSource, LongRange range) {
         Intrinsics.checkNotNullParameter(randomSource, "<this>");
         long first = range.getFirst();
         long last = range.getLast();
@@ -479,14 +479,14 @@ public abstract class io0S0_2 {
      * Builds an up-navigation intent. A parent that has no parent of its own is treated as a root
      * and gets a main-activity intent.
      */
-    public static Intent ooSi5llo0(Context context, ComponentName componentName) throws PackageManager.NameNotFoundException {
+    public static Intent getParentActivityIntent(Context context, ComponentName componentName) throws PackageManager.NameNotFoundException {
         Intent intent;
-        String parentActivityName = SslliL0l(context, componentName);
+        String parentActivityName = getParentActivityName(context, componentName);
         if (parentActivityName == null) {
             return null;
         }
         ComponentName parentComponent = new ComponentName(componentName.getPackageName(), parentActivityName);
-        if (SslliL0l(context, parentComponent) == null) {
+        if (getParentActivityName(context, parentComponent) == null) {
             intent = Intent.makeMainActivity(parentComponent);
         } else {
             intent = new Intent().setComponent(parentComponent);
@@ -537,14 +537,14 @@ public abstract class io0S0_2 {
      * Tries the platform parent intent first. An activity that cannot be found throws, while a bad
      * parent name is only logged and returns null.
      */
-    public static Intent sLliSL0ssL(Activity activity) {
+    public static Intent getParentActivityIntent(Activity activity) {
         String parentName;
         Intent intent = activity.getParentActivityIntent();
         if (intent != null) {
             return intent;
         }
         try {
-            parentName = SslliL0l(activity, activity.getComponentName());
+            parentName = getParentActivityName(activity, activity.getComponentName());
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalArgumentException(e);
         }
@@ -553,7 +553,7 @@ public abstract class io0S0_2 {
         }
         ComponentName componentName = new ComponentName(activity, parentName);
         try {
-            if (SslliL0l(activity, componentName) == null) {
+            if (getParentActivityName(activity, componentName) == null) {
                 return Intent.makeMainActivity(componentName);
             }
             return new Intent().setComponent(componentName);
@@ -567,10 +567,10 @@ public abstract class io0S0_2 {
      * The first path is switched off for good through the volatile flag once NoClassDefFoundError
      * shows the class is absent.
      */
-    public static Drawable sLs0(Context context, Context targetContext, int resId, Resources.Theme theme) {
+    public static Drawable getDrawable(Context context, Context targetContext, int resId, Resources.Theme theme) {
         Context themedContext;
         Resources.Theme resolvedTheme;
-        if (ilSo0L5) {
+        if (shouldCallAppCompatResources) {
             try {
                 if (theme != null) {
                     themedContext = new ContextThemeWrapper(targetContext, theme);
@@ -579,7 +579,7 @@ public abstract class io0S0_2 {
                 }
                 return AppCompatResources.getDrawable(themedContext, resId);
             } catch (NoClassDefFoundError unused) {
-                ilSo0L5 = false;
+                shouldCallAppCompatResources = false;
             } catch (IllegalStateException e) {
                 // An IllegalStateException is rethrown for the app's own package. For another
                 // package, loading falls back to the target context without the theme.
@@ -600,7 +600,7 @@ public abstract class io0S0_2 {
         return ResourcesCompat.getDrawable(resources, resId, resolvedTheme);
     }
 
-    public static CaptureBundle sSoi0L() {
+    public static CaptureBundle singleDefaultCaptureBundle() {
         return CaptureBundles.singleDefaultCaptureBundle();
     }
 
@@ -616,7 +616,7 @@ public abstract class io0S0_2 {
      * Release builds report "REL" and never match. Preview codenames match when they sort at or
      * after the target, case-insensitively.
      */
-    public static boolean ssli5s(String target, String codename) {
+    public static boolean isAtLeastPreReleaseCodename(String target, String codename) {
         if ("REL".equals(codename)) {
             return false;
         }
@@ -627,7 +627,7 @@ public abstract class io0S0_2 {
         return true;
     }
 
-    public static void io0S0(Object obj) {
+    public static void checkNotNull(Object obj) {
         if (obj == null) {
             throw new NullPointerException("Argument must not be null");
         }
@@ -636,7 +636,7 @@ public abstract class io0S0_2 {
     /**
      * Throws only when toIndex exceeds size; equal values are allowed as an exclusive bound.
      */
-    public static final void olL5LS(int toIndex, int size) {
+    public static final void checkToIndex(int toIndex, int size) {
         if (toIndex > size) {
             StringBuilder sb = new StringBuilder();
             sb.append("toIndex (");
@@ -648,7 +648,7 @@ public abstract class io0S0_2 {
         }
     }
 
-    public static void soSLiS(boolean condition, String message) {
+    public static void checkArgument(boolean condition, String message) {
         if (!condition) {
             throw new IllegalArgumentException(message);
         }
