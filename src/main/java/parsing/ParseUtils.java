@@ -1,6 +1,6 @@
 package parsing;
 
-import androidx.lifecycle.lsLliS_2;
+import androidx.lifecycle.SingleArgLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
@@ -16,7 +16,7 @@ public abstract class ParseUtils {
 
     // Replaces every escaped character (\\, \;, \,, \", \:) using the shared replacer.
     public static final String unescape(String str) {
-        lsLliS_2 replacer = lsLliS_2.SSiol0o5l0;
+        SingleArgLambda replacer = SingleArgLambda.firstGroup;
         MatchResult matcher = escapePattern.find(str, 0);
         // No match at all returns the input unchanged, without building a copy.
         if (matcher != null) {

@@ -11,16 +11,16 @@ import kotlinx.coroutines.cancel
 import app.lambda.RenderableFunction
 
 // Adds the scope as a lifecycle observer once the lifecycle is at least INITIALIZED, otherwise cancels the coroutine
-class ills0_2(
+class LifecycleScopeRegistration(
     internal val scope: LifecycleCoroutineScopeImpl,
     completion: Continuation<Any?>?
 ) : RenderableFunction(completion), (Any?, Any?) -> Any? {
     private var coroutineScope: Any? = null
     internal var label: Int = 0
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         // Each invoke builds a fresh continuation, keeping this instance reusable as a template.
-        val continuation = create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ills0_2
+        val continuation = create(value as CoroutineScope, completion as Continuation<Any?>) as LifecycleScopeRegistration
         val unit = Unit
         continuation.invokeSuspend(Result.success(unit))
         return unit
@@ -34,20 +34,20 @@ class ills0_2(
         }
         // Rethrows if the incoming result is a failure.
         result.getOrThrow()
-        val liss = coroutineScope as CoroutineScope
+        val launchScope = coroutineScope as CoroutineScope
         // Observing only begins at INITIALIZED or later; a DESTROYED lifecycle cancels the scope's
         // job instead.
         if (scope.lifecycle.currentState >= Lifecycle.State.INITIALIZED) {
             scope.lifecycle.addObserver(scope)
         } else {
-            liss.coroutineContext.cancel(null)
+            launchScope.coroutineContext.cancel(null)
         }
         return Unit
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val continuation = ills0_2(scope, completion as Continuation<Any?>)
+        val continuation = LifecycleScopeRegistration(scope, completion as Continuation<Any?>)
         // The scope is stored on the copy, not the template.
         continuation.coroutineScope = value
         return continuation as Continuation<Unit>

@@ -2,7 +2,7 @@ package androidx.lifecycle
 
 import kotlin.jvm.internal.Lambda
 
-class iSsSs_2(
+class ViewModelStoreProducer(
     internal val viewModelStoreOwner: ViewModelStoreOwner
 ) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
