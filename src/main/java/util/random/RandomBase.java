@@ -1,6 +1,6 @@
 package util.random;
 
-import garneTro.BuildVersion;
+import platform.BuildVersion;
 
 import platform.PlatformRandomImpl;
 

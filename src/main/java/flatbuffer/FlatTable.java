@@ -1,4 +1,4 @@
-package FenleZa;
+package flatbuffer;
 
 import java.nio.ByteBuffer;
 

@@ -1,4 +1,4 @@
-package FenleZa;
+package flatbuffer;
 
 /**
  * Adds nothing; its construction still creates the shared UTF-8 decoder.

@@ -1,4 +1,4 @@
-package ralneRel;
+package imageloader;
 
 /**
  * Marker interface with no members; implementing it adds no methods.

@@ -1,4 +1,4 @@
-package garneTro;
+package platform;
 
 import java.lang.reflect.Field;
 

@@ -1,4 +1,4 @@
-package FenleZa;
+package flatbuffer;
 
 public final class FlatTableCounter extends FlatTable {
     public final int getCount() {

@@ -1,4 +1,4 @@
-package DraviNex;
+package app.lottie;
 
 import java.util.ArrayList;
 import java.util.List;
