@@ -19,11 +19,11 @@ public abstract class FlatTable {
      * The vtable sits at the table position minus the signed int stored there, and its first short
      * is the vtable size in bytes. A null buffer zeroes every position.
      */
-    public final void initBuffer(int i, ByteBuffer wrap) {
-        this.buffer = wrap;
-        if (wrap != null) {
-            this.tablePosition = i;
-            this.vtable = i - wrap.getInt(i);
+    public final void initBuffer(int position, ByteBuffer byteBuffer) {
+        this.buffer = byteBuffer;
+        if (byteBuffer != null) {
+            this.tablePosition = position;
+            this.vtable = position - byteBuffer.getInt(position);
             this.vtableSize = this.buffer.getShort(this.vtable);
             return;
         }

@@ -14,8 +14,8 @@ public final class QuotedPrintableCodec {
             bitSet.set(i);
         }
         BitSet bitSet2 = safeChars;
-        for (int i2 = 62; i2 <= 126; i2++) {
-            bitSet2.set(i2);
+        for (int i = 62; i <= 126; i++) {
+            bitSet2.set(i);
         }
         BitSet bitSet3 = safeChars;
         bitSet3.set(9);
@@ -23,15 +23,15 @@ public final class QuotedPrintableCodec {
     }
     public final String charset;
 
-    public QuotedPrintableCodec(String str) {
-        this.charset = str;
+    public QuotedPrintableCodec(String charset) {
+        this.charset = charset;
     }
 
-    public final String encode(String v2) throws EncodingException {
+    public final String encode(String text) throws EncodingException {
         byte[] bytes;
         try {
             // An unknown charset name surfaces as EncodingException.
-            bytes = v2.getBytes(this.charset);
+            bytes = text.getBytes(this.charset);
         } catch (UnsupportedEncodingException e) {
             throw new EncodingException(e);
         }
@@ -58,8 +58,8 @@ public final class QuotedPrintableCodec {
         try {
             // Every byte written is ASCII, so this conversion loses nothing.
             return new String(byteArrayOutputStream.toByteArray(), "US-ASCII");
-        } catch (UnsupportedEncodingException e3) {
-            throw new EncodingException(e3);
+        } catch (UnsupportedEncodingException e) {
+            throw new EncodingException(e);
         }
     }
 
@@ -81,8 +81,8 @@ public final class QuotedPrintableCodec {
                     int high = hexDigitValue(bytes[i]);
                     i++;
                     byteArrayOutputStream.write((char) ((high << 4) + hexDigitValue(bytes[i])));
-                } catch (ArrayIndexOutOfBoundsException e3) {
-                    throw new DecoderException(e3);
+                } catch (ArrayIndexOutOfBoundsException e) {
+                    throw new DecoderException(e);
                 }
             } else {
                 byteArrayOutputStream.write(b);
@@ -90,8 +90,8 @@ public final class QuotedPrintableCodec {
         }
         try {
             return new String(byteArrayOutputStream.toByteArray(), this.charset);
-        } catch (UnsupportedEncodingException e4) {
-            throw new DecoderException(e4);
+        } catch (UnsupportedEncodingException e) {
+            throw new DecoderException(e);
         }
     }
 

@@ -365,15 +365,15 @@ public class LottieFetcher implements CallbackToFutureAdapter.Resolver, FutureCa
     public final void onSuccess(Object obj) {
         switch (kind) {
             case 3: {
-                Void r2 = (Void) obj;
+                Void result = (Void) obj;
                 break;
             }
             case 4: {
-                Void r2 = (Void) obj;
+                Void result = (Void) obj;
                 break;
             }
             default: {
-                Void r1 = (Void) obj;
+                Void result = (Void) obj;
             }
         }
     }
@@ -449,10 +449,10 @@ public class LottieFetcher implements CallbackToFutureAdapter.Resolver, FutureCa
         target = new WindowInsetsControllerCompat(window, view);
     }
 
-    public LottieFetcher(Uri uri, ClipDescription clipDescription, Uri uri2) {
+    public LottieFetcher(Uri contentUri, ClipDescription clipDescription, Uri linkUri) {
         this.kind = 16;
         // API 25 and up use the platform-backed form; older releases use the fallback.
-        target = new InputContentInfoCompat(uri, clipDescription, uri2);
+        target = new InputContentInfoCompat(contentUri, clipDescription, linkUri);
     }
 
     @Override

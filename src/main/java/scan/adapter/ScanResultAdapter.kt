@@ -359,8 +359,8 @@ class ScanResultAdapter(val kind: Int) : BaseAdapter() {
                             val parts = ParseUtils.stripPrefix(text, "geo:").split(",")
                             TextPayload(parts.getOrNull(0), parts.getOrNull(1), parts.getOrNull(2))
                         }
-                        binding.title.text = TextUtils2.withLabel("LATITUDE:", geo?.url)
-                        binding.content.text = TextUtils2.withLabel("LONGITUDE:", geo?.category)
+                        binding.title.text = TextUtils2.withLabel("LATITUDE:", geo?.latitude)
+                        binding.content.text = TextUtils2.withLabel("LONGITUDE:", geo?.longitude)
                     }
 
                     70000 -> {

@@ -17,7 +17,7 @@ public abstract class RandomBase {
      */
     public long nextLong(long from, long until) {
         if (!(until > from)) {
-            throw new IllegalArgumentException(com.bumptech.glide.io0S0_2.emptyRangeMessage(from, until).toString());
+            throw new IllegalArgumentException(com.bumptech.glide.io0S0_2.emptyRangeMessage(from, until));
         }
         // A span wider than Long.MAX_VALUE overflows to negative; raw longs are then drawn until
         // one lands in range.
@@ -34,9 +34,9 @@ public abstract class RandomBase {
             if (((-n) & n) == n) {
                 // n = 2^32 takes one whole unsigned raw int; n = 2^40 takes nextBits(8) shifted
                 // left 32, plus one.
-                int numberOfLeadingZeros = (int) n;
-                int numberOfLeadingZeros2 = (int) (n >>> 32);
-                return from + (numberOfLeadingZeros != 0 ? nextBits(31 - Integer.numberOfLeadingZeros(numberOfLeadingZeros)) & 4294967295L : numberOfLeadingZeros2 != 1 ? (((long) nextBits(31 - Integer.numberOfLeadingZeros(numberOfLeadingZeros2))) << 32) + (nextRawInt() & 4294967295L) : nextRawInt() & 4294967295L);
+                int lowBits = (int) n;
+                int highBits = (int) (n >>> 32);
+                return from + (lowBits != 0 ? nextBits(31 - Integer.numberOfLeadingZeros(lowBits)) & 4294967295L : highBits != 1 ? (((long) nextBits(31 - Integer.numberOfLeadingZeros(highBits))) << 32) + (nextRawInt() & 4294967295L) : nextRawInt() & 4294967295L);
             }
             // Reject samples from the incomplete last block so the result stays uniform.
             long nextRawLong;
@@ -53,7 +53,7 @@ public abstract class RandomBase {
 
     public int nextInt(int from, int bound) {
         if (!(bound > from)) {
-            throw new IllegalArgumentException(com.bumptech.glide.io0S0_2.emptyRangeMessage(from, bound).toString());
+            throw new IllegalArgumentException(com.bumptech.glide.io0S0_2.emptyRangeMessage(from, bound));
         }
         int n = bound - from;
         // Integer.MIN_VALUE means a span of exactly 2^31, as for from = -2^31 and bound = 0, and

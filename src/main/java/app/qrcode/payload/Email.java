@@ -12,10 +12,10 @@ public final class Email {
     public final String subject;
     public final String body;
 
-    public Email(String str, String str2, String str3) {
-        this.email = str;
-        this.subject = str2;
-        this.body = str3;
+    public Email(String email, String subject, String body) {
+        this.email = email;
+        this.subject = subject;
+        this.body = body;
     }
 
     @Override

@@ -6,9 +6,9 @@ public final class Sms {
     public final String phone;
     public final String message;
 
-    public Sms(String str, String str2) {
-        this.phone = str;
-        this.message = str2;
+    public Sms(String phone, String message) {
+        this.phone = phone;
+        this.message = message;
     }
 
     @Override

@@ -4,11 +4,11 @@ package app.qrcode.payload;
  * Neither field is checked, so both may be null.
  */
 public final class TextPayload {
-    public final String url;
-    public final String category;
+    public final String latitude;
+    public final String longitude;
 
-    public TextPayload(String str, String str2, String str3) {
-        this.url = str;
-        this.category = str2;
+    public TextPayload(String latitude, String longitude, String altitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
 }

@@ -34,27 +34,27 @@ public final class VCard {
      * names, nickname, organization, title, three email/type pairs, three phone/type pairs,
      * address, geoUri, url.
      */
-    public VCard(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16, String str17, String str18, String str19, String str20) {
-        this.firstName = str;
-        this.lastName = str2;
-        this.nickname = str3;
-        this.organization = str4;
-        this.title = str5;
-        this.email = str6;
-        this.emailType = str7;
-        this.secondaryEmail = str8;
-        this.secondaryEmailType = str9;
-        this.tertiaryEmail = str10;
-        this.tertiaryEmailType = str11;
-        this.phone = str12;
-        this.phoneType = str13;
-        this.secondaryPhone = str14;
-        this.secondaryPhoneType = str15;
-        this.tertiaryPhone = str16;
-        this.tertiaryPhoneType = str17;
-        this.address = str18;
-        this.geoUri = str19;
-        this.url = str20;
+    public VCard(String firstName, String lastName, String nickname, String organization, String title, String email, String emailType, String secondaryEmail, String secondaryEmailType, String tertiaryEmail, String tertiaryEmailType, String phone, String phoneType, String secondaryPhone, String secondaryPhoneType, String tertiaryPhone, String tertiaryPhoneType, String address, String geoUri, String url) {
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.nickname = nickname;
+        this.organization = organization;
+        this.title = title;
+        this.email = email;
+        this.emailType = emailType;
+        this.secondaryEmail = secondaryEmail;
+        this.secondaryEmailType = secondaryEmailType;
+        this.tertiaryEmail = tertiaryEmail;
+        this.tertiaryEmailType = tertiaryEmailType;
+        this.phone = phone;
+        this.phoneType = phoneType;
+        this.secondaryPhone = secondaryPhone;
+        this.secondaryPhoneType = secondaryPhoneType;
+        this.tertiaryPhone = tertiaryPhone;
+        this.tertiaryPhoneType = tertiaryPhoneType;
+        this.address = address;
+        this.geoUri = geoUri;
+        this.url = url;
     }
 
     @Override

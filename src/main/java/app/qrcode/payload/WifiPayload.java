@@ -11,7 +11,7 @@ public final class WifiPayload {
     public static final Regex KEY_VALUE_PATTERN = new Regex("(.+?:)((?:[^\\\\;]|\\\\.)*);");
     public final String SSID;
 
-    public WifiPayload(String str, String str2, String str3, Boolean bool) {
-        this.SSID = str2;
+    public WifiPayload(String type, String ssid, String password, Boolean hidden) {
+        this.SSID = ssid;
     }
 }

@@ -59,13 +59,13 @@ public final class RefreshSettleRunnable implements Runnable {
                         smartRefreshLayout.mTouchSpinner = 0;
                     }
                 }
-                int i2 = smartRefreshLayout.mSpinner;
-                int i3 = smartRefreshLayout.mReboundDuration;
+                int spinner = smartRefreshLayout.mSpinner;
+                int reboundDuration = smartRefreshLayout.mReboundDuration;
                 Interpolator easing = smartRefreshLayout.mReboundInterpolator;
                 // A positive offset animates to 0 over finishDelay. The scroll listener is
                 // attached only when mEnableScrollContentWhenRefreshed is set and an animator was returned.
-                if (i2 > 0) {
-                    ValueAnimator animator = smartRefreshLayout.animSpinner(0, finishDelay, easing, i3);
+                if (spinner > 0) {
+                    ValueAnimator animator = smartRefreshLayout.animSpinner(0, finishDelay, easing, reboundDuration);
                     ValueAnimator.AnimatorUpdateListener animatorUpdateListener = null;
                     if (smartRefreshLayout.mEnableScrollContentWhenRefreshed) {
                         animatorUpdateListener = smartRefreshLayout.mRefreshContent.scrollContentWhenFinished(smartRefreshLayout.mSpinner);
@@ -78,8 +78,8 @@ public final class RefreshSettleRunnable implements Runnable {
                 }
                 // A negative offset animates back without a scroll listener. A zero offset is set
                 // directly and the state goes to None.
-                if (i2 < 0) {
-                    smartRefreshLayout.animSpinner(0, finishDelay, easing, i3);
+                if (spinner < 0) {
+                    smartRefreshLayout.animSpinner(0, finishDelay, easing, reboundDuration);
                     return;
                 } else {
                     smartRefreshLayout.mKernel.moveSpinner(0, false);
