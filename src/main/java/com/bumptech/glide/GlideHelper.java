@@ -3,7 +3,6 @@ package com.bumptech.glide;
 import android.content.res.AssetManager;
 import android.util.Base64;
 
-import androidx.appcompat.widget.LoadJobFactoryParams;
 import androidx.core.util.Pools;
 
 import com.bumptech.glide.load.data.DataFetcher;
@@ -18,8 +17,9 @@ import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.manager.SupportRequestManagerFragment;
 import com.bumptech.glide.util.pool.FactoryPools;
 
-import loadjob.ResourceListener;
 import loadjob.LoadJob;
+import loadjob.LoadJobFactoryParams;
+import loadjob.ResourceListener;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;

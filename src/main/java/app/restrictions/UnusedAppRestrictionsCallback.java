@@ -1,4 +1,4 @@
-package app.obtator;
+package app.restrictions;
 
 import android.os.IInterface;
 

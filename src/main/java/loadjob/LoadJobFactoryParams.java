@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package loadjob;
 
 /**
  * What Glide's engine builds each load job from, as the job pool's factory in
