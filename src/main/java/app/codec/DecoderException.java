@@ -5,8 +5,8 @@ import java.io.UnsupportedEncodingException;
 public final class DecoderException extends Exception {
     private static final long serialVersionUID = 1;
 
-    public DecoderException(String str) {
-        super(str);
+    public DecoderException(String message) {
+        super(message);
     }
 
     /**

@@ -11,8 +11,8 @@ public final class EasyPhotosClickListener implements View.OnClickListener {
     public final int action;
     public final EasyPhotosHolder host;
 
-    public EasyPhotosClickListener(EasyPhotosHolder easyPhotosHolder, int i) {
-        this.action = i;
+    public EasyPhotosClickListener(EasyPhotosHolder easyPhotosHolder, int action) {
+        this.action = action;
         this.host = easyPhotosHolder;
     }
 

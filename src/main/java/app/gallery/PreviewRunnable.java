@@ -12,8 +12,8 @@ public final class PreviewRunnable implements Runnable {
     public final int action;
     public final PreviewActivity activity;
 
-    public PreviewRunnable(PreviewActivity activity, int i) {
-        this.action = i;
+    public PreviewRunnable(PreviewActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 

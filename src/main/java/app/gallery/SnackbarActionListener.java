@@ -10,8 +10,8 @@ public final class SnackbarActionListener implements View.OnClickListener {
     public final int action;
     public final PuzzleCallbacks host;
 
-    public SnackbarActionListener(PuzzleCallbacks callbacks, int i) {
-        this.action = i;
+    public SnackbarActionListener(PuzzleCallbacks callbacks, int action) {
+        this.action = action;
         this.host = callbacks;
     }
 

@@ -102,15 +102,15 @@ public class LottieFetcher implements CallbackToFutureAdapter.Resolver, FutureCa
      * so the 13-character "lottie_cache_" prefix keeps the whole name at 255 characters or fewer.
      * For example, ".temp.json" is 10 characters, so keys over 232 characters get hashed.
      */
-    public static String cacheFileName(String str, CacheFileType cacheFileType, boolean z) {
+    public static String cacheFileName(String url, CacheFileType cacheFileType, boolean isTemp) {
         String extension;
-        if (z) {
+        if (isTemp) {
             extension = ".temp" + cacheFileType.extension;
         } else {
             extension = cacheFileType.extension;
         }
         // Keys that differ only in punctuation or spaces collapse to the same file name.
-        String replaceAll = str.replaceAll("\\W+", "");
+        String replaceAll = url.replaceAll("\\W+", "");
         int length = 242 - extension.length();
         if (replaceAll.length() > length) {
             try {
@@ -135,8 +135,8 @@ public class LottieFetcher implements CallbackToFutureAdapter.Resolver, FutureCa
      * Writes under the temporary name (the ".temp" extension form). The inner finally closes the
      * output and the outer one closes the input, even when the output file cannot be opened.
      */
-    public final File writeToCache(String str, InputStream inputStream, CacheFileType cacheFileType) throws IOException {
-        File file = new File(getNetworkCacheDir(), cacheFileName(str, cacheFileType, true));
+    public final File writeToCache(String url, InputStream inputStream, CacheFileType cacheFileType) throws IOException {
+        File file = new File(getNetworkCacheDir(), cacheFileName(url, cacheFileType, true));
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
@@ -401,9 +401,9 @@ public class LottieFetcher implements CallbackToFutureAdapter.Resolver, FutureCa
     }
 
     @Override
-    public final void onResultReceived(int i, Object obj) {
-        DiagnosticsAccess.LOG_DIAGNOSTICS.onResultReceived(i, obj);
-        ((ProfileInstallReceiver) target).setResultCode(i);
+    public final void onResultReceived(int code, Object data) {
+        DiagnosticsAccess.LOG_DIAGNOSTICS.onResultReceived(code, data);
+        ((ProfileInstallReceiver) target).setResultCode(code);
     }
 
     public LottieFetcher(final CameraCaptureSession cameraCaptureSession) {
@@ -456,8 +456,8 @@ public class LottieFetcher implements CallbackToFutureAdapter.Resolver, FutureCa
     }
 
     @Override
-    public final StreamAssetPathFetcher buildFetcher(AssetManager assetManager, String str) {
-        return new StreamAssetPathFetcher(assetManager, str);
+    public final StreamAssetPathFetcher buildFetcher(AssetManager assetManager, String assetPath) {
+        return new StreamAssetPathFetcher(assetManager, assetPath);
     }
 
     @Override

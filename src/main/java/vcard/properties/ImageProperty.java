@@ -13,9 +13,9 @@ import ezvcard.property.Photo;
 public final class ImageProperty extends ImagePropertyScribe {
     public final int kind;
 
-    public ImageProperty(int i) {
-        super(i != 1 ? Logo.class : Photo.class, i != 1 ? "LOGO" : "PHOTO");
-        this.kind = i;
+    public ImageProperty(int kind) {
+        super(kind != 1 ? Logo.class : Photo.class, kind != 1 ? "LOGO" : "PHOTO");
+        this.kind = kind;
     }
 
     @Override
@@ -33,12 +33,12 @@ public final class ImageProperty extends ImagePropertyScribe {
      * Same kind mapping as _newInstance(byte[], ...), for text input.
      */
     @Override
-    public final BinaryProperty _newInstance(String str, MediaTypeParameter parsingContext) {
+    public final BinaryProperty _newInstance(String uri, MediaTypeParameter parsingContext) {
         switch (this.kind) {
             case 0:
-                return new Logo(str, (ImageType) parsingContext);
+                return new Logo(uri, (ImageType) parsingContext);
             default:
-                return new Photo(str, (ImageType) parsingContext);
+                return new Photo(uri, (ImageType) parsingContext);
         }
     }
 }

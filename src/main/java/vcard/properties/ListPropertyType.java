@@ -11,9 +11,9 @@ import ezvcard.property.TextListProperty;
 public final class ListPropertyType extends ListPropertyScribe {
     public final int kind;
 
-    public ListPropertyType(int i) {
-        super(i != 1 ? Categories.class : Nickname.class, i != 1 ? "CATEGORIES" : "NICKNAME");
-        this.kind = i;
+    public ListPropertyType(int kind) {
+        super(kind != 1 ? Categories.class : Nickname.class, kind != 1 ? "CATEGORIES" : "NICKNAME");
+        this.kind = kind;
     }
 
     @Override

@@ -34,19 +34,19 @@ import ezvcard.property.TextProperty;
 public final class StandardPropertyType extends StringPropertyScribe {
     public final int kind;
 
-    public StandardPropertyType(int i) {
+    public StandardPropertyType(int kind) {
         // The helpers are static because kind is assigned only after the superclass constructor
         // returns.
-        super(typeClass(i), typeLabel(i), typeParameters(i));
-        this.kind = i;
+        super(typeClass(kind), typeLabel(kind), typeParameters(kind));
+        this.kind = kind;
     }
 
     /**
      * Kinds 0 through 18 each name a class; any other kind falls through to Classification with
      * case 0.
      */
-    private static Class<?> typeClass(int i) {
-        switch (i) {
+    private static Class<?> typeClass(int kind) {
+        switch (kind) {
             case 0:
             default:
                 return Classification.class;
@@ -92,8 +92,8 @@ public final class StandardPropertyType extends StringPropertyScribe {
     /**
      * Labels are already upper case, matching the keys the registry stores.
      */
-    private static String typeLabel(int i) {
-        switch (i) {
+    private static String typeLabel(int kind) {
+        switch (kind) {
             case 0:
             default:
                 return "CLASS";
@@ -137,8 +137,8 @@ public final class StandardPropertyType extends StringPropertyScribe {
     }
 
     // Only LANG is registered with an explicit parameter type.
-    private static VCardDataType typeParameters(int i) {
-        switch (i) {
+    private static VCardDataType typeParameters(int kind) {
+        switch (kind) {
             case 0:
             case 1:
             case 2:
@@ -168,50 +168,50 @@ public final class StandardPropertyType extends StringPropertyScribe {
      * Builds a value from raw text; kind 18 and any unlisted kind produce Title.
      */
     @Override
-    public final VCardProperty _parseValue(String str) {
+    public final VCardProperty _parseValue(String value) {
         switch (this.kind) {
             case 0:
-                return new Classification(str);
+                return new Classification(value);
             case 1:
-                return new Email(str);
+                return new Email(value);
             case 2:
-                return new Expertise(str);
+                return new Expertise(value);
             case 3:
-                return new FormattedName(str);
+                return new FormattedName(value);
             case 4:
-                return new Hobby(str);
+                return new Hobby(value);
             case 5:
-                return new Interest(str);
+                return new Interest(value);
             case 6:
-                return new Kind(str);
+                return new Kind(value);
             case 7:
-                return new Label(str);
+                return new Label(value);
             case 8:
-                return new Language(str);
+                return new Language(value);
             case 9:
-                return new Mailer(str);
+                return new Mailer(value);
             case 10:
-                return new Member(str);
+                return new Member(value);
             case 11:
-                return new Note(str);
+                return new Note(value);
             case 12:
-                return new OrgDirectory(str);
+                return new OrgDirectory(value);
             case 13:
-                return new ProductId(str);
+                return new ProductId(value);
             case 14:
                 // Profile is created empty and its text set afterwards, unlike the other
                 // kinds.
                 TextProperty profileValue = new Profile();
-                profileValue.setValue(str);
+                profileValue.setValue(value);
                 return profileValue;
             case 15:
-                return new Role(str);
+                return new Role(value);
             case 16:
-                return new SortString(str);
+                return new SortString(value);
             case 17:
-                return new SourceDisplayText(str);
+                return new SourceDisplayText(value);
             default:
-                return new Title(str);
+                return new Title(value);
         }
     }
 

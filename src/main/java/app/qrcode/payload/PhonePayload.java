@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PhonePayload {
     public final String phone;
 
-    public PhonePayload(String str) {
+    public PhonePayload(String phone) {
         // A null phone throws here instead of being stored.
-        Intrinsics.checkNotNullParameter(str, "phone");
-        this.phone = str;
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        this.phone = phone;
     }
 }

@@ -16,10 +16,10 @@ public final class RefreshEndListener extends AnimatorListenerAdapter {
     public final SmartRefreshLayout refreshLayout;
     public final boolean fromUser;
 
-    public RefreshEndListener(SmartRefreshLayout smartRefreshLayout, boolean z, int i) {
-        this.mode = i;
-        this.refreshLayout = smartRefreshLayout;
-        this.fromUser = z;
+    public RefreshEndListener(SmartRefreshLayout refreshLayout, boolean fromUser, int mode) {
+        this.mode = mode;
+        this.refreshLayout = refreshLayout;
+        this.fromUser = fromUser;
     }
 
     @Override

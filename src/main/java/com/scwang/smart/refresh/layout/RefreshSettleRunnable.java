@@ -23,11 +23,11 @@ public final class RefreshSettleRunnable implements Runnable {
     public final Boolean success;
     public int step = 0;
 
-    public RefreshSettleRunnable(SmartRefreshLayout smartRefreshLayout, int i, Boolean bool, boolean z) {
-        this.refreshLayout = smartRefreshLayout;
-        this.delay = i;
-        this.success = bool;
-        this.animate = z;
+    public RefreshSettleRunnable(SmartRefreshLayout refreshLayout, int delay, Boolean success, boolean animate) {
+        this.refreshLayout = refreshLayout;
+        this.delay = delay;
+        this.success = success;
+        this.animate = animate;
     }
 
     @Override // java.lang.Runnable

@@ -23,10 +23,10 @@ public final class SmoothFlingRunnable implements Runnable {
 
     public long lastTime = AnimationUtils.currentAnimationTimeMillis();
 
-    public SmoothFlingRunnable(SmartRefreshLayout smartRefreshLayout, float f) {
-        this.refreshLayout = smartRefreshLayout;
-        this.velocity = f;
-        this.offset = smartRefreshLayout.mSpinner;
+    public SmoothFlingRunnable(SmartRefreshLayout refreshLayout, float velocity) {
+        this.refreshLayout = refreshLayout;
+        this.velocity = velocity;
+        this.offset = refreshLayout.mSpinner;
     }
 
     @Override // java.lang.Runnable
