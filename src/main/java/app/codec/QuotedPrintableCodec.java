@@ -49,10 +49,10 @@ public final class QuotedPrintableCodec {
                 byteArrayOutputStream.write(61);
                 // forDigit gives lowercase letters, so they are uppercased. 195 (0xC3) is written
                 // as "=C3".
-                char upperCase = Character.toUpperCase(Character.forDigit((i >> 4) & 15, 16));
-                char upperCase2 = Character.toUpperCase(Character.forDigit(i & 15, 16));
-                byteArrayOutputStream.write(upperCase);
-                byteArrayOutputStream.write(upperCase2);
+                char highDigit = Character.toUpperCase(Character.forDigit((i >> 4) & 15, 16));
+                char lowDigit = Character.toUpperCase(Character.forDigit(i & 15, 16));
+                byteArrayOutputStream.write(highDigit);
+                byteArrayOutputStream.write(lowDigit);
             }
         }
         try {

@@ -69,12 +69,12 @@ public abstract class RandomBase {
             if ((n & (-n)) == n) {
                 return from + nextBits(31 - Integer.numberOfLeadingZeros(n));
             }
-            int nextInt2;
+            int sample;
             int remainder;
             do {
-                nextInt2 = nextRawInt() >>> 1;
-                remainder = nextInt2 % n;
-            } while (n - 1 + (nextInt2 - remainder) < 0);
+                sample = nextRawInt() >>> 1;
+                remainder = sample % n;
+            } while (n - 1 + (sample - remainder) < 0);
             return from + remainder;
         }
     }

@@ -27,15 +27,15 @@ class ClickListener(
      */
     override fun onClick(v: View) {
         when (kind) {
-            0 -> onClick0(v)
-            1 -> onClick1(v)
+            0 -> toggleTorch(v)
+            1 -> openAlbumPicker(v)
             2 -> (target as WebActivity).finish()
             else -> (target as (View) -> Unit).invoke(v)
         }
     }
 
     // Toggles the torch and mirrors the new state on the flash button.
-    private fun onClick0(v: View) {
+    private fun toggleTorch(v: View) {
         val host = target as CaptureActivity
         val controller = host.cameraScan
         if (controller != null) {
@@ -52,7 +52,7 @@ class ClickListener(
     }
 
     // Opens the album picker through a headless fragment that receives the result.
-    private fun onClick1(v: View) {
+    private fun openAlbumPicker(v: View) {
         val host = target as ScanActivity
         // Double-checked creation: the second null test inside the lock keeps two threads from
         // each building an engine.
