@@ -18,7 +18,6 @@ abstract class RenderableFunction(completion: Continuation<Any?>?) : RestrictedC
     final override fun toString(): String {
         // Without a completion the instance is still the lambda template, so it renders through
         // Reflection.
-        val label = completion
-        return if (label == null) Reflection.renderLambdaToString(this) else super.toString()
+        return if (completion == null) Reflection.renderLambdaToString(this) else super.toString()
     }
 }

@@ -18,7 +18,6 @@ abstract class RenderableLambda(completion: Continuation<Any?>?) : ContinuationI
     final override fun toString(): String {
         // A null completion means this is the uncompleted lambda, so it renders as a lambda rather
         // than a continuation.
-        val label = completion
-        return if (label == null) Reflection.renderLambdaToString(this) else super.toString()
+        return if (completion == null) Reflection.renderLambdaToString(this) else super.toString()
     }
 }
