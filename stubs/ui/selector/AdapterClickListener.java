@@ -21,6 +21,6 @@ public final class AdapterClickListener implements View.OnClickListener {
         adapter.selectedPosition = position;
         adapter.notifyItemChanged(previous);
         adapter.notifyItemChanged(position);
-        adapter.imageLoader.onAlbumItemClick(position);
+        adapter.listener.onAlbumItemClick(position);
     }
 }

@@ -19,15 +19,15 @@ import java.util.ArrayList;
 public final class AlbumAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
     public final LayoutInflater inflater;
-    public final AlbumItemListener imageLoader;
+    public final AlbumItemListener listener;
     public int selectedPosition;
     public int itemPadding = 0;
     public boolean hideAd = false;
 
-    public AlbumAdapter(Context context, ArrayList items, AlbumItemListener imageLoader) {
+    public AlbumAdapter(Context context, ArrayList items, AlbumItemListener listener) {
         this.items = items;
         this.inflater = LayoutInflater.from(context);
-        this.imageLoader = imageLoader;
+        this.listener = listener;
         // Row 0 starts out marked as selected.
         this.selectedPosition = 0;
     }

@@ -23,26 +23,26 @@ public final class PuzzleItemClickListener implements View.OnClickListener {
         if (adapter.selectedPosition == position) {
             return;
         }
-        if (((PuzzleItemListener) adapter.listener) != null) {
+        if (adapter.listener != null) {
 
-            int puzzleCount = 0;
-            int templateId = 0;
+            int layoutType = 0;
+            int layoutId = 0;
             // Grid layouts pass 0 and template layouts pass 1; any other layout type falls through
             // with both values left at 0.
             if (layoutInfo instanceof gridlayout.GridLayoutInfo) {
                 gridlayout.GridLayoutInfo layoutData = (gridlayout.GridLayoutInfo) layoutInfo;
-                templateId = layoutData.gridId;
-                puzzleCount = 0;
+                layoutId = layoutData.gridId;
+                layoutType = 0;
             } else if (layoutInfo instanceof templatelayout.TemplateLayoutInfo) {
                 templatelayout.TemplateLayoutInfo layoutData = (templatelayout.TemplateLayoutInfo) layoutInfo;
-                templateId = layoutData.templateId;
-                puzzleCount = 1;
+                layoutId = layoutData.templateId;
+                layoutType = 1;
             }
 
             // Set before notifyDataSetChanged, so the rebind marks the new row as selected.
             adapter.selectedPosition = position;
             PuzzleActivity activity = (PuzzleActivity) adapter.listener;
-            activity.puzzleView.setPuzzleLayout(puzzle.LayoutInfo.create(puzzleCount, activity.photoCount, templateId));
+            activity.puzzleView.setPuzzleLayout(puzzle.LayoutInfo.create(layoutType, activity.photoCount, layoutId));
             activity.refreshPuzzle();
             activity.menuLayout.setVisibility(View.GONE);
             activity.degreeSeekBar.setVisibility(View.GONE);
