@@ -1,6 +1,8 @@
 package app.gallery;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.huantansheng.easyphotos.R;
@@ -29,21 +31,21 @@ public final class PuzzleCallbacks implements PuzzleListener, PermissionListener
 
     @Override
     public void onPermissionDenied() {
-        int i = R.string.permissions_die_easy_photos;
+        int messageId = R.string.permissions_die_easy_photos;
         // Action 1 sends the user to app settings, since asking again will not help.
         SnackbarActionListener snackbarActionListener = new SnackbarActionListener(this, 1);
         PuzzleActivity puzzleActivity = this.activity;
-        // -2 is the indefinite duration, so the prompt stays until acted on or dismissed.
-        Snackbar.make(puzzleActivity.rootLayout, i, -2).setAction("go", snackbarActionListener).show();
+        // The indefinite duration keeps the prompt until acted on or dismissed.
+        Snackbar.make(puzzleActivity.rootLayout, messageId, Snackbar.LENGTH_INDEFINITE).setAction("go", snackbarActionListener).show();
     }
 
     @Override
     public void onPermissionRetry() {
-        int i = R.string.permissions_again_easy_photos;
+        int messageId = R.string.permissions_again_easy_photos;
         // Action 0 re-checks the permissions when tapped.
         SnackbarActionListener snackbarActionListener = new SnackbarActionListener(this, 0);
         PuzzleActivity puzzleActivity = this.activity;
-        Snackbar.make(puzzleActivity.rootLayout, i, -2).setAction("go", snackbarActionListener).show();
+        Snackbar.make(puzzleActivity.rootLayout, messageId, Snackbar.LENGTH_INDEFINITE).setAction("go", snackbarActionListener).show();
     }
 
     public void returnResult(File file) {
@@ -52,8 +54,8 @@ public final class PuzzleCallbacks implements PuzzleListener, PermissionListener
         // lastModified is in milliseconds and is stored in seconds, e.g. 5500 ms becomes 5. The
         // type is always reported as PNG.
         intent.putExtra("keyOfEasyPhotosResult", new Photo(file.getName(), FileUriHelper.getUri(puzzleActivity, file), file.getAbsolutePath(), file.lastModified() / 1000, puzzleActivity.puzzleView.getWidth(), puzzleActivity.puzzleView.getHeight(), 0, file.length(), FileUriHelper.getDuration(file.getAbsolutePath()), "image/png"));
-        // -1 is RESULT_OK; the activity closes right after returning the photo.
-        puzzleActivity.setResult(-1, intent);
+        // The activity closes right after returning the photo.
+        puzzleActivity.setResult(Activity.RESULT_OK, intent);
         puzzleActivity.finish();
     }
 
@@ -62,26 +64,26 @@ public final class PuzzleCallbacks implements PuzzleListener, PermissionListener
         this.activity.savePuzzle();
     }
 
-    public void updateSelection(ResponseListener responseListener, int i) {
+    public void updateSelection(ResponseListener responseListener, int pieceIndex) {
         PuzzleActivity puzzleActivity = this.activity;
-        // A null listener clears the selection: both views are hidden (8 is GONE) and both indices
+        // A null listener clears the selection: both views are hidden and both indices
         // reset to -1.
         if (responseListener == null) {
             puzzleActivity.selectMenu(R.id.iv_replace);
-            puzzleActivity.menuLayout.setVisibility(8);
-            puzzleActivity.degreeSeekBar.setVisibility(8);
+            puzzleActivity.menuLayout.setVisibility(View.GONE);
+            puzzleActivity.degreeSeekBar.setVisibility(View.GONE);
             puzzleActivity.selectedPiece = -1;
             puzzleActivity.activeControl = -1;
             return;
         }
         // Only a change of index resets activeControl and hides degreeSeekBar; reselecting the same
         // index keeps them.
-        if (puzzleActivity.selectedPiece != i) {
+        if (puzzleActivity.selectedPiece != pieceIndex) {
             puzzleActivity.activeControl = -1;
             puzzleActivity.selectMenu(R.id.iv_replace);
-            puzzleActivity.degreeSeekBar.setVisibility(8);
+            puzzleActivity.degreeSeekBar.setVisibility(View.GONE);
         }
-        puzzleActivity.menuLayout.setVisibility(0);
-        puzzleActivity.selectedPiece = i;
+        puzzleActivity.menuLayout.setVisibility(View.VISIBLE);
+        puzzleActivity.selectedPiece = pieceIndex;
     }
 }
