@@ -63,10 +63,10 @@ public final class QuotedPrintableCodec {
         }
     }
 
-    public final String decode(String str) throws DecoderException {
+    public final String decode(String text) throws DecoderException {
         byte[] bytes;
         try {
-            bytes = str.getBytes("US-ASCII");
+            bytes = text.getBytes("US-ASCII");
         } catch (UnsupportedEncodingException e) {
             throw new DecoderException(e);
         }
