@@ -34,7 +34,7 @@ class StartupTask(
             else -> {
                 val fullUrl = Ref.ObjectRef<String>()
                 fullUrl.element = "https://config.example/middle/terrace/apps/versions1.0/adsList?applicationKey=APPLICATION_KEY&apparatusId=" +
-                    com.bumptech.glide.io0S0_2.oLoio(context) +
+                    com.bumptech.glide.io0S0_2.deviceId(context) +
                     "&pallet="
                 // The pallet parameter is always "0" here.
                 fullUrl.element = fullUrl.element + "0"
