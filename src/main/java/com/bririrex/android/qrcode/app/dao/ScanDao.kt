@@ -27,8 +27,8 @@ interface ScanDao {
     @Query("select * from table_history")
     suspend fun getHistoryAll(): MutableList<ScanBean>
 
-    @Query("select * from table_history where isScan == :isScan limit :pageSize offset :lastPosition * :pageSize")
-    suspend fun getHistoryAllType(isScan: Boolean, lastPosition: Int, pageSize: Int): MutableList<ScanBean>
+    @Query("select * from table_history where isScan == :type limit :pageSize offset :lastPosition * :pageSize")
+    suspend fun getHistoryAllType(type: Boolean, lastPosition: Int, pageSize: Int): MutableList<ScanBean>
 
     @Query("select * from table_history where typeId == :type")
     suspend fun getHistoryAllByType(type: Int): MutableList<ScanBean>
@@ -36,6 +36,6 @@ interface ScanDao {
     @Query("select * from table_history where typeId == :type limit :pageSize offset :lastPosition * :pageSize")
     suspend fun getHistoryByType(type: Int, lastPosition: Int, pageSize: Int): MutableList<ScanBean>
 
-    @Query("select * from table_history where typeId == :typeId and isScan == :isScan limit :pageSize offset :lastPosition * :pageSize")
-    suspend fun getHistoryByType(isScan: Boolean, typeId: Int, lastPosition: Int, pageSize: Int): MutableList<ScanBean>
+    @Query("select * from table_history where typeId == :typeId and isScan == :type limit :pageSize offset :lastPosition * :pageSize")
+    suspend fun getHistoryByType(type: Boolean, typeId: Int, lastPosition: Int, pageSize: Int): MutableList<ScanBean>
 }

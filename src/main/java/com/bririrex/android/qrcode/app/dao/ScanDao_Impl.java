@@ -252,14 +252,14 @@ public final class ScanDao_Impl implements ScanDao {
   }
 
   @Override
-  public Object getHistoryAllType(final boolean isScan, final int lastPosition, final int pageSize,
+  public Object getHistoryAllType(final boolean type, final int lastPosition, final int pageSize,
       Continuation<? super List<ScanBean>> $completion) {
     // The page offset is the third argument times the page size, so lastPosition is a page number,
     // not a row index: lastPosition 2 with pageSize 20 skips 40 rows and returns rows 41 to 60.
     final String _sql = "select * from table_history where isScan == ? limit ? offset ? * ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
-    final int _tmp = isScan ? 1 : 0;
+    final int _tmp = type ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
     _argIndex = 2;
     // Bind order must follow the placeholders in the SQL: isScan, limit, page number, then
@@ -458,7 +458,7 @@ public final class ScanDao_Impl implements ScanDao {
   }
 
   @Override
-  public Object getHistoryByType(final boolean isScan, final int typeId, final int lastPosition,
+  public Object getHistoryByType(final boolean type, final int typeId, final int lastPosition,
       final int pageSize, Continuation<? super List<ScanBean>> $completion) {
     // Five placeholders in the order typeId, isScan, limit, page number, page size; the binds
     // below must keep exactly this order.
@@ -467,7 +467,7 @@ public final class ScanDao_Impl implements ScanDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, typeId);
     _argIndex = 2;
-    final int _tmp = isScan ? 1 : 0;
+    final int _tmp = type ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
     _argIndex = 3;
     _statement.bindLong(_argIndex, pageSize);
